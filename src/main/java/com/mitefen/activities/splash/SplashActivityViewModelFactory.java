@@ -1,0 +1,27 @@
+package com.mitefen.activities.splash;
+
+import android.content.Context;
+
+import androidx.lifecycle.ad;
+import androidx.lifecycle.ae;
+
+import com.mitefen.repository.activity.splash.SplashActivityRepository;
+
+public class SplashActivityViewModelFactory  extends ae.d_2 {
+
+    Context context;
+
+    public SplashActivityViewModelFactory(Context context)
+    {
+        this.context = context;
+    }
+
+    /**
+     * Ignores modelClass and always builds SplashActivityViewModel, so it suits only that class.
+     */
+    @Override
+    public <T extends ad> T create(Class<T> modelClass)
+    {
+        return (T) new SplashActivityViewModel(new SplashActivityRepository(context));
+    }
+}

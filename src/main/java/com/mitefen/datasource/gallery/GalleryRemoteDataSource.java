@@ -1,0 +1,23 @@
+package com.mitefen.datasource.gallery;
+
+import com.mitefen.network.apiservices.api.profile.ProfileApi;
+import com.mitefen.network.models.response.AccountVerifiedResponse;
+import com.mitefen.network.models.response.GenericResponse;
+
+import e.c.ak;
+import e.c.n.b_2;
+
+public class GalleryRemoteDataSource {
+    private ProfileApi profileApi;
+
+    public GalleryRemoteDataSource(ProfileApi profileApi) {
+        this.profileApi = profileApi;
+    }
+
+    /*Method for adding image in gallery*/
+    public ak<GenericResponse<AccountVerifiedResponse>> addProfileImage(String imageName, String fileExtension, boolean setAsPrimary, String imageDescription) {
+        // All four values are passed in this order. setAsPrimary is a primitive boolean, so it
+        // always has a value.
+        return profileApi.addProfileImage(imageName, fileExtension, setAsPrimary, imageDescription).b(b_2.b());
+    }
+}

@@ -1,0 +1,28 @@
+package com.mitefen.datasource.login.forgot_password;
+
+import com.mitefen.network.apiservices.api.login.LoginApi;
+import com.mitefen.network.models.response.EmptyResponse;
+
+import e.c.ak;
+import e.c.n.b_2;
+
+import java.util.HashMap;
+
+/**
+ * Builds the forgot-password request body. The email travels under the key "userId", the same key
+ * the OTP and reset requests use.
+ */
+public class ForgotPasswordRemoteDataSource {
+
+    private LoginApi loginApi;
+
+    public ForgotPasswordRemoteDataSource(LoginApi loginApi) {
+        this.loginApi = loginApi;
+    }
+
+    public ak<EmptyResponse> requestOtp(String email) {
+        HashMap<String, String> requestData = new HashMap<>();
+        requestData.put("userId", email);
+        return loginApi.requestOtp(requestData).b(b_2.b());
+    }
+}

@@ -1,0 +1,51 @@
+package com.mitefen.datasource.login.sign_in;
+
+import com.mitefen.network.apiservices.api.login.LoginApi;
+import com.mitefen.network.apiservices.api.profile.ProfileApi;
+import com.mitefen.network.models.request.LoginRequest;
+import com.mitefen.network.models.response.GenericResponse;
+import com.mitefen.network.models.response.SocialMediaUser;
+import com.mitefen.network.models.response.User;
+
+import e.c.ak;
+import e.c.n.b_2;
+
+/**
+ * Login calls go to loginApi and one status call goes to profileApi. A null api given to the
+ * constructor only fails, with a NullPointerException, at the first call that uses it.
+ */
+public class LoginRemoteDataSource {
+
+    private LoginApi loginApi;
+
+    private ProfileApi profileApi;
+
+    public LoginRemoteDataSource(LoginApi loginApi, ProfileApi profileApi) {
+        this.loginApi = loginApi;
+        this.profileApi = profileApi;
+    }
+
+    public ak<GenericResponse<User>> doLogin(LoginRequest loginRequest) {
+        return loginApi.doLogin(loginRequest).b(b_2.b());
+    }
+
+    public ak<GenericResponse<User>> doSocialLogin(SocialMediaUser socialMediaUser) {
+        return loginApi.doSocialLogin(socialMediaUser).b(b_2.b());
+    }
+
+    /**
+     * Shares this profileApi status endpoint with SignUpRemoteDataSource and
+     * SplashRemoteDataSource.
+     */
+    public ak<GenericResponse<User>> getUserCurrentSignupStatus() {
+        return profileApi.getUserCurrentSignupStatus().b(b_2.b());
+    }
+
+    /**
+     * Goes through loginApi, not the signUpApi socialSignup used by SignUpRemoteDataSource.
+     */
+    public ak<GenericResponse<User>> socialSignup(SocialMediaUser socialMediaUser) {
+        return loginApi.socialSignup(socialMediaUser).b(b_2.b());
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.mitefen.datasource.main;
+
+import com.mitefen.network.apiservices.api.configs.ConfigApi;
+import com.mitefen.network.apiservices.api.profile.ProfileApi;
+import com.mitefen.network.models.response.AppVersion;
+import com.mitefen.network.models.response.GenericResponse;
+import com.mitefen.network.models.response.User;
+
+import e.c.ak;
+import e.c.n.b_2;
+
+/**
+ * Startup calls fetch app update info from configApi and signup status from profileApi. Neither
+ * method depends on the other.
+ */
+public class SplashRemoteDataSource {
+
+    private ProfileApi profileApi;
+
+    private ConfigApi configApi;
+
+    public SplashRemoteDataSource(ProfileApi profileApi, ConfigApi configApi) {
+        this.profileApi = profileApi;
+        this.configApi = configApi;
+    }
+
+    public ak<GenericResponse<AppVersion>> getAppUpdateInfo() {
+        return configApi.getAppUpdateInfo().b(b_2.b());
+    }
+
+    /**
+     * Uses the same profileApi endpoint as the login and sign-up data sources.
+     */
+    public ak<GenericResponse<User>> getUserCurrentSignupStatus() {
+        return profileApi.getUserCurrentSignupStatus().b(b_2.b());
+    }
+}

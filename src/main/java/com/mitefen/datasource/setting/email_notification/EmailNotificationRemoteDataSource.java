@@ -1,0 +1,23 @@
+package com.mitefen.datasource.setting.email_notification;
+
+import com.mitefen.network.apiservices.api.setting.SettingApi;
+import com.mitefen.network.models.response.TetherStatus;
+
+import e.c.ak;
+import e.c.n.b_2;
+
+public class EmailNotificationRemoteDataSource {
+
+    private SettingApi settingApi;
+
+    public EmailNotificationRemoteDataSource(SettingApi settingApi) {
+        this.settingApi = settingApi;
+    }
+
+    /**
+     * The parameter is sent as the email-notify flag, and the reply is read as a TetherStatus.
+     */
+    public ak<TetherStatus> updateIsEmailNotifyOnFlag(boolean isTetherRequestOnFilter) {
+        return settingApi.updateIsEmailNotifyOnFlag(isTetherRequestOnFilter).b(b_2.b());
+    }
+}

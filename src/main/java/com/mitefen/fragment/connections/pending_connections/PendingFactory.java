@@ -1,0 +1,24 @@
+package com.mitefen.fragment.connections.pending_connections;
+
+import android.content.Context;
+
+import androidx.lifecycle.ad;
+import androidx.lifecycle.ae;
+
+import com.mitefen.repository.connections.pending_connections.PendingConnectionRepository;
+
+/**
+ * The requested class is ignored, so this factory only ever builds a PendingConnectionViewModel
+ * backed by a repository for the given context.
+ */
+public class PendingFactory extends ae.d_2 {
+    Context context;
+    public PendingFactory(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public <T extends ad> T create(Class<T> modelClass) {
+        return (T) new PendingConnectionViewModel(new PendingConnectionRepository(context));
+    }
+}

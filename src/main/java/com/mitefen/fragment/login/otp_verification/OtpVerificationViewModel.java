@@ -1,0 +1,148 @@
+package com.mitefen.fragment.login.otp_verification;
+
+import android.view.View;
+
+import androidx.databinding.ac;
+import androidx.lifecycle.t;
+
+import co.bilbord.app.R;
+
+import com.mitefen.Application;
+import com.mitefen.fragment.BaseViewModel;
+import com.mitefen.repository.login.otp_verification.OtpVerificationRepository;
+import com.mitefen.utilities.CommonFunctions;
+
+import e.c.a.b.a_2;
+import e.c.c.c_2;
+
+/**
+ * Holds the entered code and user id. Results go back to the fragment through the t fields rather
+ * than by touching views.
+ */
+public class OtpVerificationViewModel extends BaseViewModel {
+    public String otp, userId;
+    public ac<String> observableOtp;
+    OtpVerificationRepository repository;
+    t<String> errorToast = new t<>();
+    t<String> successToast = new t<>();
+    t<Boolean> hideSoftKeyBoard = new t<>();
+    t<Boolean> hideAllErrorMessages = new t<>();
+    t<Boolean> onNextButtonClick = new t<>();
+    t<Integer> otpValid = new t<>();
+    /**
+     * Guards against a second request. It is set true before sending, reset to false when offline
+     * or on error, and left true on success.
+     */
+    private Boolean isOTPVerified = false;
+
+    OtpVerificationViewModel(OtpVerificationRepository repository) {
+        this.repository = repository;
+        this.observableOtp = new ac<>();
+        observableOtp.a("");
+        otp = "";
+        userId = "";
+    }
+
+
+    // Handler to call on verify button click.
+    public void onVerifyButtonClick(View view) {
+        hideSoftKeyBoard.a(true);
+        // The button is disabled only after validation passes; invalid input leaves it enabled.
+        if (isOtpValid(otp)) {
+            if (view != null) {
+                view.setClickable(false);
+                view.setEnabled(false);
+            }
+            if (!isOTPVerified) verifyOtp(view);
+        }
+    }
+
+    /**
+     * Checks length only. Empty gives error_empty_otp, and fewer than 4 characters gives
+     * error_invalid_otp. For example, "123" fails and "1234" passes.
+     */
+    private boolean isOtpValid(String otp) {
+        if (otp.isEmpty()) {
+            otpValid.a(R.string.error_empty_otp);
+            return false;
+        } else if (otp.length() < 4) {
+            otpValid.a(R.string.error_invalid_otp);
+            return false;
+        }
+        return true;
+    }
+
+
+    private void verifyOtp(View view) {
+        isOTPVerified = true;
+        // When offline, a toast is shown, the button is re-enabled and the guard is cleared, so
+        // the user can tap again.
+        if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
+            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            if (view != null) {
+                view.setClickable(true);
+                view.setEnabled(true);
+            }
+            isOTPVerified = false;
+            return;
+        }
+        // The progress dialog is shown before the request, and both outcomes dismiss it.
+        CommonFunctions.getInstance().loadProgressDialog(view.getContext());
+        c_2 disposable = repository.verifyOtp(otp, userId)
+                .a(a_2.a())
+                .a(response -> {
+                    if (view != null) {
+                        view.setClickable(true);
+                        view.setEnabled(true);
+                    }
+                    isOTPVerified = true;
+                    CommonFunctions.getInstance().dismissProgressDialog();
+                    successToast.a(response.getMessage());
+                    onNextButtonClick.a(true);
+                }, error -> {
+                    handleHttpError(error);
+                    if (view != null) {
+                        view.setClickable(true);
+                        view.setEnabled(true);
+                    }
+                    // The guard is cleared on error so a later tap sends a new request.
+                    isOTPVerified = false;
+                    errorToast.a(error.getMessage());
+                    CommonFunctions.getInstance().dismissProgressDialog();
+                });
+        compositeDisposable.a(disposable);
+    }
+
+    // Handle to call on Resend button click.
+    public void onResendButtonClick(View view) {
+        // To Clear the OTP text.
+        observableOtp.a("");
+        observableOtp.notifyChange();
+
+        // Keyboard and errors are hidden even when the resend is then stopped by the offline
+        // check.
+        hideSoftKeyBoard.a(true);
+        hideAllErrorMessages.a(true);
+        // When offline, only a toast is shown; no progress dialog is opened.
+        if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
+            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            return;
+        }
+        c_2 disposable = repository.resendOtp(userId).a(a_2.a()).a(response -> {
+            CommonFunctions.getInstance().dismissProgressDialog();
+            successToast.a(response.getMessage());
+        }, error -> {
+            handleHttpError(error);
+            errorToast.a(error.getMessage());
+            CommonFunctions.getInstance().dismissProgressDialog();
+        });
+        compositeDisposable.a(disposable);
+        CommonFunctions.getInstance().loadProgressDialog(view.getContext());
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.mitefen.fragment.profile.full_screen_image;
+
+import android.view.View;
+
+import co.bilbord.app.R;
+
+import com.mitefen.Application;
+import com.mitefen.fragment.BaseViewModel;
+import com.mitefen.network.models.response.GenericResponse;
+import com.mitefen.network.models.response.UserProfileImage;
+import com.mitefen.repository.profile.full_screen_image.FullScreenImageRepository;
+import com.mitefen.utilities.CommonFunctions;
+
+import e.c.a.b.a_2;
+import e.c.c.c_2;
+import e.c.f.g_2;
+
+/**
+ * Sends abuse reports for a profile image and reports the outcome to the user through toasts.
+ */
+public class FullScreenImageViewModel extends BaseViewModel {
+
+    FullScreenImageRepository repository;
+
+    public FullScreenImageViewModel(FullScreenImageRepository repository) {
+        this.repository = repository;
+    }
+
+    public void sendAbuseImageReportToServer(View view, String userId, UserProfileImage image, String reason) {
+        // Offline and missing-user checks return before the progress dialog opens, so no dialog is
+        // left without a matching dismissal.
+        if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
+            CommonFunctions.getInstance().showToastMessage(Application.getContext(), Application.getContext().getString(R.string.error_network_unavailable), false, false);
+            return;
+        }
+        if (userId == null) {
+            CommonFunctions.getInstance().showToastMessage(Application.getContext(), Application.getContext().getString(R.string.error_incomplete_operation), false, false);
+            return;
+        }
+        // Dismissed in both the success and error handlers below.
+        CommonFunctions.getInstance().loadProgressDialog(view.getContext());
+        c_2 disposable = repository.reportImage(userId, reason, image.getId(), image.getProfileImageUrl())
+                .a(a_2.a())
+                .a((g_2<GenericResponse>) response -> {
+                    CommonFunctions.getInstance().showToastMessage(Application.getContext(), response.getMessage(), false, true);
+                    CommonFunctions.getInstance().dismissProgressDialog();
+                }, (g_2<Throwable>) throwable -> {
+                    // The generic HTTP error handling runs first. The dialog is then closed and
+                    // the raw throwable message shown.
+                    handleHttpError(throwable);
+                    CommonFunctions.getInstance().dismissProgressDialog();
+                    CommonFunctions.getInstance().showToastMessage(Application.getContext(), throwable.getMessage(), false, false);
+                });
+        // Kept in BaseViewModel's compositeDisposable along with the view model's other requests.
+        compositeDisposable.a(disposable);
+    }
+}

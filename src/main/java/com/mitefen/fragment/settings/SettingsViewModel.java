@@ -1,0 +1,125 @@
+package com.mitefen.fragment.settings;
+
+import androidx.databinding.y;
+import androidx.lifecycle.t;
+
+import co.bilbord.app.R;
+
+import com.mitefen.Application;
+import com.mitefen.fragment.BaseViewModel;
+import com.mitefen.network.models.response.EmptyResponse;
+import com.mitefen.network.models.response.User;
+import com.mitefen.preferences.SharedPrefsManager;
+import com.mitefen.repository.setting.SettingsRepository;
+import com.mitefen.utilities.CommonFunctions;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import e.c.a.b.a_2;
+import e.c.c.c_2;
+import e.c.f.g_2;
+
+/**
+ * State and requests for the settings screen. deleteUser reports through the logout callbacks too.
+ */
+public class SettingsViewModel extends BaseViewModel {
+    public y isSocialLogin;
+    t<String> onLogoutError, onLogoutSuccess;
+    private SettingsRepository repository;
+
+    public SettingsViewModel(SettingsRepository repository) {
+        isSocialLogin = new y();
+        onLogoutError = new t<>();
+        onLogoutSuccess = new t<>();
+        this.repository = repository;
+        initValues();
+    }
+
+    /**
+     * isSocialLogin is set only for signup types FB, GOOGLE and APPLE. It is never set to false
+     * here. A missing user, identity or signup type leaves it as constructed.
+     */
+    private void initValues() {
+        User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
+        if(user != null) {
+            if (user.getBaseUserIdentityDetail() != null
+                    && user.getBaseUserIdentityDetail().getSignupType() != null
+                && (user.getBaseUserIdentityDetail().getSignupType().equals("FB") ||
+                    user.getBaseUserIdentityDetail().getSignupType().equals("GOOGLE") ||
+                    user.getBaseUserIdentityDetail().getSignupType().equals("APPLE"))) {
+                isSocialLogin.a(true);
+            }
+        }
+    }
+
+    public String initTextEmailSupport(){
+        String body = "";
+        User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(), "USER_PREFERENCE",
+                "USER_PREFERENCE_KEY");
+
+        if (user != null && user.getBaseUserIdentityDetail() != null) {
+            String userId = user.getBaseUserIdentityDetail().getId();
+            String name = user.getBaseUserIdentityDetail().getUserName();
+
+            body =
+                    "Hello, \n\n " +
+                            "I as "+ name +" with ID "+ userId+" want to report a problem.\n\n";
+        }
+
+        return  body;
+    }
+
+    public void logout(GoogleApiClient mGoogleApiClient) {
+        // When offline, no request is made. The error goes out at once, so the caller's progress
+        // dialog is still dismissed.
+        if(CommonFunctions.getInstance().isOffline(Application.getContext())) {
+            onLogoutError.a(Application.getContext().getString(R.string.error_network_unavailable));
+        }
+        else {
+            c_2 logout = repository.logout()
+                    .a(a_2.a())
+                    .a((g_2<EmptyResponse>) emptyResponse -> {
+                                // Google sign-out runs on every successful logout, whatever the
+                                // signup type.
+                                Auth.GoogleSignInApi.signOut(mGoogleApiClient);
+                                onLogoutSuccess.a(emptyResponse.getMessage());
+                            }
+                            , (g_2<Throwable>) throwable -> {
+                                handleHttpError(throwable);
+                                // handleHttpError runs first. getMessage() can be null, so
+                                // observers may receive null.
+                                onLogoutError.a(throwable.getMessage());
+                            });
+
+            compositeDisposable.a(logout);
+        }
+    }
+
+    /**
+     * Same flow as logout, with the same offline check and callbacks.
+     */
+    public void deleteUser(GoogleApiClient mGoogleApiClient) {
+        if(CommonFunctions.getInstance().isOffline(Application.getContext())) {
+            onLogoutError.a(Application.getContext().getString(R.string.error_network_unavailable));
+        }
+        else {
+            c_2 deleteUser = repository.deleteUser()
+                    .a(a_2.a())
+                    .a((g_2<EmptyResponse>) emptyResponse -> {
+                                Auth.GoogleSignInApi.signOut(mGoogleApiClient);
+                                onLogoutSuccess.a(emptyResponse.getMessage());
+                            }
+                            , (g_2<Throwable>) throwable -> {
+                                handleHttpError(throwable);
+                                onLogoutError.a(throwable.getMessage());
+                            });
+            compositeDisposable.a(deleteUser);
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+
+    }
+}

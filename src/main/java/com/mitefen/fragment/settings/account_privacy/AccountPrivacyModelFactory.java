@@ -1,0 +1,24 @@
+package com.mitefen.fragment.settings.account_privacy;
+
+import android.content.Context;
+
+import androidx.lifecycle.ad;
+import androidx.lifecycle.ae;
+
+import com.mitefen.repository.setting.account_privacy.AccountPrivacyRepository;
+
+/**
+ * Always returns an AccountPrivacyViewModel regardless of modelClass, so request only that class.
+ */
+public class AccountPrivacyModelFactory extends ae.d_2 {
+    private Context context;
+
+    public AccountPrivacyModelFactory(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public <T extends ad> T create(Class<T> modelClass) {
+        return (T) new AccountPrivacyViewModel(new AccountPrivacyRepository(context));
+    }
+}

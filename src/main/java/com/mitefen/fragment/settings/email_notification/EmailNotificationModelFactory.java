@@ -1,0 +1,26 @@
+package com.mitefen.fragment.settings.email_notification;
+
+import android.content.Context;
+
+import androidx.lifecycle.ad;
+import androidx.lifecycle.ae;
+
+import com.mitefen.repository.setting.email_notification.EmailNotificationRepository;
+
+public class EmailNotificationModelFactory extends ae.d_2 {
+
+    private Context context;
+
+    public EmailNotificationModelFactory(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Builds an EmailNotificationViewModel whatever modelClass is asked for. The cast to T is
+     * unchecked.
+     */
+    @Override
+    public <T extends ad> T create(Class<T> modelClass) {
+        return (T) new EmailNotificationViewModel(new EmailNotificationRepository(context));
+    }
+}

@@ -1,0 +1,98 @@
+package com.mitefen.fragment.settings.email_notification;
+
+import android.view.View;
+
+import androidx.databinding.y;
+import androidx.lifecycle.t;
+
+import co.bilbord.app.R;
+
+import com.mitefen.Application;
+import com.mitefen.fragment.BaseViewModel;
+import com.mitefen.network.models.response.TetherStatus;
+import com.mitefen.network.models.response.User;
+import com.mitefen.preferences.SharedPrefsManager;
+import com.mitefen.repository.setting.email_notification.EmailNotificationRepository;
+import com.mitefen.utilities.CommonFunctions;
+
+import e.c.a.b.a_2;
+import e.c.c.c_2;
+import e.c.f.g_2;
+
+/**
+ * Holds the email notification switch and sends each change to the server, keeping the stored user
+ * in step with the server's answer.
+ */
+public class EmailNotificationViewModel extends BaseViewModel {
+    private EmailNotificationRepository repository;
+    public y isEmailNotification;
+
+    t<String> errorMessage = new t<>();
+
+    public EmailNotificationViewModel(EmailNotificationRepository repository) {
+        this.repository = repository;
+        isEmailNotification = new y();
+        initValues();
+    }
+
+    /**
+     * With no stored user, the switch keeps its initial value.
+     */
+    private void initValues() {
+        User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(),
+                "USER_PREFERENCE", "USER_PREFERENCE_KEY");
+        if (user != null) {
+            isEmailNotification.a(user.getBaseUserIdentityDetail().isEmailNotifyOn());
+        }
+    }
+
+    /**
+     * Only a real change sends a request, so repeated callbacks with the same value send nothing.
+     * The switch takes the new value before the server answers.
+     */
+    public void onEmailNotificationChanged(View view, Boolean value) {
+        if (isEmailNotification.a() != value) {
+            isEmailNotification.a(value);
+            updateEmailNotificationWebServiceCall(view, value);
+        }
+    }
+
+
+    /**
+     * When offline, only the error message is posted and no request is sent.
+     */
+    private void updateEmailNotificationWebServiceCall(View view, boolean isEmailNotification) {
+        if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
+            errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+            return;
+        }
+        c_2 disposable = repository.updateIsEmailNotifyOnFlag(isEmailNotification)
+                .a(a_2.a())
+                .a((g_2<TetherStatus>) response -> {
+                            try {
+                                // The stored user is updated only when the status equals
+                                // "success", ignoring case. A null or any other status leaves it
+                                // unchanged and shows no message.
+                                if (response.getStatus() != null && response.getStatus().equalsIgnoreCase("success")) {
+                                    User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
+                                    if (user != null) {
+                                        user.getBaseUserIdentityDetail().setEmailNotifyOn(isEmailNotification);
+                                        SharedPrefsManager.getInstance().storeUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY", user);
+                                    }
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        },
+                        (g_2<Throwable>) throwable -> {
+                            handleHttpError(throwable);
+                            errorMessage.a(throwable.getMessage());
+                            // restore the switch to the stored value after a failed update
+                            User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
+                            if (user != null) {
+                                this.isEmailNotification.a(user.getBaseUserIdentityDetail().isEmailNotifyOn());
+                            }
+                        });
+        compositeDisposable.a(disposable);
+    }
+}

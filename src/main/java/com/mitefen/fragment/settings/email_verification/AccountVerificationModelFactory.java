@@ -1,0 +1,26 @@
+package com.mitefen.fragment.settings.email_verification;
+
+import android.content.Context;
+
+import androidx.lifecycle.ad;
+import androidx.lifecycle.ae;
+
+import com.mitefen.repository.setting.email_verification.EmailVerificationRepository;
+
+public class AccountVerificationModelFactory extends ae.d_2 {
+
+    private Context context;
+
+    public AccountVerificationModelFactory(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Builds an EmailPhoneVerificationViewModel whatever modelClass is asked for. The cast to T is
+     * unchecked.
+     */
+    @Override
+    public <T extends ad> T create(Class<T> modelClass) {
+        return (T) new EmailPhoneVerificationViewModel(new EmailVerificationRepository(context));
+    }
+}

@@ -1,0 +1,122 @@
+package com.mitefen.fragment.signup.add_location;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.m;
+import androidx.lifecycle.af;
+import androidx.navigation.w;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import co.bilbord.app.R;
+
+import com.mitefen.Application;
+import com.mitefen.adapter.signup.LocationAdapter;
+import com.mitefen.fragment.BaseFragment;
+import com.mitefen.fragment.signup.basics_info.BasicInfoFactory;
+import com.mitefen.fragment.signup.basics_info.BasicInfoViewModel;
+import com.mitefen.tether.databinding.FragmentAddLocationBinding;
+
+/**
+ * Location search step of sign-up. The chosen or typed location is kept in the activity-scoped
+ * BasicInfoViewModel, not in this fragment's own view model.
+ */
+public class AddLocationFragment extends BaseFragment {
+    private AddLocationViewModel viewModel;
+    private BasicInfoViewModel parentViewModel;
+    private FragmentAddLocationBinding binding;
+    private LocationAdapter locationAdapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        viewModel = af.a(this, new AddLocationFactory(Application.getContext())).a(AddLocationViewModel.class);
+        // This view model is scoped to the activity, so the location it holds is shared with the
+        // basic-info screen and outlives this fragment.
+        parentViewModel = af.a(getActivity(), new BasicInfoFactory(Application.getContext())).a(BasicInfoViewModel.class);
+        binding = m.a(inflater, R.layout.fragment_add_location, container, false);
+        binding.setViewModel(viewModel);
+        binding.setParentViewModel(parentViewModel);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initListeners();
+        // The watchers are attached before init(), so the setText call in init() already passes
+        // through afterTextChanged.
+        initWatchers();
+        initObservers();
+        init();
+    }
+
+    private void initObservers() {
+        viewModel.locationData.a(getViewLifecycleOwner(), s -> locationAdapter.setData(viewModel.locationData.b()));
+        viewModel.error.a(getViewLifecycleOwner(), s -> {
+            // An empty string means nothing is pending. After a toast the error is set back to
+            // empty, and this check skips it, so the same message is not shown twice.
+            if (!s.isEmpty()) {
+                showToastError(s);
+                viewModel.error.a("");
+            }
+        });
+    }
+
+    private void init() {
+        // Picking a row stores its text as the location, then makes the same call as the back and
+        // done buttons.
+        locationAdapter = new LocationAdapter(it -> {
+            parentViewModel.location.a(it.toString());
+            w.a(binding.locationRv).d();
+        });
+
+        binding.locationRv.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.locationRv.setAdapter(locationAdapter);
+        // This setText fires the watcher, which writes the trimmed text back to location and sets
+        // the clear icon's visibility.
+        binding.etSearch.setText(parentViewModel.location.b());
+        viewModel.fetchLocation(parentViewModel.location.b());
+    }
+
+    private void initWatchers() {
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                binding.ivClearSearch.setVisibility(s.toString().isEmpty() ? View.INVISIBLE : View.VISIBLE);
+                // Empty text is never written, so deleting everything from the keyboard keeps the
+                // last location. Only the clear button resets it to empty.
+                if (!s.toString().isEmpty()) {
+                    parentViewModel.location.a(s.toString().trim());
+                }
+            }
+        });
+    }
+
+    private void initListeners() {
+        binding.ivClearSearch.setOnClickListener(view -> {
+            // Reset the shared location directly, because the watcher ignores the empty text set
+            // on the next line.
+            parentViewModel.location.a("");
+            binding.etSearch.setText("");
+        });
+
+        binding.backBtn.setOnClickListener(view -> w.a(view).d());
+
+        binding.doneBtn.setOnClickListener(view -> w.a(view).d());
+    }
+}

@@ -1,0 +1,25 @@
+package com.mitefen.fragment.signup.describe;
+
+import android.content.Context;
+
+import androidx.lifecycle.ad;
+import androidx.lifecycle.ae;
+
+import com.mitefen.repository.login.sign_up.SignUpRepository;
+
+/**
+ * Ignores the requested class and always builds a DescribeViewModel with a new SignUpRepository on
+ * the given context.
+ */
+public class DescribeFactory extends ae.d_2 {
+  private final Context context;
+
+  public DescribeFactory(Context context) {
+    this.context = context;
+  }
+
+  @Override
+  public <T extends ad> T create(Class<T> modelClass) {
+    return (T) new DescribeViewModel(new SignUpRepository(context));
+  }
+}

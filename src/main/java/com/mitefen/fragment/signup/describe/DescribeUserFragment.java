@@ -1,0 +1,109 @@
+package com.mitefen.fragment.signup.describe;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.m;
+import androidx.lifecycle.af;
+import androidx.navigation.w;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import co.bilbord.app.R;
+
+import com.b.a.c.bb;
+import com.mitefen.Application;
+import com.mitefen.adapter.signup.DescriptionAdapter;
+import com.mitefen.fragment.BaseFragment;
+import com.mitefen.fragment.signup.basics_info.BasicInfoFactory;
+import com.mitefen.fragment.signup.basics_info.BasicInfoViewModel;
+import com.mitefen.tether.databinding.FragmentDescribeUserBinding;
+
+import java.util.concurrent.TimeUnit;
+
+/***
+ * This allows user to provide some details and it searches tags from server
+ */
+
+public class DescribeUserFragment extends BaseFragment {
+
+  private FragmentDescribeUserBinding binding;
+  private DescribeViewModel viewModel;
+  /**
+   * Obtained against the activity rather than this fragment; it holds the bio picked on this
+   * screen.
+   */
+  private BasicInfoViewModel parentViewModel;
+  private DescriptionAdapter descriptionAdapter;
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bun) {
+    viewModel = af.a(this, new DescribeFactory(Application.getContext())).a(DescribeViewModel.class);
+    parentViewModel = af.a(getActivity(), new BasicInfoFactory(Application.getContext()))
+        .a(BasicInfoViewModel.class);
+    binding = m.a(inflater, R.layout.fragment_describe_user, group, false);
+    binding.setViewModel(viewModel);
+    binding.setParentViewModel(parentViewModel);
+    return binding.getRoot();
+  }
+
+  /**
+   * init() runs last: it creates the adapter and starts the first fetch once listeners, watchers
+   * and observers are in place.
+   */
+  @Override public void onViewCreated(View v, Bundle bun) {
+    super.onViewCreated(v, bun);
+    initListeners();
+    initWatchers();
+    initObservers();
+    init();
+  }
+
+  private void initObservers() {
+    viewModel.descriptionData.a(getViewLifecycleOwner(),
+        data -> descriptionAdapter.setData(viewModel.descriptionData.b()));
+    viewModel.error.a(getViewLifecycleOwner(), toastMsg -> {
+      // An empty string marks a message already shown; resetting to "" after showing keeps the
+      // same message from being shown twice.
+      if (!toastMsg.isEmpty()) {
+        showToastError(toastMsg);
+        viewModel.error.a("");
+      }
+    });
+  }
+
+  private void init() {
+    // Picking a row stores it as the bio on the parent model before leaving this screen.
+    descriptionAdapter = new DescriptionAdapter(value -> {
+      parentViewModel.bio.a(value);
+      w.a(binding.descriptionRv).d();
+    });
+    binding.descriptionRv.setLayoutManager(
+        new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+    binding.descriptionRv.setAdapter(descriptionAdapter);
+    // Puts any bio already chosen back into the search field when the screen is shown again.
+    binding.etSearch.setText(parentViewModel.bio.b());
+    // The first list is fetched with "a" as the key, the same key the watcher uses for an empty
+    // query.
+    viewModel.fetchDescription("a");
+  }
+
+  private void initWatchers() {
+    // Queries are trimmed and lower-cased, and an empty query falls back to "a", so a list is
+    // always requested.
+    bb.f(binding.etSearch).d(500, TimeUnit.MILLISECONDS).v(ob -> ob.toString()
+        .trim()
+        .toLowerCase()).j(query -> viewModel.fetchDescription(query.isEmpty() ? "a" : query));
+  }
+
+  private void initListeners() {
+    binding.ivClearSearch.setOnClickListener(view -> {
+      // Clears the stored bio as well as the field, so the earlier choice is dropped.
+      parentViewModel.bio.a("");
+      binding.etSearch.setText("");
+    });
+    binding.backBtn.setOnClickListener(v -> w.a(v).d());
+    binding.doneBtn.setOnClickListener(v -> w.a(v).d());
+  }
+}

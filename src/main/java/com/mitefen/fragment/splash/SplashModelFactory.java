@@ -1,0 +1,23 @@
+package com.mitefen.fragment.splash;
+
+import android.content.Context;
+
+import androidx.lifecycle.ad;
+import androidx.lifecycle.ae;
+
+import com.mitefen.repository.main.SplashRepository;
+
+public class SplashModelFactory extends ae.d_2 {
+    private Context context;
+
+    public SplashModelFactory(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public <T extends ad> T create(Class<T> modelClass) {
+        // modelClass is ignored. This always returns a SplashViewModel, so request no other class
+        // from this factory.
+        return ((T) new SplashViewModel(new SplashRepository(context)));
+    }
+}

@@ -1,0 +1,78 @@
+package com.mitefen.repository.map;
+
+import android.content.Context;
+
+import com.mitefen.datasource.map.MapActionsRemoteDataSource;
+import com.mitefen.network.apiservices.api.map.MapApi;
+import com.mitefen.network.apiservices.api.profile.ProfileApi;
+import com.mitefen.network.apiservices.api.verification.VerificationApi;
+import com.mitefen.network.apiservices.core.RetrofitClient;
+import com.mitefen.network.models.response.EmptyResponse;
+import com.mitefen.network.models.response.FaceVerifiedGifStatus;
+import com.mitefen.network.models.response.GenericResponse;
+import com.mitefen.network.models.response.MapFilterSetting;
+import com.mitefen.network.models.response.NotificationFlag;
+import com.mitefen.network.models.response.User;
+
+import e.c.ak;
+
+/**
+ * Map repository backed by MapApi, VerificationApi and ProfileApi, each from its own getRestClient
+ * call. Methods pass through with no caching or retries.
+ */
+public class MapActionsRepository {
+    private MapActionsRemoteDataSource remoteDataSource;
+
+    public MapActionsRepository(Context context) {
+        remoteDataSource = new MapActionsRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(MapApi.class)
+                , RetrofitClient.getInstance().getRestClient(context).a(VerificationApi.class)
+                , RetrofitClient.getInstance().getRestClient(context).a(ProfileApi.class));
+    }
+
+    /**
+     * Returns a raw GenericResponse, so the payload type is unchecked and callers must cast what
+     * they read.
+     */
+    public ak<GenericResponse> isReadNotificationFlag(String filterRequest) {
+        return remoteDataSource.isReadNotificationFlag(filterRequest);
+    }
+
+    public ak<GenericResponse<NotificationFlag>> isReadAllNotificationFlag() {
+        return remoteDataSource.isReadAllNotificationFlag();
+    }
+
+    /**
+     * Same raw return type as isReadNotificationFlag. filterRequest is a plain String forwarded
+     * unchanged.
+     */
+    public ak<GenericResponse> updateReadNotificationFlag(String filterRequest) {
+        return remoteDataSource.updateReadNotificationFlag(filterRequest);
+    }
+
+    /**
+     * isInProgress is forwarded next to the setting. This class gives it no meaning of its own.
+     */
+    public ak<EmptyResponse> updateMapFilterSetting(boolean isInProgress, MapFilterSetting mapFilterSetting) {
+        return remoteDataSource.updateMapFilterSetting(isInProgress, mapFilterSetting);
+    }
+
+    /**
+     * Takes no setting but returns a MapFilterSetting, whereas updateMapFilterSetting returns only
+     * EmptyResponse.
+     */
+    public ak<GenericResponse<MapFilterSetting>> clearMapFilterSetting() {
+        return remoteDataSource.clearMapFilterSetting();
+    }
+
+    public ak<GenericResponse<FaceVerifiedGifStatus>> getGifStatus() {
+        return remoteDataSource.getGifStatus();
+    }
+
+    /**
+     * showLoader travels with the request. Nothing in this class shows or hides an indicator.
+     */
+    public ak<GenericResponse<User>> getUserProfileDetail(String userId, boolean showLoader) {
+        return remoteDataSource.getUserProfileDetail(userId, showLoader);
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.mitefen.repository.setting;
+
+import android.content.Context;
+
+import com.mitefen.datasource.setting.SettingsRemoteDataSource;
+import com.mitefen.network.apiservices.api.login.LoginApi;
+import com.mitefen.network.apiservices.api.setting.SettingApi;
+import com.mitefen.network.apiservices.core.RetrofitClient;
+import com.mitefen.network.models.response.EmptyResponse;
+
+import e.c.ak;
+
+/**
+ * Needs both the login and settings services, and the LoginApi service is passed first.
+ */
+public class SettingsRepository {
+
+    private SettingsRemoteDataSource remoteDataSource;
+
+    public SettingsRepository(Context context ) {
+        remoteDataSource = new SettingsRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(LoginApi.class),
+                RetrofitClient.getInstance().getRestClient(context).a(SettingApi.class));
+    }
+
+    /**
+     * This clears no local state and only returns the remote call. The same holds for deleteUser.
+     */
+    public ak<EmptyResponse> logout(){
+        return remoteDataSource.logout();
+    }
+
+    public ak<EmptyResponse> deleteUser(){
+        return remoteDataSource.deleteUser();
+    }
+}

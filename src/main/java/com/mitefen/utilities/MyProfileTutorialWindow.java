@@ -1,0 +1,93 @@
+package com.mitefen.utilities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.m;
+
+import com.mitefen.network.models.response.BubbleAnimationVerifyPreferences;
+import com.mitefen.preferences.SharedPrefsManager;
+import com.mitefen.tether.databinding.LayoutTutorialBubbleMyProfileBinding;
+
+/**
+ * Full-screen popup for the profile tutorial bubble. The constructor shows it at once.
+ */
+public class MyProfileTutorialWindow extends PopupWindow {
+
+    private Activity context;
+    private PopupWindow tutorialWindow;
+    private View view;
+    private BubbleAnimationVerifyPreferences preferences;
+    private OnDismissListener onDismissListener;
+    private boolean isProfileTutorialDismissed;
+
+    public MyProfileTutorialWindow(Activity context, View view, BubbleAnimationVerifyPreferences preferences, OnDismissListener onDismissListener) {
+        this.context = context;
+        this.view = view;
+        this.preferences = preferences;
+        this.onDismissListener = onDismissListener;
+        showTutorial(context);
+    }
+
+    /**
+     * Returns without showing anything if the binding is null. If the tutorial was already
+     * displayed, the window is still shown with the bubble GONE.
+     */
+    private void showTutorial(Activity context) {
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View popupView = inflater.inflate(co.bilbord.app.R.layout.layout_tutorial_bubble_my_profile, null);
+        LayoutTutorialBubbleMyProfileBinding popupViewBinding = (LayoutTutorialBubbleMyProfileBinding) m.a(popupView);
+        if (popupViewBinding == null) return;
+        int width = RelativeLayout.LayoutParams.MATCH_PARENT;
+        int height = RelativeLayout.LayoutParams.MATCH_PARENT;
+
+        tutorialWindow = new PopupWindow(context);
+        tutorialWindow.setWidth(width);
+        tutorialWindow.setHeight(height);
+        tutorialWindow.setContentView(popupView);
+        // Not focusable and ignores outside touches. This class closes it only from the close
+        // button handler.
+        tutorialWindow.setOutsideTouchable(false);
+        tutorialWindow .setFocusable(false);
+        tutorialWindow.setTouchable(true);
+        // The flag is stored before dismissal, so later windows start with the bubble hidden.
+        popupViewBinding.ivCloseTutorial.setOnClickListener(view -> {
+            isProfileTutorialDismissed = true;
+            preferences.setMyProfileTutorialDisplayed(true);
+            storePrefs();
+            dismissWindow();
+        });
+        if (!preferences.isMyProfileTutorialDisplayed()) {
+            popupViewBinding.layoutTutorialBubble.setVisibility(View.VISIBLE);
+        } else {
+            isProfileTutorialDismissed = true;
+            popupViewBinding.layoutTutorialBubble.setVisibility(View.GONE);
+        }
+        tutorialWindow.setBackgroundDrawable(null);
+        // showAtLocation can throw if the anchor view's window is not ready. That failure is only
+        // printed.
+        try {
+            tutorialWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void storePrefs() {
+        SharedPrefsManager.getInstance().storeBubblePreference(context, "BUBBLE_PREFERENCE", "BUBBLE_PREFERENCE_KEY", preferences);
+    }
+
+    /**
+     * Unlike ConnectionsTutorialWindow, this does not clear FLAG_NOT_TOUCHABLE on the activity
+     * window. The listener must not be null.
+     */
+    private void dismissWindow() {
+        tutorialWindow.dismiss();
+        onDismissListener.onDismiss();
+    }
+}
