@@ -4,10 +4,9 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b.a.c_2;
-import androidx.databinding.j_2;
-import androidx.databinding.l;
 
 import com.mitefen.utilities.databinding.ActivityBrowserBindingImpl;
 import com.mitefen.utilities.databinding.CustomProgressDialogBindingImpl;
@@ -23,7 +22,7 @@ import java.util.List;
  * Maps this module's layout resource ids to generated binding classes, checking each root view's
  * tag first.
  */
-public class DataBinderMapperImpl extends j_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBROWSER = 1;
 
   private static final int LAYOUT_CUSTOMPROGRESSDIALOG = 2;
@@ -49,7 +48,7 @@ public class DataBinderMapperImpl extends j_2 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(l component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A result of 0 means the layout is not in this module, so null is returned.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -96,7 +95,7 @@ public class DataBinderMapperImpl extends j_2 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(l component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // No multi-root layouts are registered. After the tag check this returns null, but a
     // registered id with an untagged first view still throws.
     if(views == null || views.length == 0) {
@@ -132,9 +131,9 @@ public class DataBinderMapperImpl extends j_2 {
   }
 
   @Override
-  public List<j_2> collectDependencies() {
-    ArrayList<j_2> result = new ArrayList<j_2>(1);
-    result.add(new c_2());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 

@@ -8,12 +8,12 @@ import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 import com.mitefen.network.models.response.UserStatus;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Chat-screen calls spread over three APIs. Each method passes its arguments through unchanged and
- * applies the same .b(b_2.b()) call to the result.
+ * applies the same .subscribeOn(Schedulers.io()) call to the result.
  */
 public class ChatRemoteDataSource {
     private ChatApi chatApi;
@@ -29,35 +29,35 @@ public class ChatRemoteDataSource {
     }
 
     /*Method for send report*/
-    public ak<GenericResponse> sendReport(String id, String reportType) {
-        return usersApi.sendReports(id, reportType).b(b_2.b());
+    public Single<GenericResponse> sendReport(String id, String reportType) {
+        return usersApi.sendReports(id, reportType).subscribeOn(Schedulers.io());
     }
 
     /*Method for update user block status*/
-    public ak<EmptyResponse> updateUserBlockStatus(String userId, boolean isBlocked) {
-        return usersApi.updateUserBlockStatus(userId, isBlocked).b(b_2.b());
+    public Single<EmptyResponse> updateUserBlockStatus(String userId, boolean isBlocked) {
+        return usersApi.updateUserBlockStatus(userId, isBlocked).subscribeOn(Schedulers.io());
     }
 
     /*Method for muting user*/
-    public ak<GenericResponse<User>> muteUser(String userId) {
-        return chatApi.muteUser(userId).b(b_2.b());
+    public Single<GenericResponse<User>> muteUser(String userId) {
+        return chatApi.muteUser(userId).subscribeOn(Schedulers.io());
     }
 
     /*Method for un-muting user*/
-    public ak<GenericResponse<User>> unMuteUser(String userId) {
-        return chatApi.unMuteUser(userId).b(b_2.b());
+    public Single<GenericResponse<User>> unMuteUser(String userId) {
+        return chatApi.unMuteUser(userId).subscribeOn(Schedulers.io());
     }
 
     /*Method for getting user's tether status*/
-    public ak<GenericResponse<UserStatus>> getIsUserConnectedOrBlockedStatus(String userId){
-        return discoveriesApi.getIsUserConnectedOrBlockedStatus(userId).b(b_2.b());
+    public Single<GenericResponse<UserStatus>> getIsUserConnectedOrBlockedStatus(String userId){
+        return discoveriesApi.getIsUserConnectedOrBlockedStatus(userId).subscribeOn(Schedulers.io());
     }
 
     /**
      * ConnectedRemoteDataSource has the same call. Keep the two parameter lists in step. isFrom is
      * a String, not a boolean.
      */
-    public ak<EmptyResponse> updateLastMessageHistory(String targetUserId, String message, String isFrom, String lastMessageId, String messageType) {
-        return chatApi.updateLastMessageHistory(targetUserId, message, isFrom, lastMessageId, messageType).b(b_2.b());
+    public Single<EmptyResponse> updateLastMessageHistory(String targetUserId, String message, String isFrom, String lastMessageId, String messageType) {
+        return chatApi.updateLastMessageHistory(targetUserId, message, isFrom, lastMessageId, messageType).subscribeOn(Schedulers.io());
     }
 }

@@ -3,7 +3,8 @@ package com.mitefen.datasource.chat;
 import com.mitefen.network.apiservices.api.chat.ChatApi;
 import com.mitefen.network.models.response.EmptyResponse;
 
-import e.c.ak;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 public class ImageDispRemoteDataSource {
     private ChatApi chatApi;
@@ -13,9 +14,7 @@ public class ImageDispRemoteDataSource {
     }
 
     /*Method for send push notification*/
-    public ak<EmptyResponse> sendPushNotification(String message, String image, String targetUserId){
-        // The API result is returned directly, without the .b(b_2.b()) call the other data sources
-        // apply.
-        return chatApi.sendPushNotification(message, image, targetUserId);
+    public Single<EmptyResponse> sendPushNotification(String message, String image, String targetUserId){
+        return chatApi.sendPushNotification(message, image, targetUserId).subscribeOn(Schedulers.io());
     }
 }

@@ -8,8 +8,8 @@ import com.mitefen.network.models.response.GenericListResponse;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -24,12 +24,12 @@ public class NewMessageBroadcastRemoteDataSource {
     }
 
     /*Method for send push notification*/
-    public ak<EmptyResponse> sendPushNotification(String message, String image, String targetUserId) {
-        return chatApi.sendPushNotification(message, image, targetUserId).b(b_2.b());
+    public Single<EmptyResponse> sendPushNotification(String message, String image, String targetUserId) {
+        return chatApi.sendPushNotification(message, image, targetUserId).subscribeOn(Schedulers.io());
     }
 
     /*Method for fetching tethered users list*/
-    public ak<GenericResponse<GenericListResponse<List<User>>>> getTetheredUserList(String searchText, String sortBy, int pageSize, int pageNumber) {
+    public Single<GenericResponse<GenericListResponse<List<User>>>> getTetheredUserList(String searchText, String sortBy, int pageSize, int pageNumber) {
         // pageNumber is sent under the key "pageNum". HashMap stores a null searchText or sortBy
         // as a null entry and does not keep insertion order.
         Map<String, Object> map = new HashMap<>();
@@ -37,16 +37,16 @@ public class NewMessageBroadcastRemoteDataSource {
         map.put("pageNum", pageNumber);
         map.put("searchText", searchText);
         map.put("sortBy", sortBy);
-        return tethersApi.getTetheredUserList(map).b(b_2.b());
+        return tethersApi.getTetheredUserList(map).subscribeOn(Schedulers.io());
     }
 
     /*Method for sending message to only selected users*/
-    public ak<EmptyResponse> sendMessageToConnectedUsersAccordingList(ChatRequest chatRequest) {
-        return chatApi.sendMessageToConnectedUsersAccordingList(chatRequest).b(b_2.b());
+    public Single<EmptyResponse> sendMessageToConnectedUsersAccordingList(ChatRequest chatRequest) {
+        return chatApi.sendMessageToConnectedUsersAccordingList(chatRequest).subscribeOn(Schedulers.io());
     }
 
      /*Method for sending message to users without selected users*/
-     public ak<EmptyResponse> sendMessageToConnectedUsersExcludingList(ChatRequest chatRequest) {
-        return chatApi.sendMessageToConnectedUsersExcludingList(chatRequest).b(b_2.b());
+     public Single<EmptyResponse> sendMessageToConnectedUsersExcludingList(ChatRequest chatRequest) {
+        return chatApi.sendMessageToConnectedUsersExcludingList(chatRequest).subscribeOn(Schedulers.io());
     }
 }

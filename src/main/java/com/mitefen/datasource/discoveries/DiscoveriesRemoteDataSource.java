@@ -1,6 +1,6 @@
 package com.mitefen.datasource.discoveries;
 
-import androidx.databinding.ac;
+import androidx.databinding.ObservableField;
 
 import com.mitefen.network.apiservices.api.discoveries.DiscoveriesApi;
 import com.mitefen.network.apiservices.api.tether.UsersApi;
@@ -8,8 +8,8 @@ import com.mitefen.network.models.response.DiscoveryDetail;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.SharedUserDetail;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -26,17 +26,17 @@ public class DiscoveriesRemoteDataSource {
     }
 
     /*Method for fetching user details*/
-    public ak<GenericResponse<List<SharedUserDetail>>> getDiscoveredSharedUserDetail(String userId) {
-        return usersApi.getDiscoveredSharedUserDetail(userId).b(b_2.b());
+    public Single<GenericResponse<List<SharedUserDetail>>> getDiscoveredSharedUserDetail(String userId) {
+        return usersApi.getDiscoveredSharedUserDetail(userId).subscribeOn(Schedulers.io());
     }
 
     /*Method for requesting for tether*/
-    public ak<GenericResponse<DiscoveryDetail>> requestForTether(String id) {
-        return usersApi.requestForTether(id).b(b_2.b());
+    public Single<GenericResponse<DiscoveryDetail>> requestForTether(String id) {
+        return usersApi.requestForTether(id).subscribeOn(Schedulers.io());
     }
 
     /*Method for updating user block status according to block type*/
-     public ak<DiscoveryDetail> updateUserBlockStatusAccordingToBlockType(Boolean isPermanentBlock, String id, ac<String> lastDiscoveredUser) {
+     public Single<DiscoveryDetail> updateUserBlockStatusAccordingToBlockType(Boolean isPermanentBlock, String id, ObservableField<String> lastDiscoveredUser) {
         // isClearAll, latitude and longitude are fixed, so only the block type, user id and page
         // change per call. The key "isPemanentBlock" is sent exactly as written, and a null
         // Boolean becomes a null entry.
@@ -48,14 +48,14 @@ public class DiscoveriesRemoteDataSource {
         map.put("longitude", -1);
         // lastDiscoveredUser is read once, when the map is built. Later changes to it do not reach
         // this request.
-        map.put("page", lastDiscoveredUser.a());
+        map.put("page", lastDiscoveredUser.get());
 
-        return discoveriesApi.updateUserBlockStatusAccordingToBlockType(map).b(b_2.b());
+        return discoveriesApi.updateUserBlockStatusAccordingToBlockType(map).subscribeOn(Schedulers.io());
     }
 
     /*Method for undo discover*/
-   public ak<GenericResponse<DiscoveryDetail>> undoDiscovery(String discoveryId,
+   public Single<GenericResponse<DiscoveryDetail>> undoDiscovery(String discoveryId,
                                                              String discoveredUserId) {
-        return discoveriesApi.undoDiscovery(discoveryId, discoveredUserId).b(b_2.b());
+        return discoveriesApi.undoDiscovery(discoveryId, discoveredUserId).subscribeOn(Schedulers.io());
     }
 }

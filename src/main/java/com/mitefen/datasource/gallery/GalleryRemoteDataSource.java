@@ -4,8 +4,8 @@ import com.mitefen.network.apiservices.api.profile.ProfileApi;
 import com.mitefen.network.models.response.AccountVerifiedResponse;
 import com.mitefen.network.models.response.GenericResponse;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 public class GalleryRemoteDataSource {
     private ProfileApi profileApi;
@@ -15,9 +15,9 @@ public class GalleryRemoteDataSource {
     }
 
     /*Method for adding image in gallery*/
-    public ak<GenericResponse<AccountVerifiedResponse>> addProfileImage(String imageName, String fileExtension, boolean setAsPrimary, String imageDescription) {
+    public Single<GenericResponse<AccountVerifiedResponse>> addProfileImage(String imageName, String fileExtension, boolean setAsPrimary, String imageDescription) {
         // All four values are passed in this order. setAsPrimary is a primitive boolean, so it
         // always has a value.
-        return profileApi.addProfileImage(imageName, fileExtension, setAsPrimary, imageDescription).b(b_2.b());
+        return profileApi.addProfileImage(imageName, fileExtension, setAsPrimary, imageDescription).subscribeOn(Schedulers.io());
     }
 }

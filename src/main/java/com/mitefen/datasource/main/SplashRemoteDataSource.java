@@ -6,8 +6,8 @@ import com.mitefen.network.models.response.AppVersion;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Startup calls fetch app update info from configApi and signup status from profileApi. Neither
@@ -24,14 +24,14 @@ public class SplashRemoteDataSource {
         this.configApi = configApi;
     }
 
-    public ak<GenericResponse<AppVersion>> getAppUpdateInfo() {
-        return configApi.getAppUpdateInfo().b(b_2.b());
+    public Single<GenericResponse<AppVersion>> getAppUpdateInfo() {
+        return configApi.getAppUpdateInfo().subscribeOn(Schedulers.io());
     }
 
     /**
      * Uses the same profileApi endpoint as the login and sign-up data sources.
      */
-    public ak<GenericResponse<User>> getUserCurrentSignupStatus() {
-        return profileApi.getUserCurrentSignupStatus().b(b_2.b());
+    public Single<GenericResponse<User>> getUserCurrentSignupStatus() {
+        return profileApi.getUserCurrentSignupStatus().subscribeOn(Schedulers.io());
     }
 }

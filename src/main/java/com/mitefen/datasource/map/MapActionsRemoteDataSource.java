@@ -10,8 +10,8 @@ import com.mitefen.network.models.response.MapFilterSetting;
 import com.mitefen.network.models.response.NotificationFlag;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Mixes three APIs, and each method is a one-line pass-through. A null api given to the
@@ -34,37 +34,37 @@ public class MapActionsRemoteDataSource {
      * The result is a raw GenericResponse, so the compiler does not check its payload type.
      * updateReadNotificationFlag is the same.
      */
-    public ak<GenericResponse> isReadNotificationFlag(String notificationId) {
-        return mapApi.isReadNotificationFlag(notificationId).b(b_2.b());
+    public Single<GenericResponse> isReadNotificationFlag(String notificationId) {
+        return mapApi.isReadNotificationFlag(notificationId).subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse<NotificationFlag>> isReadAllNotificationFlag() {
-        return mapApi.isReadAllNotificationFlag().b(b_2.b());
+    public Single<GenericResponse<NotificationFlag>> isReadAllNotificationFlag() {
+        return mapApi.isReadAllNotificationFlag().subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse> updateReadNotificationFlag(String notificationId) {
-        return mapApi.updateReadNotificationFlag(notificationId).b(b_2.b());
+    public Single<GenericResponse> updateReadNotificationFlag(String notificationId) {
+        return mapApi.updateReadNotificationFlag(notificationId).subscribeOn(Schedulers.io());
     }
 
     /**
      * Returns EmptyResponse, while clearMapFilterSetting returns a MapFilterSetting.
      * isGhostAllowed goes to the api as its own argument, apart from the model.
      */
-    public ak<EmptyResponse> updateMapFilterSetting(boolean isGhostAllowed, MapFilterSetting model) {
-        return mapApi.updateMapFilterSetting(isGhostAllowed, model).b(b_2.b());
+    public Single<EmptyResponse> updateMapFilterSetting(boolean isGhostAllowed, MapFilterSetting model) {
+        return mapApi.updateMapFilterSetting(isGhostAllowed, model).subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse<MapFilterSetting>> clearMapFilterSetting() {
-        return mapApi.clearMapFilterSetting().b(b_2.b());
+    public Single<GenericResponse<MapFilterSetting>> clearMapFilterSetting() {
+        return mapApi.clearMapFilterSetting().subscribeOn(Schedulers.io());
     }
 
 
-    public ak<GenericResponse<FaceVerifiedGifStatus>> getGifStatus() {
-        return verificationApi.getGifStatus().b(b_2.b());
+    public Single<GenericResponse<FaceVerifiedGifStatus>> getGifStatus() {
+        return verificationApi.getGifStatus().subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse<User>> getUserProfileDetail(String userId, boolean isOwnProfile) {
-        return profileApi.getUserProfileDetail(userId, isOwnProfile).b(b_2.b());
+    public Single<GenericResponse<User>> getUserProfileDetail(String userId, boolean isOwnProfile) {
+        return profileApi.getUserProfileDetail(userId, isOwnProfile).subscribeOn(Schedulers.io());
     }
 
 }

@@ -7,8 +7,8 @@ import com.mitefen.network.models.response.GenericListResponse;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,26 +29,26 @@ public class MapSearchRemoteDataSource {
      * friendUser and its identity detail must be non-null: the id is read before the request is
      * built, so a missing one throws before any call.
      */
-    public ak<EmptyResponse> updateUserBlockStatus(User friendUser, Boolean isBlock) {
+    public Single<EmptyResponse> updateUserBlockStatus(User friendUser, Boolean isBlock) {
         return usersApi
                 .updateUserBlockStatus(friendUser.getBaseUserIdentityDetail().getId(), isBlock)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse<String>> cancelTetherRequest(String id) {
+    public Single<GenericResponse<String>> cancelTetherRequest(String id) {
         return usersApi.cancelTetherRequest(id)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
-    public ak<EmptyResponse> requestForUntether(String id) {
+    public Single<EmptyResponse> requestForUntether(String id) {
         return usersApi.requestForUntether(id)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * A new body map is built on every call, so nothing carries over between pages.
      */
-    public ak<GenericResponse<GenericListResponse<List<User>>>> getTetherListBySearchingText(int pageSize, int pageNum, String searchName, boolean isMeetupLocation) {
+    public Single<GenericResponse<GenericListResponse<List<User>>>> getTetherListBySearchingText(int pageSize, int pageNum, String searchName, boolean isMeetupLocation) {
         Map<String, Object> request = new HashMap<>();
         // This is the default zone's offset from UTC in milliseconds at an instant just after the
         // epoch; a +05:30 zone gives 19800000.
@@ -63,11 +63,11 @@ public class MapSearchRemoteDataSource {
         request.put("isCurrentLocation", isMeetupLocation);
 
         return tethersApi.getTetherListBySearchingText(request)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse<List<User>>> getTopUserProfiles(){
+    public Single<GenericResponse<List<User>>> getTopUserProfiles(){
         return usersApi.getTopUserProfiles()
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -4,8 +4,8 @@ import com.mitefen.network.apiservices.api.login.LoginApi;
 import com.mitefen.network.apiservices.api.setting.SettingApi;
 import com.mitefen.network.models.response.EmptyResponse;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Calls that end the session: logout goes through LoginApi and account deletion goes through
@@ -20,14 +20,14 @@ public class SettingsRemoteDataSource {
         this.settingApi = settingApi;
     }
 
-    public ak<EmptyResponse> logout() {
+    public Single<EmptyResponse> logout() {
         return loginApi.logout()
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
-    public ak<EmptyResponse> deleteUser() {
+    public Single<EmptyResponse> deleteUser() {
         return settingApi.deleteUser()
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
 }

@@ -6,8 +6,8 @@ import com.mitefen.network.models.response.GenericListResponse;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +27,7 @@ public class ShareRemoteDataSource {
     /**
      * meetupLocation is sent under the sortBy key, not under a location key.
      */
-    public ak<GenericResponse<GenericListResponse<List<User>>>> getTetheredUserList(String searchText, String meetupLocation, int pageSize, int pageNum) {
+    public Single<GenericResponse<GenericListResponse<List<User>>>> getTetheredUserList(String searchText, String meetupLocation, int pageSize, int pageNum) {
         // A new map is built on every call; a null searchText is kept as a null value, because
         // HashMap allows null values.
         Map<String, Object> request = new HashMap<>();
@@ -36,20 +36,20 @@ public class ShareRemoteDataSource {
         request.put("pageSize", pageSize);
         request.put("pageNum", pageNum);
         return tethersApi.getTetheredUserList(request)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * tetheredUserId is the recipient, and every id in shareUserIdentityList names a profile
      * shared with it.
      */
-    public ak<EmptyResponse> shareUserProfileToTetheredUser(String tetheredUserId, String[] shareUserIdentityList) {
+    public Single<EmptyResponse> shareUserProfileToTetheredUser(String tetheredUserId, String[] shareUserIdentityList) {
         HashMap<String, Object> shareProfileResponse = new HashMap<>();
         shareProfileResponse.put("shareToUserIdentity", tetheredUserId);
         shareProfileResponse.put("sharedForUserIdentityList", shareUserIdentityList);
 
         return tethersApi.shareUserProfileToTetheredUser(shareProfileResponse)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
 }

@@ -12,7 +12,7 @@ import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 import com.mitefen.network.models.response.UserStatus;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * Pass-through over ChatRemoteDataSource: each method forwards its arguments unchanged and returns
@@ -26,27 +26,27 @@ public class ChatRepository {
      * client built for this context.
      */
     public ChatRepository(Context context) {
-        remoteDataSource = new ChatRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(ChatApi.class),
-                RetrofitClient.getInstance().getRestClient(context).a(UsersApi.class), RetrofitClient.getInstance().getRestClient(context).a(DiscoveriesApi.class));
+        remoteDataSource = new ChatRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(ChatApi.class),
+                RetrofitClient.getInstance().getRestClient(context).create(UsersApi.class), RetrofitClient.getInstance().getRestClient(context).create(DiscoveriesApi.class));
     }
 
-    public ak<GenericResponse> sendReport(String reportedUserId, String message) {
+    public Single<GenericResponse> sendReport(String reportedUserId, String message) {
         return remoteDataSource.sendReport(reportedUserId, message);
     }
 
-    public ak<EmptyResponse> updateUserBlockStatus(String blockedUserId, boolean isBLocked) {
+    public Single<EmptyResponse> updateUserBlockStatus(String blockedUserId, boolean isBLocked) {
         return remoteDataSource.updateUserBlockStatus(blockedUserId, isBLocked);
     }
 
-    public ak<GenericResponse<User>> muteUser(String mutedUserId) {
+    public Single<GenericResponse<User>> muteUser(String mutedUserId) {
         return remoteDataSource.muteUser(mutedUserId);
     }
 
-    public ak<GenericResponse<User>> unMuteUser(String mutedUserId) {
+    public Single<GenericResponse<User>> unMuteUser(String mutedUserId) {
         return remoteDataSource.unMuteUser(mutedUserId);
     }
 
-    public ak<GenericResponse<UserStatus>> getIsUserConnectedOrBlockedStatus(String otherUserId) {
+    public Single<GenericResponse<UserStatus>> getIsUserConnectedOrBlockedStatus(String otherUserId) {
         return remoteDataSource.getIsUserConnectedOrBlockedStatus(otherUserId);
     }
 
@@ -54,7 +54,7 @@ public class ChatRepository {
      * All five parameters are Strings, so swapping two of them still compiles but sends the wrong
      * values.
      */
-    public ak<EmptyResponse> updateLastMessageHistory(String chatId, String message, String receiverUserId, String requestPath, String requestType) {
+    public Single<EmptyResponse> updateLastMessageHistory(String chatId, String message, String receiverUserId, String requestPath, String requestType) {
         return remoteDataSource.updateLastMessageHistory(chatId, message, receiverUserId, requestPath, requestType);
     }
 }

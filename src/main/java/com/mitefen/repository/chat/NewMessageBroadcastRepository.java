@@ -12,7 +12,7 @@ import com.mitefen.network.models.response.GenericListResponse;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,11 +24,11 @@ public class NewMessageBroadcastRepository {
     NewMessageBroadcastRemoteDataSource remoteDataSource;
 
     public NewMessageBroadcastRepository(Context context) {
-        remoteDataSource = new NewMessageBroadcastRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(ChatApi.class),
-                RetrofitClient.getInstance().getRestClient(context).a(TethersApi.class));
+        remoteDataSource = new NewMessageBroadcastRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(ChatApi.class),
+                RetrofitClient.getInstance().getRestClient(context).create(TethersApi.class));
     }
 
-    public ak<EmptyResponse> sendPushNotification(String type, String body, String userId) {
+    public Single<EmptyResponse> sendPushNotification(String type, String body, String userId) {
         return remoteDataSource.sendPushNotification(type, body, userId);
     }
 
@@ -36,17 +36,17 @@ public class NewMessageBroadcastRepository {
      * pageNo and size are passed on unchecked; any paging limits and the token's use are left to
      * the data source.
      */
-    public ak<GenericResponse<GenericListResponse<List<User>>>> getTetheredUserList(String userId, String token, int pageNo, int size) {
+    public Single<GenericResponse<GenericListResponse<List<User>>>> getTetheredUserList(String userId, String token, int pageNo, int size) {
         return remoteDataSource.getTetheredUserList(userId,token,pageNo,size);
     }
     /**
      * Both send methods take the same ChatRequest and differ only in which data-source call they
      * reach, so picking the wrong one is not caught at compile time.
      */
-    public ak<EmptyResponse> sendMessageToConnectedUsersAccordingList(ChatRequest chatRequest) {
+    public Single<EmptyResponse> sendMessageToConnectedUsersAccordingList(ChatRequest chatRequest) {
         return remoteDataSource.sendMessageToConnectedUsersAccordingList(chatRequest);
     }
-    public ak<EmptyResponse> sendMessageToConnectedUsersExcludingList(ChatRequest chatRequest) {
+    public Single<EmptyResponse> sendMessageToConnectedUsersExcludingList(ChatRequest chatRequest) {
         return remoteDataSource.sendMessageToConnectedUsersExcludingList(chatRequest);
     }
 }

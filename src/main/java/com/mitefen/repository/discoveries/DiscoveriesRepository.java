@@ -2,7 +2,7 @@ package com.mitefen.repository.discoveries;
 
 import android.content.Context;
 
-import androidx.databinding.ac;
+import androidx.databinding.ObservableField;
 
 import com.mitefen.datasource.discoveries.DiscoveriesRemoteDataSource;
 import com.mitefen.network.apiservices.api.discoveries.DiscoveriesApi;
@@ -12,7 +12,7 @@ import com.mitefen.network.models.response.DiscoveryDetail;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.SharedUserDetail;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -23,15 +23,15 @@ public class DiscoveriesRepository {
     DiscoveriesRemoteDataSource remoteDataSource;
 
     public DiscoveriesRepository(Context context) {
-        remoteDataSource = new DiscoveriesRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(UsersApi.class), RetrofitClient.getInstance().getRestClient(context).a(DiscoveriesApi.class));
+        remoteDataSource = new DiscoveriesRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(UsersApi.class), RetrofitClient.getInstance().getRestClient(context).create(DiscoveriesApi.class));
     }
 
-    public ak<GenericResponse<List<SharedUserDetail>>> getDiscoveredSharedUserDetail(String userId) {
+    public Single<GenericResponse<List<SharedUserDetail>>> getDiscoveredSharedUserDetail(String userId) {
         return remoteDataSource.getDiscoveredSharedUserDetail(userId);
     }
 
 
-    public ak<GenericResponse<DiscoveryDetail>> requestForTether(String userId) {
+    public Single<GenericResponse<DiscoveryDetail>> requestForTether(String userId) {
         return remoteDataSource.requestForTether(userId);
     }
 
@@ -39,14 +39,14 @@ public class DiscoveriesRepository {
      * isBlocked is a boxed Boolean, so null is forwarded as is; blockMessage is passed by
      * reference, so changes the data source makes to it are visible to the caller.
      */
-    public ak<DiscoveryDetail> updateUserBlockStatusAccordingToBlockType(Boolean isBlocked, String userId, ac<String> blockMessage) {
+    public Single<DiscoveryDetail> updateUserBlockStatusAccordingToBlockType(Boolean isBlocked, String userId, ObservableField<String> blockMessage) {
         return remoteDataSource.updateUserBlockStatusAccordingToBlockType(isBlocked,userId,blockMessage);
     }
 
     /**
      * token travels with the undo request unchanged; nothing here checks it.
      */
-    public ak<GenericResponse<DiscoveryDetail>> undoDiscovery(String discoveredUserId, String token) {
+    public Single<GenericResponse<DiscoveryDetail>> undoDiscovery(String discoveredUserId, String token) {
         return remoteDataSource.undoDiscovery(discoveredUserId,token);
     }
 }

@@ -11,8 +11,8 @@ import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 import com.mitefen.preferences.SharedPrefsManager;
 
-import e.c.ak;
-import e.c.o.b_2;
+import io.reactivex.Single;
+import io.reactivex.subjects.BehaviorSubject;
 
 public class FaceVerificationRepository {
     private FaceVerificationRemoteDataSource remoteDataSource;
@@ -20,17 +20,17 @@ public class FaceVerificationRepository {
     private AmazonUtils amazonUtils;
 
     public FaceVerificationRepository(Context context) {
-        remoteDataSource = new FaceVerificationRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(VerificationApi.class));
+        remoteDataSource = new FaceVerificationRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(VerificationApi.class));
         amazonUtils = new AmazonUtils();
         // context is kept for the preference lookup and the upload in uploadVideoToAws.
         this.context = context;
     }
 
-    public ak<GenericResponse<AccountVerifiedResponse>> createGifFromVideoAndUploadOnS3(String gifSourceFilePath) {
+    public Single<GenericResponse<AccountVerifiedResponse>> createGifFromVideoAndUploadOnS3(String gifSourceFilePath) {
         return remoteDataSource.createGifFromVideoAndUploadOnS3(gifSourceFilePath);
     }
 
-    public b_2<String> uploadVideoToAws(String videoPath, String videoTitle) {
+    public BehaviorSubject<String> uploadVideoToAws(String videoPath, String videoTitle) {
         // The preference name and key must match the ones used where the user is saved, or
         // userData comes back without the stored user.
         User userData = SharedPrefsManager.getInstance().retrieveUserPreference(context, "USER_PREFERENCE", "USER_PREFERENCE_KEY");
@@ -40,8 +40,8 @@ public class FaceVerificationRepository {
             AmazonUtils amazonUtils = new AmazonUtils();
             return amazonUtils.uploadVideoToAws(context, userData.getBaseUserIdentityDetail().getId(), videoPath, videoTitle);
         } else {
-            b_2<String> s = b_2.P();
-            s.a_(new Exception());
+            BehaviorSubject<String> s = BehaviorSubject.create();
+            s.onError(new Exception());
             return s;
         }
 

@@ -8,7 +8,7 @@ import com.mitefen.network.apiservices.core.RetrofitClient;
 import com.mitefen.network.models.response.AccountVerifiedResponse;
 import com.mitefen.network.models.response.GenericResponse;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * Gallery profile-image repository. Each instance builds its own data source from the given
@@ -19,10 +19,10 @@ public class GalleryRepository {
     GalleryRemoteDataSource remoteDataSource;
 
     public GalleryRepository(Context context) {
-        remoteDataSource = new GalleryRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(ProfileApi.class));
+        remoteDataSource = new GalleryRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(ProfileApi.class));
     }
 
-    public ak<GenericResponse<AccountVerifiedResponse>> addProfileImage(String galleryId, String imageName, boolean isIntial, String transId) {
+    public Single<GenericResponse<AccountVerifiedResponse>> addProfileImage(String galleryId, String imageName, boolean isIntial, String transId) {
         return remoteDataSource.addProfileImage(galleryId, imageName, isIntial, transId);
     }
 

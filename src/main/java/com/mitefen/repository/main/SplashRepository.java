@@ -10,7 +10,7 @@ import com.mitefen.network.models.response.AppVersion;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * Startup repository. Its data source takes ProfileApi first and ConfigApi second, each from its
@@ -22,14 +22,14 @@ public class SplashRepository {
 
     public SplashRepository(Context context) {
         remoteDataSource = new SplashRemoteDataSource(
-                RetrofitClient.getInstance().getRestClient(context).a(ProfileApi.class),
-                RetrofitClient.getInstance().getRestClient(context).a(ConfigApi.class));
+                RetrofitClient.getInstance().getRestClient(context).create(ProfileApi.class),
+                RetrofitClient.getInstance().getRestClient(context).create(ConfigApi.class));
     }
 
     /**
      * Sends no arguments. Nothing in this class decides which version is compared.
      */
-    public ak<GenericResponse<AppVersion>> getAppUpdateInfo() {
+    public Single<GenericResponse<AppVersion>> getAppUpdateInfo() {
         return remoteDataSource.getAppUpdateInfo();
     }
 
@@ -37,7 +37,7 @@ public class SplashRepository {
      * Same call as in LoginRepository and SignUpRepository, but routed through
      * SplashRemoteDataSource.
      */
-    public ak<GenericResponse<User>> getUserCurrentSignupStatus() {
+    public Single<GenericResponse<User>> getUserCurrentSignupStatus() {
         return remoteDataSource.getUserCurrentSignupStatus();
     }
 

@@ -14,7 +14,7 @@ import com.mitefen.network.models.response.MapFilterSetting;
 import com.mitefen.network.models.response.NotificationFlag;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * Map repository backed by MapApi, VerificationApi and ProfileApi, each from its own getRestClient
@@ -24,20 +24,20 @@ public class MapActionsRepository {
     private MapActionsRemoteDataSource remoteDataSource;
 
     public MapActionsRepository(Context context) {
-        remoteDataSource = new MapActionsRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(MapApi.class)
-                , RetrofitClient.getInstance().getRestClient(context).a(VerificationApi.class)
-                , RetrofitClient.getInstance().getRestClient(context).a(ProfileApi.class));
+        remoteDataSource = new MapActionsRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(MapApi.class)
+                , RetrofitClient.getInstance().getRestClient(context).create(VerificationApi.class)
+                , RetrofitClient.getInstance().getRestClient(context).create(ProfileApi.class));
     }
 
     /**
      * Returns a raw GenericResponse, so the payload type is unchecked and callers must cast what
      * they read.
      */
-    public ak<GenericResponse> isReadNotificationFlag(String filterRequest) {
+    public Single<GenericResponse> isReadNotificationFlag(String filterRequest) {
         return remoteDataSource.isReadNotificationFlag(filterRequest);
     }
 
-    public ak<GenericResponse<NotificationFlag>> isReadAllNotificationFlag() {
+    public Single<GenericResponse<NotificationFlag>> isReadAllNotificationFlag() {
         return remoteDataSource.isReadAllNotificationFlag();
     }
 
@@ -45,14 +45,14 @@ public class MapActionsRepository {
      * Same raw return type as isReadNotificationFlag. filterRequest is a plain String forwarded
      * unchanged.
      */
-    public ak<GenericResponse> updateReadNotificationFlag(String filterRequest) {
+    public Single<GenericResponse> updateReadNotificationFlag(String filterRequest) {
         return remoteDataSource.updateReadNotificationFlag(filterRequest);
     }
 
     /**
      * isInProgress is forwarded next to the setting. This class gives it no meaning of its own.
      */
-    public ak<EmptyResponse> updateMapFilterSetting(boolean isInProgress, MapFilterSetting mapFilterSetting) {
+    public Single<EmptyResponse> updateMapFilterSetting(boolean isInProgress, MapFilterSetting mapFilterSetting) {
         return remoteDataSource.updateMapFilterSetting(isInProgress, mapFilterSetting);
     }
 
@@ -60,18 +60,18 @@ public class MapActionsRepository {
      * Takes no setting but returns a MapFilterSetting, whereas updateMapFilterSetting returns only
      * EmptyResponse.
      */
-    public ak<GenericResponse<MapFilterSetting>> clearMapFilterSetting() {
+    public Single<GenericResponse<MapFilterSetting>> clearMapFilterSetting() {
         return remoteDataSource.clearMapFilterSetting();
     }
 
-    public ak<GenericResponse<FaceVerifiedGifStatus>> getGifStatus() {
+    public Single<GenericResponse<FaceVerifiedGifStatus>> getGifStatus() {
         return remoteDataSource.getGifStatus();
     }
 
     /**
      * showLoader travels with the request. Nothing in this class shows or hides an indicator.
      */
-    public ak<GenericResponse<User>> getUserProfileDetail(String userId, boolean showLoader) {
+    public Single<GenericResponse<User>> getUserProfileDetail(String userId, boolean showLoader) {
         return remoteDataSource.getUserProfileDetail(userId, showLoader);
     }
 

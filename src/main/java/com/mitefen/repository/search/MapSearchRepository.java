@@ -11,7 +11,7 @@ import com.mitefen.network.models.response.GenericListResponse;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,26 +25,26 @@ public class MapSearchRepository {
 
     public MapSearchRepository(Context context) {
         this.remoteDataSource = new MapSearchRemoteDataSource(
-                RetrofitClient.getInstance().getRestClient(context).a(UsersApi.class),
-                RetrofitClient.getInstance().getRestClient(context).a(TethersApi.class));
+                RetrofitClient.getInstance().getRestClient(context).create(UsersApi.class),
+                RetrofitClient.getInstance().getRestClient(context).create(TethersApi.class));
     }
 
     /**
      * Takes the whole User rather than an id. The Boolean is boxed, so a null status is forwarded
      * unchecked.
      */
-    public ak<EmptyResponse> updateUserBlockStatus(User user, Boolean blockStatus) {
+    public Single<EmptyResponse> updateUserBlockStatus(User user, Boolean blockStatus) {
         return remoteDataSource.updateUserBlockStatus(user, blockStatus);
     }
 
-    public ak<GenericResponse<String>>cancelTetherRequest(String tetherId){
+    public Single<GenericResponse<String>>cancelTetherRequest(String tetherId){
         return remoteDataSource.cancelTetherRequest(tetherId);
     }
 
     /**
      * The argument here is a tether id, not a user id.
      */
-    public ak<EmptyResponse> requestForUntether(String tetherId){
+    public Single<EmptyResponse> requestForUntether(String tetherId){
         return remoteDataSource.requestForUntether(tetherId);
     }
 
@@ -52,11 +52,11 @@ public class MapSearchRepository {
      * pageNo, pageSize and searchText are forwarded as given. No range or empty-text check happens
      * here.
      */
-    public ak<GenericResponse<GenericListResponse<List<User>>>>  getTetherListBySearchingText(int pageNo, int pageSize, String searchText  , boolean isHudEnable){
+    public Single<GenericResponse<GenericListResponse<List<User>>>>  getTetherListBySearchingText(int pageNo, int pageSize, String searchText  , boolean isHudEnable){
         return remoteDataSource.getTetherListBySearchingText(pageNo, pageSize, searchText, isHudEnable);
     }
 
-    public ak<GenericResponse<List<User>>>  getTopUserProfiles(){
+    public Single<GenericResponse<List<User>>>  getTopUserProfiles(){
         return remoteDataSource.getTopUserProfiles();
     }
 

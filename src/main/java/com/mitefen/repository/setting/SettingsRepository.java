@@ -8,7 +8,7 @@ import com.mitefen.network.apiservices.api.setting.SettingApi;
 import com.mitefen.network.apiservices.core.RetrofitClient;
 import com.mitefen.network.models.response.EmptyResponse;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * Needs both the login and settings services, and the LoginApi service is passed first.
@@ -18,18 +18,18 @@ public class SettingsRepository {
     private SettingsRemoteDataSource remoteDataSource;
 
     public SettingsRepository(Context context ) {
-        remoteDataSource = new SettingsRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(LoginApi.class),
-                RetrofitClient.getInstance().getRestClient(context).a(SettingApi.class));
+        remoteDataSource = new SettingsRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(LoginApi.class),
+                RetrofitClient.getInstance().getRestClient(context).create(SettingApi.class));
     }
 
     /**
      * This clears no local state and only returns the remote call. The same holds for deleteUser.
      */
-    public ak<EmptyResponse> logout(){
+    public Single<EmptyResponse> logout(){
         return remoteDataSource.logout();
     }
 
-    public ak<EmptyResponse> deleteUser(){
+    public Single<EmptyResponse> deleteUser(){
         return remoteDataSource.deleteUser();
     }
 }

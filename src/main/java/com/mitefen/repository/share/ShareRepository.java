@@ -10,7 +10,7 @@ import com.mitefen.network.models.response.GenericListResponse;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ public class ShareRepository {
 
     public ShareRepository(Context context) {
         remoteDataSource = new ShareRemoteDataSource(RetrofitClient.getInstance().getRestClient(context)
-                .a(TethersApi.class));
+                .create(TethersApi.class));
     }
 
     /**
      * tetherIds is not checked here, so a null or empty array is not rejected before it reaches
      * the data source.
      */
-    public ak<EmptyResponse> shareUserProfileToTetheredUser(String tetheredUserId, String[] tetherIds) {
+    public Single<EmptyResponse> shareUserProfileToTetheredUser(String tetheredUserId, String[] tetherIds) {
         return remoteDataSource.shareUserProfileToTetheredUser(tetheredUserId, tetherIds);
     }
 
@@ -34,7 +34,7 @@ public class ShareRepository {
      * PageSize and PageNumber are forwarded without range checks, so zero or negative values reach
      * the data source unchanged.
      */
-    public ak<GenericResponse<GenericListResponse<List<User>>>> getTetheredUserList(String userId, String tetherId, int PageSize, int PageNumber) {
+    public Single<GenericResponse<GenericListResponse<List<User>>>> getTetheredUserList(String userId, String tetherId, int PageSize, int PageNumber) {
         return remoteDataSource.getTetheredUserList(userId, tetherId, PageSize, PageNumber);
     }
 }

@@ -15,13 +15,13 @@ import com.mitefen.tether.R;
 public class ActivityMainBindingImpl extends ActivityMainBinding implements com.mitefen.tether.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.IncludeLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are 25 slots (0 to 24). Slot 2 is the bottom-sheet coordinator, which holds the
         // include; the included binding is placed in slot 9.
-        sIncludes = new ViewDataBinding.IncludeLayouts(25);
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
         sIncludes.setIncludes(2, 
             new String[] {"bottom_sheet_map_filter_settings"},
             new int[] {9},

@@ -15,7 +15,7 @@ import com.mitefen.utilities.ui.BindUtils;
 public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSocialProfileUrlBinding implements com.mitefen.tether.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -45,11 +45,11 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public BottomSheetAddSocialProfileUrlBindingImpl(@Nullable androidx.databinding.l bindingComponent, @NonNull View root) {
+    public BottomSheetAddSocialProfileUrlBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the size of the bindings array, indices 0 to 21.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private BottomSheetAddSocialProfileUrlBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private BottomSheetAddSocialProfileUrlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 matches the local field ids 0 to 9 handled in onFieldChange. Each cast relies on the
         // index its view was mapped to; index 0 is the root LinearLayout, kept in mboundView0.
         super(bindingComponent, root, 10
@@ -174,25 +174,25 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableHintUrl((androidx.databinding.ac<java.lang.String>) object, fieldId);
+                return onChangeViewModelObservableHintUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSocialMediaUser((androidx.databinding.ac<com.mitefen.network.models.response.SocialMediaUser>) object, fieldId);
+                return onChangeViewModelSocialMediaUser((androidx.databinding.ObservableField<com.mitefen.network.models.response.SocialMediaUser>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsFaceBookUrl((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsFaceBookUrl((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelObservableHint((androidx.databinding.ac<java.lang.String>) object, fieldId);
+                return onChangeViewModelObservableHint((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsEditMode((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsEditMode((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelIsDeleteMode((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsDeleteMode((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeViewModelIsSocialLoginProfile((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsSocialLoginProfile((androidx.databinding.ObservableBoolean) object, fieldId);
             case 7 :
-                return onChangeViewModelIsAddMode((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsAddMode((androidx.databinding.ObservableBoolean) object, fieldId);
             case 8 :
-                return onChangeViewModelObservableUrl((androidx.databinding.ac<java.lang.String>) object, fieldId);
+                return onChangeViewModelObservableUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelIsMyWebSite((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsMyWebSite((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -200,7 +200,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
      * This handler and the eight below mark their bit only for fieldId 0. Any other fieldId
      * returns false and requests no rebind.
      */
-    private boolean onChangeViewModelObservableHintUrl(androidx.databinding.ac<java.lang.String> ViewModelObservableHintUrl, int fieldId) {
+    private boolean onChangeViewModelObservableHintUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelObservableHintUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -209,7 +209,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
         }
         return false;
     }
-    private boolean onChangeViewModelSocialMediaUser(androidx.databinding.ac<com.mitefen.network.models.response.SocialMediaUser> ViewModelSocialMediaUser, int fieldId) {
+    private boolean onChangeViewModelSocialMediaUser(androidx.databinding.ObservableField<com.mitefen.network.models.response.SocialMediaUser> ViewModelSocialMediaUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -218,7 +218,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
         }
         return false;
     }
-    private boolean onChangeViewModelIsFaceBookUrl(androidx.databinding.y ViewModelIsFaceBookUrl, int fieldId) {
+    private boolean onChangeViewModelIsFaceBookUrl(androidx.databinding.ObservableBoolean ViewModelIsFaceBookUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -227,7 +227,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
         }
         return false;
     }
-    private boolean onChangeViewModelObservableHint(androidx.databinding.ac<java.lang.String> ViewModelObservableHint, int fieldId) {
+    private boolean onChangeViewModelObservableHint(androidx.databinding.ObservableField<java.lang.String> ViewModelObservableHint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -236,7 +236,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
         }
         return false;
     }
-    private boolean onChangeViewModelIsEditMode(androidx.databinding.y ViewModelIsEditMode, int fieldId) {
+    private boolean onChangeViewModelIsEditMode(androidx.databinding.ObservableBoolean ViewModelIsEditMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -245,7 +245,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
         }
         return false;
     }
-    private boolean onChangeViewModelIsDeleteMode(androidx.databinding.y ViewModelIsDeleteMode, int fieldId) {
+    private boolean onChangeViewModelIsDeleteMode(androidx.databinding.ObservableBoolean ViewModelIsDeleteMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -254,7 +254,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
         }
         return false;
     }
-    private boolean onChangeViewModelIsSocialLoginProfile(androidx.databinding.y ViewModelIsSocialLoginProfile, int fieldId) {
+    private boolean onChangeViewModelIsSocialLoginProfile(androidx.databinding.ObservableBoolean ViewModelIsSocialLoginProfile, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -263,7 +263,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
         }
         return false;
     }
-    private boolean onChangeViewModelIsAddMode(androidx.databinding.y ViewModelIsAddMode, int fieldId) {
+    private boolean onChangeViewModelIsAddMode(androidx.databinding.ObservableBoolean ViewModelIsAddMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -272,7 +272,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
         }
         return false;
     }
-    private boolean onChangeViewModelObservableUrl(androidx.databinding.ac<java.lang.String> ViewModelObservableUrl, int fieldId) {
+    private boolean onChangeViewModelObservableUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelObservableUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -281,7 +281,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
         }
         return false;
     }
-    private boolean onChangeViewModelIsMyWebSite(androidx.databinding.y ViewModelIsMyWebSite, int fieldId) {
+    private boolean onChangeViewModelIsMyWebSite(androidx.databinding.ObservableBoolean ViewModelIsMyWebSite, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -310,28 +310,28 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
         java.lang.String viewModelSocialMediaUserGetSocialLink = null;
         boolean viewModelIsFaceBookUrlGet = false;
         boolean viewModelIsEditModeGet = false;
-        androidx.databinding.y viewModelIsDeleteMode = null;
+        androidx.databinding.ObservableBoolean viewModelIsDeleteMode = null;
         boolean viewModelIsDeleteModeGet = false;
-        androidx.databinding.y viewModelIsSocialLoginProfile = null;
+        androidx.databinding.ObservableBoolean viewModelIsSocialLoginProfile = null;
         java.lang.String viewModelObservableHintGet = null;
         boolean viewModelIsSocialLoginProfileGet = false;
-        androidx.databinding.y viewModelIsAddMode = null;
+        androidx.databinding.ObservableBoolean viewModelIsAddMode = null;
         com.mitefen.tether.databinding.BottomSheetAddSocialProfileUrlBindingImpl.OnTextChangedImpl viewModelUrlWatcherOnTextChanged = null;
         int viewModelIsDeleteModeViewVISIBLEViewGONE = 0;
         boolean viewModelIsAddModeGet = false;
         java.lang.String viewModelObservableUrlGet = null;
-        androidx.databinding.y viewModelIsMyWebSite = null;
+        androidx.databinding.ObservableBoolean viewModelIsMyWebSite = null;
         java.lang.String viewModelSocialMediaUserGetSocialName = null;
         int viewModelIsDeleteModeViewGONEViewVISIBLE = 0;
-        androidx.databinding.ac<com.mitefen.network.models.response.SocialMediaUser> viewModelSocialMediaUser = null;
+        androidx.databinding.ObservableField<com.mitefen.network.models.response.SocialMediaUser> viewModelSocialMediaUser = null;
         int viewModelIsMyWebSiteGetViewModelIsFaceBookUrlInt1024Int50 = 0;
         boolean viewModelIsMyWebSiteGet = false;
-        androidx.databinding.y viewModelIsEditMode = null;
-        androidx.databinding.y viewModelIsFaceBookUrl = null;
-        androidx.databinding.ac<java.lang.String> viewModelObservableHint = null;
-        androidx.databinding.ac<java.lang.String> viewModelObservableUrl = null;
+        androidx.databinding.ObservableBoolean viewModelIsEditMode = null;
+        androidx.databinding.ObservableBoolean viewModelIsFaceBookUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelObservableHint = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelObservableUrl = null;
         int viewModelIsSocialLoginProfileViewGONEViewVISIBLE = 0;
-        androidx.databinding.ac<java.lang.String> viewModelObservableHintUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelObservableHintUrl = null;
         boolean viewModelIsMyWebSiteGetViewModelIsFaceBookUrl = false;
         int viewModelEdtUrlTextColor = 0;
         int viewModelViewEdtUrlTextColor = 0;
@@ -358,7 +358,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
 
                         if (viewModelObservableHintUrl != null) {
                             // read viewModel.observableHintUrl.get()
-                            viewModelObservableHintUrlGet = viewModelObservableHintUrl.a();
+                            viewModelObservableHintUrlGet = viewModelObservableHintUrl.get();
                         }
                 }
                 if ((dirtyFlags & 0xc02L) != 0) {
@@ -371,7 +371,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
 
                         if (viewModelSocialMediaUser != null) {
                             // read viewModel.socialMediaUser.get()
-                            com.mitefen.network.models.response.SocialMediaUser viewModelSocialMediaUserGet = viewModelSocialMediaUser.a();
+                            com.mitefen.network.models.response.SocialMediaUser viewModelSocialMediaUserGet = viewModelSocialMediaUser.get();
 
 
                             if (viewModelSocialMediaUserGet != null) {
@@ -392,7 +392,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
 
                         if (viewModelObservableHint != null) {
                             // read viewModel.observableHint.get()
-                            viewModelObservableHintGet = viewModelObservableHint.a();
+                            viewModelObservableHintGet = viewModelObservableHint.get();
                         }
                 }
                 // A change to isEditMode only toggles llProfileUpdateMode.
@@ -406,7 +406,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
 
                         if (viewModelIsEditMode != null) {
                             // read viewModel.isEditMode.get()
-                            viewModelIsEditModeGet = viewModelIsEditMode.a();
+                            viewModelIsEditModeGet = viewModelIsEditMode.get();
                         }
                     if((dirtyFlags & 0xc10L) != 0) {
                         if(viewModelIsEditModeGet) {
@@ -439,7 +439,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
 
                         if (viewModelIsDeleteMode != null) {
                             // read viewModel.isDeleteMode.get()
-                            viewModelIsDeleteModeGet = viewModelIsDeleteMode.a();
+                            viewModelIsDeleteModeGet = viewModelIsDeleteMode.get();
                         }
                     if((dirtyFlags & 0xc20L) != 0) {
                         if(viewModelIsDeleteModeGet) {
@@ -474,7 +474,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
 
                         if (viewModelIsSocialLoginProfile != null) {
                             // read viewModel.isSocialLoginProfile.get()
-                            viewModelIsSocialLoginProfileGet = viewModelIsSocialLoginProfile.a();
+                            viewModelIsSocialLoginProfileGet = viewModelIsSocialLoginProfile.get();
                         }
                     if((dirtyFlags & 0xc40L) != 0) {
                         if(viewModelIsSocialLoginProfileGet) {
@@ -498,7 +498,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
 
                         if (viewModelIsAddMode != null) {
                             // read viewModel.isAddMode.get()
-                            viewModelIsAddModeGet = viewModelIsAddMode.a();
+                            viewModelIsAddModeGet = viewModelIsAddMode.get();
                         }
                     if((dirtyFlags & 0xc80L) != 0) {
                         if(viewModelIsAddModeGet) {
@@ -521,7 +521,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
 
                         if (viewModelObservableUrl != null) {
                             // read viewModel.observableUrl.get()
-                            viewModelObservableUrlGet = viewModelObservableUrl.a();
+                            viewModelObservableUrlGet = viewModelObservableUrl.get();
                         }
                 }
                 // 0xe04 is invalidate, new view model, isMyWebSite (0x200) or isFaceBookUrl (0x4).
@@ -537,7 +537,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
 
                         if (viewModelIsMyWebSite != null) {
                             // read viewModel.isMyWebSite.get()
-                            viewModelIsMyWebSiteGet = viewModelIsMyWebSite.a();
+                            viewModelIsMyWebSiteGet = viewModelIsMyWebSite.get();
                         }
                     if((dirtyFlags & 0xe04L) != 0) {
                         if(viewModelIsMyWebSiteGet) {
@@ -578,7 +578,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
 
                 if (viewModelIsFaceBookUrl != null) {
                     // read viewModel.isFaceBookUrl.get()
-                    viewModelIsFaceBookUrlGet = viewModelIsFaceBookUrl.a();
+                    viewModelIsFaceBookUrlGet = viewModelIsFaceBookUrl.get();
                 }
         }
         // Worked values: isMyWebSite true gives 1024 whatever isFaceBookUrl holds; false with
@@ -602,7 +602,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
         if ((dirtyFlags & 0xe04L) != 0) {
 
 
-            androidx.databinding.a.af.c(this.edtUrl, viewModelIsMyWebSiteGetViewModelIsFaceBookUrlInt1024Int50);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.edtUrl, viewModelIsMyWebSiteGetViewModelIsFaceBookUrlInt1024Int50);
         }
         // Click listeners are attached only on a full invalidate, which the constructor triggers.
         // A new view model needs no reattach, because each click reads mViewModel at that moment.
@@ -618,7 +618,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
         if ((dirtyFlags & 0xd00L) != 0) {
 
 
-            androidx.databinding.a.af.a(this.edtUrl, viewModelObservableUrlGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtUrl, viewModelObservableUrlGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
@@ -637,8 +637,8 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
 
             // The same watcher instance goes to both edtUrl and viewEdtUrl, so typing in either
             // one reaches viewModel.urlWatcher.
-            androidx.databinding.a.af.a(this.edtUrl, (androidx.databinding.a.af.b_2)null, viewModelUrlWatcherOnTextChanged, (androidx.databinding.a.af.a_2)null, (androidx.databinding.o)null);
-            androidx.databinding.a.af.a(this.viewEdtUrl, (androidx.databinding.a.af.b_2)null, viewModelUrlWatcherOnTextChanged, (androidx.databinding.a.af.a_2)null, (androidx.databinding.o)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtUrl, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, viewModelUrlWatcherOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.viewEdtUrl, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, viewModelUrlWatcherOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
         }
         // viewEdtUrl shows the social link, while edtUrl shows observableUrl. If socialMediaUser
         // or its value is null, name and link are passed on as null.
@@ -646,7 +646,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
 
             BindUtils.setSocialImage(this.imageProfile, viewModelSocialMediaUserGetSocialName);
             BindUtils.setSocialTitle(this.textviewPrfileText, viewModelSocialMediaUserGetSocialName);
-            androidx.databinding.a.af.a(this.viewEdtUrl, viewModelSocialMediaUserGetSocialLink);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewEdtUrl, viewModelSocialMediaUserGetSocialLink);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -681,7 +681,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
         if ((dirtyFlags & 0xc01L) != 0) {
 
 
-            androidx.databinding.a.af.a(this.textviewProfileHintText, viewModelObservableHintUrlGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewProfileHintText, viewModelObservableHintUrlGet);
         }
     }
     // callback impls
@@ -779,7 +779,7 @@ public class BottomSheetAddSocialProfileUrlBindingImpl extends BottomSheetAddSoc
         }
     }
     // Listener Stub Implementations
-    public static class OnTextChangedImpl implements androidx.databinding.a.af.c_2{
+    public static class OnTextChangedImpl implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
         private com.mitefen.fragment.profile.edit.AddWebLinkViewModel value;
         public OnTextChangedImpl setValue(com.mitefen.fragment.profile.edit.AddWebLinkViewModel value) {
             this.value = value;

@@ -9,15 +9,15 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.a.aj;
-import androidx.databinding.a.k;
-import androidx.databinding.a.p;
-import androidx.databinding.ac;
-import androidx.databinding.l;
-import androidx.databinding.o;
-import androidx.databinding.w;
-import androidx.databinding.y;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitefen.activities.main.MapActionsViewModel;
@@ -40,7 +40,7 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
     /**
      * No included layouts, so this stays null.
      */
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -96,12 +96,12 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
     // OnClickListener
     private final android.view.View.OnClickListener mCallback10;
 
-    public BottomSheetMapFilterSettingsBindingImpl(l bindingComponent, View root) {
+    public BottomSheetMapFilterSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 35 is the number of view slots; see the index map in the static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
-    private BottomSheetMapFilterSettingsBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private BottomSheetMapFilterSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the count of observable fields this binding can register, matching local ids
         // 0..6 in onFieldChange and updateRegistration.
         super(bindingComponent, root, 7
@@ -238,23 +238,23 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
         // localFieldId, e.g. id 5 sets 0x20. Unknown ids return false and schedule nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeMyHashtagViewModelObservableMyHashtagValue((androidx.databinding.ac<java.lang.String>) object, fieldId);
+                return onChangeMyHashtagViewModelObservableMyHashtagValue((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelMapFilterSettingObservableField((androidx.databinding.ac<com.mitefen.network.models.response.MapFilterSetting>) object, fieldId);
+                return onChangeViewModelMapFilterSettingObservableField((androidx.databinding.ObservableField<com.mitefen.network.models.response.MapFilterSetting>) object, fieldId);
             case 2 :
-                return onChangeMyHashtagViewModelMyHashtagList((androidx.databinding.w<com.mitefen.network.models.response.MatchingHashtag>) object, fieldId);
+                return onChangeMyHashtagViewModelMyHashtagList((androidx.databinding.ObservableArrayList<com.mitefen.network.models.response.MatchingHashtag>) object, fieldId);
             case 3 :
-                return onChangeMyHashtagViewModelIsMultiSelectMode((androidx.databinding.y) object, fieldId);
+                return onChangeMyHashtagViewModelIsMultiSelectMode((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeMyHashtagViewModelIsEmptyMyHashtag((androidx.databinding.y) object, fieldId);
+                return onChangeMyHashtagViewModelIsEmptyMyHashtag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeMyHashtagViewModelMyHashtagCount((androidx.databinding.ac<java.lang.String>) object, fieldId);
+                return onChangeMyHashtagViewModelMyHashtagCount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeMyHashtagViewModelObservableMyHashtagValueSuggestion((androidx.databinding.ac<java.lang.String>) object, fieldId);
+                return onChangeMyHashtagViewModelObservableMyHashtagValueSuggestion((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMyHashtagViewModelObservableMyHashtagValue(androidx.databinding.ac<java.lang.String> MyHashtagViewModelObservableMyHashtagValue, int fieldId) {
+    private boolean onChangeMyHashtagViewModelObservableMyHashtagValue(androidx.databinding.ObservableField<java.lang.String> MyHashtagViewModelObservableMyHashtagValue, int fieldId) {
         // Only property id 0 (the whole value changed) marks the field dirty. Any other property
         // id is ignored and returns false.
         if (fieldId == 0) {
@@ -265,7 +265,7 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
         }
         return false;
     }
-    private boolean onChangeViewModelMapFilterSettingObservableField(androidx.databinding.ac<com.mitefen.network.models.response.MapFilterSetting> ViewModelMapFilterSettingObservableField, int fieldId) {
+    private boolean onChangeViewModelMapFilterSettingObservableField(androidx.databinding.ObservableField<com.mitefen.network.models.response.MapFilterSetting> ViewModelMapFilterSettingObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -274,7 +274,7 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
         }
         return false;
     }
-    private boolean onChangeMyHashtagViewModelMyHashtagList(androidx.databinding.w<com.mitefen.network.models.response.MatchingHashtag> MyHashtagViewModelMyHashtagList, int fieldId) {
+    private boolean onChangeMyHashtagViewModelMyHashtagList(androidx.databinding.ObservableArrayList<com.mitefen.network.models.response.MatchingHashtag> MyHashtagViewModelMyHashtagList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -283,7 +283,7 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
         }
         return false;
     }
-    private boolean onChangeMyHashtagViewModelIsMultiSelectMode(androidx.databinding.y MyHashtagViewModelIsMultiSelectMode, int fieldId) {
+    private boolean onChangeMyHashtagViewModelIsMultiSelectMode(androidx.databinding.ObservableBoolean MyHashtagViewModelIsMultiSelectMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -292,7 +292,7 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
         }
         return false;
     }
-    private boolean onChangeMyHashtagViewModelIsEmptyMyHashtag(androidx.databinding.y MyHashtagViewModelIsEmptyMyHashtag, int fieldId) {
+    private boolean onChangeMyHashtagViewModelIsEmptyMyHashtag(androidx.databinding.ObservableBoolean MyHashtagViewModelIsEmptyMyHashtag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -301,7 +301,7 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
         }
         return false;
     }
-    private boolean onChangeMyHashtagViewModelMyHashtagCount(androidx.databinding.ac<java.lang.String> MyHashtagViewModelMyHashtagCount, int fieldId) {
+    private boolean onChangeMyHashtagViewModelMyHashtagCount(androidx.databinding.ObservableField<java.lang.String> MyHashtagViewModelMyHashtagCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -310,7 +310,7 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
         }
         return false;
     }
-    private boolean onChangeMyHashtagViewModelObservableMyHashtagValueSuggestion(androidx.databinding.ac<java.lang.String> MyHashtagViewModelObservableMyHashtagValueSuggestion, int fieldId) {
+    private boolean onChangeMyHashtagViewModelObservableMyHashtagValueSuggestion(androidx.databinding.ObservableField<java.lang.String> MyHashtagViewModelObservableMyHashtagValueSuggestion, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -329,29 +329,29 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ac<java.lang.String> myHashtagViewModelObservableMyHashtagValue = null;
+        ObservableField<java.lang.String> myHashtagViewModelObservableMyHashtagValue = null;
         java.lang.String myHashtagViewModelObservableMyHashtagValueGet = null;
-        w<MatchingHashtag> myHashtagViewModelMyHashtagList = null;
+        ObservableArrayList<MatchingHashtag> myHashtagViewModelMyHashtagList = null;
         boolean myHashtagViewModelMyHashtagListSizeInt0 = false;
         int myHashtagViewModelMyHashtagListSizeInt0ViewVISIBLEViewGONE = 0;
         OnTextChangedImpl myHashtagViewModelMyHashtagWatcher = null;
-        y myHashtagViewModelIsMultiSelectMode = null;
+        ObservableBoolean myHashtagViewModelIsMultiSelectMode = null;
         boolean myHashtagViewModelIsMultiSelectModeGet = false;
         boolean myHashtagViewModelIsMultiSelectModeGetNot = false;
-        y myHashtagViewModelIsEmptyMyHashtag = null;
+        ObservableBoolean myHashtagViewModelIsEmptyMyHashtag = null;
         boolean myHashtagViewModelIsEmptyMyHashtagGet = false;
         boolean myHashtagViewModelIsEmptyMyHashtagGetNot = false;
         int myHashtagViewModelIsEmptyMyHashtagGetViewVISIBLEViewGONE = 0;
         int myHashtagViewModelIsEmptyMyHashtagGetNotViewVISIBLEViewGONE = 0;
         int llMultiSelectVisibility = 0;
-        ac<java.lang.String> myHashtagViewModelMyHashtagCount = null;
+        ObservableField<java.lang.String> myHashtagViewModelMyHashtagCount = null;
         java.lang.String myHashtagViewModelMyHashtagCountGet = null;
-        ac<java.lang.String> myHashtagViewModelObservableMyHashtagValueSuggestion = null;
+        ObservableField<java.lang.String> myHashtagViewModelObservableMyHashtagValueSuggestion = null;
         java.lang.String myHashtagViewModelObservableMyHashtagValueSuggestionGet = null;
         boolean myHashtagViewModelObservableMyHashtagValueSuggestionGetNotNull = false;
         boolean myHashtagViewModelObservableMyHashtagValueSuggestionGetNotEmpty = false;
         int myHashtagViewModelObservableMyHashtagValueSuggestionViewVISIBLEViewGONE = 0;
-        ac<MapFilterSetting> viewModelMapFilterSettingObservableField = null;
+        ObservableField<MapFilterSetting> viewModelMapFilterSettingObservableField = null;
         MapFilterSetting viewModelMapFilterSettingObservableFieldGet = null;
         int viewModelMapFilterSettingObservableFieldGetMinAge = 0;
         int viewModelMapFilterSettingObservableFieldGetMaxAge = 0;
@@ -386,7 +386,7 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
 
                 if (myHashtagViewModelObservableMyHashtagValue != null) {
                     // read myHashtagViewModel.observableMyHashtagValue.get()
-                    myHashtagViewModelObservableMyHashtagValueGet = myHashtagViewModelObservableMyHashtagValue.a();
+                    myHashtagViewModelObservableMyHashtagValueGet = myHashtagViewModelObservableMyHashtagValue.get();
                 }
             }
             if ((dirtyFlags & 0x284L) != 0) {
@@ -427,7 +427,7 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
 
                 if (myHashtagViewModelIsMultiSelectMode != null) {
                     // read myHashtagViewModel.isMultiSelectMode.get()
-                    myHashtagViewModelIsMultiSelectModeGet = myHashtagViewModelIsMultiSelectMode.a();
+                    myHashtagViewModelIsMultiSelectModeGet = myHashtagViewModelIsMultiSelectMode.get();
                 }
                 // 0x80000/0x40000 record multi-select on/off for the enable logic, mask 0x288.
                 if((dirtyFlags & 0x288L) != 0) {
@@ -464,7 +464,7 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
 
                 if (myHashtagViewModelIsEmptyMyHashtag != null) {
                     // read myHashtagViewModel.isEmptyMyHashtag.get()
-                    myHashtagViewModelIsEmptyMyHashtagGet = myHashtagViewModelIsEmptyMyHashtag.a();
+                    myHashtagViewModelIsEmptyMyHashtagGet = myHashtagViewModelIsEmptyMyHashtag.get();
                 }
                 // Only true when this pass already found multi-select off. 0x8000/0x4000 then
                 // record empty/non-empty for the multi-select button.
@@ -512,7 +512,7 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
 
                 if (myHashtagViewModelMyHashtagCount != null) {
                     // read myHashtagViewModel.myHashtagCount.get()
-                    myHashtagViewModelMyHashtagCountGet = myHashtagViewModelMyHashtagCount.a();
+                    myHashtagViewModelMyHashtagCountGet = myHashtagViewModelMyHashtagCount.get();
                 }
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
@@ -525,7 +525,7 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
 
                 if (myHashtagViewModelObservableMyHashtagValueSuggestion != null) {
                     // read myHashtagViewModel.observableMyHashtagValueSuggestion.get()
-                    myHashtagViewModelObservableMyHashtagValueSuggestionGet = myHashtagViewModelObservableMyHashtagValueSuggestion.a();
+                    myHashtagViewModelObservableMyHashtagValueSuggestionGet = myHashtagViewModelObservableMyHashtagValueSuggestion.get();
                 }
 
                 // read myHashtagViewModel.observableMyHashtagValueSuggestion.get() != null
@@ -554,7 +554,7 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
 
                 if (viewModelMapFilterSettingObservableField != null) {
                     // read viewModel.mapFilterSettingObservableField.get()
-                    viewModelMapFilterSettingObservableFieldGet = viewModelMapFilterSettingObservableField.a();
+                    viewModelMapFilterSettingObservableFieldGet = viewModelMapFilterSettingObservableField.get();
                 }
 
                 // With no MapFilterSetting the defaults stay: ages 0 and 0, all ticks unchecked,
@@ -639,7 +639,7 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
 
                 if (myHashtagViewModelIsEmptyMyHashtag != null) {
                     // read myHashtagViewModel.isEmptyMyHashtag.get()
-                    myHashtagViewModelIsEmptyMyHashtagGet = myHashtagViewModelIsEmptyMyHashtag.a();
+                    myHashtagViewModelIsEmptyMyHashtagGet = myHashtagViewModelIsEmptyMyHashtag.get();
                 }
                 if ((dirtyFlags & 0x4000000L) != 0) {
                         if(myHashtagViewModelIsEmptyMyHashtagGet) {
@@ -693,25 +693,25 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
         if ((dirtyFlags & 0x302L) != 0) {
                 // Age range text is rebuilt from the current min and max on every filter change.
                 com.mitefen.utilities.ui.BindUtils.setRangeText(this.ageRangeValue, viewModelMapFilterSettingObservableFieldGetMinAge, viewModelMapFilterSettingObservableFieldGetMaxAge, true);
-                p.a(imageViewBrandSelected, imageViewBrandSelectedDrawable);
-                p.a(imageViewManSelected, imageViewManSelectedDrawable);
-                p.a(imageViewMoreSelected, imageViewMoreSelectedDrawable);
-                p.a(imageViewWomanSelected, imageViewWomanSelectedDrawable);
-                k.a(switchVerifyOnly, viewModelMapFilterSettingObservableFieldGetVerifiedOnly);
+                ImageViewBindingAdapter.setImageDrawable(imageViewBrandSelected, imageViewBrandSelectedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(imageViewManSelected, imageViewManSelectedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(imageViewMoreSelected, imageViewMoreSelectedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(imageViewWomanSelected, imageViewWomanSelectedDrawable);
+                CompoundButtonBindingAdapter.setChecked(switchVerifyOnly, viewModelMapFilterSettingObservableFieldGetVerifiedOnly);
         }
         // While multi-select is on, the hashtag input is disabled and mCallback14 is passed with
         // false for the add button. Both return when multi-select turns off.
         if ((dirtyFlags & 0x288L) != 0) {
                 edtYouHashtag.setEnabled(myHashtagViewModelIsMultiSelectModeGetNot);
-                aj.b(llViewAddYouHashtag, mCallback14, myHashtagViewModelIsMultiSelectModeGetNot);
+                ViewBindingAdapter.setOnClick(llViewAddYouHashtag, mCallback14, myHashtagViewModelIsMultiSelectModeGetNot);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-                af.a(this.edtYouHashtag, myHashtagViewModelObservableMyHashtagValueGet);
+                TextViewBindingAdapter.setText(this.edtYouHashtag, myHashtagViewModelObservableMyHashtagValueGet);
         }
         // The watcher is set when the hashtag view model changes or on a full rebind. A null model
         // passes a null watcher here.
         if ((dirtyFlags & 0x280L) != 0) {
-                af.a(this.edtYouHashtag, (af.b_2) null, myHashtagViewModelMyHashtagWatcher, (af.a_2) null, (o) null);
+                TextViewBindingAdapter.setTextWatcher(this.edtYouHashtag, (TextViewBindingAdapter.BeforeTextChanged) null, myHashtagViewModelMyHashtagWatcher, (TextViewBindingAdapter.AfterTextChanged) null, (InverseBindingListener) null);
         }
         // Click and checked listeners are attached only on a full rebind. They look up the view
         // model when an event fires, so they never need re-attaching when a view model changes.
@@ -723,7 +723,7 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
                 imageViewMoreSelected.setOnClickListener(mCallback9);
                 imageViewWomanSelected.setOnClickListener(mCallback7);
                 llMultiSelect.setOnClickListener(mCallback13);
-                k.a(switchVerifyOnly, mCallback11, (o) null);
+                CompoundButtonBindingAdapter.setListeners(switchVerifyOnly, mCallback11, (InverseBindingListener) null);
         }
         // Info icon visible only when the hashtag list has at least one entry.
         if ((dirtyFlags & 0x284L) != 0) {
@@ -738,15 +738,15 @@ public class BottomSheetMapFilterSettingsBindingImpl extends BottomSheetMapFilte
         }
         // Suggestion text and its visibility are always updated together.
         if ((dirtyFlags & 0x2c0L) != 0) {
-                af.a(this.tvSuggestionHashtagLookingFor, myHashtagViewModelObservableMyHashtagValueSuggestionGet);
+                TextViewBindingAdapter.setText(this.tvSuggestionHashtagLookingFor, myHashtagViewModelObservableMyHashtagValueSuggestionGet);
                 this.tvSuggestionHashtagLookingFor.setVisibility(myHashtagViewModelObservableMyHashtagValueSuggestionViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-                af.a(this.youHashtagCountText, myHashtagViewModelMyHashtagCountGet);
+                TextViewBindingAdapter.setText(this.youHashtagCountText, myHashtagViewModelMyHashtagCountGet);
         }
     }
     // Listener Stub Implementations
-    public static class OnTextChangedImpl implements af.c_2{
+    public static class OnTextChangedImpl implements TextViewBindingAdapter.OnTextChanged{
         private com.mitefen.fragment.profile.edit.MyHashtagViewModel value;
         public OnTextChangedImpl setValue(com.mitefen.fragment.profile.edit.MyHashtagViewModel value) {
             this.value = value;

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ac;
-import androidx.databinding.l;
-import androidx.databinding.y;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 import com.mitefen.fragment.profile.details.MyProfileDetailsViewModel;
 import com.mitefen.network.models.response.BaseUserIdentityDetail;
@@ -25,7 +25,7 @@ import com.mitefen.tether.R;
 public class BottomSheetMyProfileBindingImpl extends BottomSheetMyProfileBinding implements com.mitefen.tether.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -59,11 +59,11 @@ public class BottomSheetMyProfileBindingImpl extends BottomSheetMyProfileBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback69;
 
-    public BottomSheetMyProfileBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public BottomSheetMyProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count must be the highest mapped index plus one: 29 + 1 = 30.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private BottomSheetMyProfileBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private BottomSheetMyProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 observed fields match slots 0 to 3 used by updateRegistration and onFieldChange.
         super(bindingComponent, root, 4
             , (android.view.View) bindings[21]
@@ -176,13 +176,13 @@ public class BottomSheetMyProfileBindingImpl extends BottomSheetMyProfileBinding
         // requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUserRole((ac<String>) object, fieldId);
+                return onChangeViewModelUserRole((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelUser((ac<User>) object, fieldId);
+                return onChangeViewModelUser((ObservableField<User>) object, fieldId);
             case 2 :
-                return onChangeViewModelBio((ac<String>) object, fieldId);
+                return onChangeViewModelBio((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsEmptyWebLink((y) object, fieldId);
+                return onChangeViewModelIsEmptyWebLink((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -190,7 +190,7 @@ public class BottomSheetMyProfileBindingImpl extends BottomSheetMyProfileBinding
      * Each handler sets one dirty bit, and only when fieldId is 0, meaning the whole value
      * changed. Any other field id returns false and is ignored.
      */
-    private boolean onChangeViewModelUserRole(ac<String> ViewModelUserRole, int fieldId) {
+    private boolean onChangeViewModelUserRole(ObservableField<String> ViewModelUserRole, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -201,7 +201,7 @@ public class BottomSheetMyProfileBindingImpl extends BottomSheetMyProfileBinding
         }
         return false;
     }
-    private boolean onChangeViewModelUser(ac<User> ViewModelUser, int fieldId) {
+    private boolean onChangeViewModelUser(ObservableField<User> ViewModelUser, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -212,7 +212,7 @@ public class BottomSheetMyProfileBindingImpl extends BottomSheetMyProfileBinding
         }
         return false;
     }
-    private boolean onChangeViewModelBio(ac<String> ViewModelBio, int fieldId) {
+    private boolean onChangeViewModelBio(ObservableField<String> ViewModelBio, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -223,7 +223,7 @@ public class BottomSheetMyProfileBindingImpl extends BottomSheetMyProfileBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmptyWebLink(y ViewModelIsEmptyWebLink, int fieldId) {
+    private boolean onChangeViewModelIsEmptyWebLink(ObservableBoolean ViewModelIsEmptyWebLink, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -245,11 +245,11 @@ public class BottomSheetMyProfileBindingImpl extends BottomSheetMyProfileBinding
             mDirtyFlags = 0;
         }
         MyProfileDetailsViewModel viewModel = mViewModel;
-        ac<String> viewModelUserRole = null;
+        ObservableField<String> viewModelUserRole = null;
         String viewModelUserRoleData = null;
         boolean viewModelUserRoleJavaLangStringEqualsBRAND = false;
         String viewModelBioTitle = null;
-        ac<User> viewModelUser = null;
+        ObservableField<User> viewModelUser = null;
         User viewModelUserData = null;
         BaseUserIdentityDetail viewModelUserDataBaseUserIdentityDetail = null;
         String viewModelUserLocation = null;
@@ -265,9 +265,9 @@ public class BottomSheetMyProfileBindingImpl extends BottomSheetMyProfileBinding
         boolean viewModelUserBaseUserIdentityDetailIsUserAccountVerified = false;
         int verifiedIconVisibility = 0;
         int verifyProfileBtnVisibility = 0;
-        ac<String> viewModelBio = null;
+        ObservableField<String> viewModelBio = null;
         String viewModelBioData = null;
-        y viewModelIsEmptyWebLink = null;
+        ObservableBoolean viewModelIsEmptyWebLink = null;
         boolean viewModelIsEmptyWebLinkData = false;
         int viewModelIsEmptyWebLinkDataViewVISIBLEViewGONE = 0;
         boolean viewModelUserBaseUserIdentityDetailIsInstagramVerified = false;
@@ -295,7 +295,7 @@ public class BottomSheetMyProfileBindingImpl extends BottomSheetMyProfileBinding
 
                     if (viewModelUserRole != null) {
                         // read viewModel.userRole.data
-                        viewModelUserRoleData = viewModelUserRole.a();
+                        viewModelUserRoleData = viewModelUserRole.get();
                     }
 
 
@@ -332,7 +332,7 @@ public class BottomSheetMyProfileBindingImpl extends BottomSheetMyProfileBinding
 
                 if (viewModelUser != null) {
                     // read viewModel.user.data
-                    viewModelUserData = viewModelUser.a();
+                    viewModelUserData = viewModelUser.get();
                 }
 
                 // With null user data every value keeps its default: null texts, description and
@@ -433,7 +433,7 @@ public class BottomSheetMyProfileBindingImpl extends BottomSheetMyProfileBinding
 
                     if (viewModelBio != null) {
                         // read viewModel.bio.data
-                        viewModelBioData = viewModelBio.a();
+                        viewModelBioData = viewModelBio.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -447,7 +447,7 @@ public class BottomSheetMyProfileBindingImpl extends BottomSheetMyProfileBinding
 
                     if (viewModelIsEmptyWebLink != null) {
                         // read viewModel.isEmptyWebLink.data
-                        viewModelIsEmptyWebLinkData = viewModelIsEmptyWebLink.a();
+                        viewModelIsEmptyWebLinkData = viewModelIsEmptyWebLink.get();
                     }
                 if((dirtyFlags & 0x38L) != 0) {
                     if(viewModelIsEmptyWebLinkData) {
@@ -471,7 +471,7 @@ public class BottomSheetMyProfileBindingImpl extends BottomSheetMyProfileBinding
                 }
                 updateRegistration(1, viewModelUser);
                 if (viewModelUser != null) {
-                    viewModelUserData = viewModelUser.a();
+                    viewModelUserData = viewModelUser.get();
                 }
                 if (viewModelUserData != null) {
                     viewModelUserDataBaseUserIdentityDetail = viewModelUserData.getBaseUserIdentityDetail();
@@ -590,22 +590,22 @@ public class BottomSheetMyProfileBindingImpl extends BottomSheetMyProfileBinding
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // Bio text is reapplied only for bio changes, a new view model, or a full rebind.
-            androidx.databinding.a.af.a(this.bioText, viewModelBioData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, viewModelBioData);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.a.af.a(this.description, viewModelUserDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelUserDescription);
             this.description.setVisibility(viewModelUserIsNotUserDescriptionViewVISIBLEViewGONE);
             // fileName and profileName both show the user name from baseUserIdentityDetail.
-            androidx.databinding.a.af.a(this.fileName, viewModelUserBaseUserIdentityDetailGetUserName);
-            androidx.databinding.a.p.a(this.ivVerProfile, ivVerProfileDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileName, viewModelUserBaseUserIdentityDetailGetUserName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivVerProfile, ivVerProfileDrawable);
             this.ivVerProfile.setVisibility(verifiedIconVisibility);
-            androidx.databinding.a.p.a(this.ivVerifiedProfile, ivVerifiedProfileDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivVerifiedProfile, ivVerifiedProfileDrawable);
             // Both icons share one visibility, driven by account verification and not by the
             // drawable choice.
             this.ivVerifiedProfile.setVisibility(verifiedIconVisibility);
-            androidx.databinding.a.af.a(this.location, viewModelUserLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.location, viewModelUserLocation);
             this.location.setVisibility(viewModelUserIsNotUserLocationViewVISIBLEViewGONE);
-            androidx.databinding.a.af.a(this.profileName, viewModelUserBaseUserIdentityDetailGetUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileName, viewModelUserBaseUserIdentityDetailGetUserName);
             this.verifyProfileBtn.setVisibility(verifyProfileBtnVisibility);
         }
         // The listeners never change, so they are attached only on a full rebind.
@@ -618,7 +618,7 @@ public class BottomSheetMyProfileBindingImpl extends BottomSheetMyProfileBinding
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // tvBioTitle follows the userRole bits, not the bio bits.
-            androidx.databinding.a.af.a(this.tvBioTitle, viewModelBioTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBioTitle, viewModelBioTitle);
         }
     }
 

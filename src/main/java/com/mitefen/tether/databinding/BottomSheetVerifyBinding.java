@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -38,13 +38,13 @@ public abstract class BottomSheetVerifyBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated overloads pass m.a() as the component. The deprecated ones take the
+   * The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component. The deprecated ones take the
    * component from the caller.
    */
   @NonNull
   public static BottomSheetVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class BottomSheetVerifyBinding extends ViewDataBinding {
    */
   @NonNull
   public static BottomSheetVerifyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class BottomSheetVerifyBinding extends ViewDataBinding {
    */
   @NonNull
   public static BottomSheetVerifyBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -16,7 +16,7 @@ import com.mitefen.tether.R;
 public class BottomSheetVerifyBindingImpl extends BottomSheetVerifyBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class BottomSheetVerifyBindingImpl extends BottomSheetVerifyBinding  {
         sViewsWithIds.put(R.id.ll_video, 2);
     }
 
-    public BottomSheetVerifyBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public BottomSheetVerifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two rows.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BottomSheetVerifyBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private BottomSheetVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[1]

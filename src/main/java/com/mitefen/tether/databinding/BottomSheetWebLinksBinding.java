@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitefen.fragment.profile.edit.AddWebLinkViewModel;
@@ -49,7 +49,7 @@ public abstract class BottomSheetWebLinksBinding extends ViewDataBinding {
      * May be null. The click callbacks read it when a click arrives and skip the call if it is
      * null.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected AddWebLinkViewModel mViewModel;
 
     /**
@@ -81,7 +81,7 @@ public abstract class BottomSheetWebLinksBinding extends ViewDataBinding {
 
     @NonNull
     public static BottomSheetWebLinksBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class BottomSheetWebLinksBinding extends ViewDataBinding {
 
     @NonNull
     public static BottomSheetWebLinksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -106,7 +106,7 @@ public abstract class BottomSheetWebLinksBinding extends ViewDataBinding {
 
     @NonNull
     public static BottomSheetWebLinksBinding bind(@NonNull View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

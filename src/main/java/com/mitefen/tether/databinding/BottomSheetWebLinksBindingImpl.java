@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitefen.fragment.profile.edit.AddWebLinkViewModel;
@@ -25,7 +25,7 @@ import com.mitefen.tether.generated.callback.OnClickListener;
 public class BottomSheetWebLinksBindingImpl extends BottomSheetWebLinksBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -50,13 +50,13 @@ public class BottomSheetWebLinksBindingImpl extends BottomSheetWebLinksBinding i
     private final View.OnClickListener mCallback18;
     private long mDirtyFlags = -1L;
 
-    public BottomSheetWebLinksBindingImpl(@NonNull l bindingComponent, @NonNull View root) {
+    public BottomSheetWebLinksBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the size of the bindings array: slot 0 for the root plus slots 1 to 11. It must
         // stay above the highest slot used in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private BottomSheetWebLinksBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private BottomSheetWebLinksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[3], (ImageView) bindings[8], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (NestedScrollView) bindings[4], (View) bindings[10], (LinearLayout) bindings[7], (TextView) bindings[6], (ImageView) bindings[9], (View) bindings[5], (RecyclerView) bindings[11]);
         // Clears the tags mapBindings used to find these rows, so getTag() returns null after
         // binding.

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 import com.mitefen.utilities.ui.BindUtils;
@@ -18,7 +18,7 @@ import com.mitefen.view.Typewriter;
 public class BubblePopupLayoutBindingImpl extends BubblePopupLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -40,12 +40,12 @@ public class BubblePopupLayoutBindingImpl extends BubblePopupLayoutBinding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public BubblePopupLayoutBindingImpl(@NonNull l bindingComponent, @NonNull View root) {
+    public BubblePopupLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the root plus slots 1 to 12. It must stay above the highest index used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private BubblePopupLayoutBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private BubblePopupLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (RelativeLayout) bindings[4], (RelativeLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[5], (RelativeLayout) bindings[3], (Typewriter) bindings[1], (Typewriter) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

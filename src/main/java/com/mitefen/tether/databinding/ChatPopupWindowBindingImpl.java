@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
 public class ChatPopupWindowBindingImpl extends ChatPopupWindowBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -30,12 +30,12 @@ public class ChatPopupWindowBindingImpl extends ChatPopupWindowBinding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ChatPopupWindowBindingImpl(@NonNull l bindingComponent, @NonNull View root) {
+    public ChatPopupWindowBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root plus slots 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ChatPopupWindowBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private ChatPopupWindowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] becomes tvMenuBlock and bindings[2] becomes tvMenuMute, following the slot
         // map rather than the field order.
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);

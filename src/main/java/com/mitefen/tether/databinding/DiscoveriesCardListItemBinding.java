@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.network.models.response.User;
 import com.mitefen.tether.R;
@@ -56,21 +56,21 @@ public abstract class DiscoveriesCardListItemBinding extends ViewDataBinding {
     /**
      * The getters return the value last set, which is null before the first setter call.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected User mTetherProfile;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected String mCurrentUserMode;
     /**
      * Primitive variables start at 0, so getItemPosition returns 0 until setItemPosition is
      * called.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected int mItemPosition;
     /**
      * A long, unlike the int position, so the count is not limited to the int range. It reads 0
      * until set.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected long mTotalCount;
 
     /**
@@ -128,7 +128,7 @@ public abstract class DiscoveriesCardListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static DiscoveriesCardListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -141,7 +141,7 @@ public abstract class DiscoveriesCardListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static DiscoveriesCardListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -153,7 +153,7 @@ public abstract class DiscoveriesCardListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static DiscoveriesCardListItemBinding bind(@NonNull View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -16,7 +16,7 @@ import com.mitefen.tether.R;
  */
 public class DiscoveriesCardListItemBindingImpl extends DiscoveriesCardListItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,12 +34,12 @@ public class DiscoveriesCardListItemBindingImpl extends DiscoveriesCardListItemB
     }
     private final LinearLayout mboundView0;
 
-    public DiscoveriesCardListItemBindingImpl(l bindingComponent, View root) {
+    public DiscoveriesCardListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the size of the bindings array: slots 0 to 7 hold bound views, and slots 8 to 15
         // come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private DiscoveriesCardListItemBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private DiscoveriesCardListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor's field order, and each slot must hold
         // the type cast here, or construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -346,16 +346,16 @@ public class DiscoveriesCardListItemBindingImpl extends DiscoveriesCardListItemB
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.a.af.a(this.description, stringUserDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, stringUserDescription);
             this.description.setVisibility(descriptionVisible);
-            androidx.databinding.a.af.a(this.hashtagCoincidence, stringPercentMatchingHashTags);
-            androidx.databinding.a.p.a(this.ivVerifiedProfile, ivVerifiedProfileDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hashtagCoincidence, stringPercentMatchingHashTags);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivVerifiedProfile, ivVerifiedProfileDrawable);
             // The badge is GONE whenever the account itself is unverified, even for an ambassador
             // holding the star.
             this.ivVerifiedProfile.setVisibility(verifiedVisible);
             this.location.setVisibility(locationVisible);
-            androidx.databinding.a.af.a(this.location, sUserLocation);
-            androidx.databinding.a.af.a(this.profileName, stringUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.location, sUserLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileName, stringUserName);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             // Reloads the image when either the profile or the user mode changes. A null profile

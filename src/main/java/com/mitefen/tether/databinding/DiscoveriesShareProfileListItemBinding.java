@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.network.models.response.SharedUserDetail;
 import com.mitefen.tether.R;
@@ -37,13 +37,13 @@ public abstract class DiscoveriesShareProfileListItemBinding extends ViewDataBin
     public SharedUserDetail getTetherProfile() {
         return mTetherProfile;
     }
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected SharedUserDetail mTetherProfile;
     /**
-     * Overloads without a component argument delegate with m.a() as the component.
+     * Overloads without a component argument delegate with DataBindingUtil.getDefaultComponent() as the component.
      */
     public static DiscoveriesShareProfileListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DiscoveriesShareProfileListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -52,7 +52,7 @@ public abstract class DiscoveriesShareProfileListItemBinding extends ViewDataBin
         return (DiscoveriesShareProfileListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.discoveries_share_profile_list_item, root, attachToRoot, bindingComponent);
     }
     public static DiscoveriesShareProfileListItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DiscoveriesShareProfileListItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -60,7 +60,7 @@ public abstract class DiscoveriesShareProfileListItemBinding extends ViewDataBin
         return (DiscoveriesShareProfileListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.discoveries_share_profile_list_item, null, false, bindingComponent);
     }
     public static DiscoveriesShareProfileListItemBinding bind(View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DiscoveriesShareProfileListItemBinding bind(View view, Object bindingComponent) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills the profile name and shared time from one SharedUserDetail. All three views carry
@@ -12,19 +12,19 @@ import androidx.databinding.l;
  */
 public class DiscoveriesShareProfileListItemBindingImpl extends DiscoveriesShareProfileListItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public DiscoveriesShareProfileListItemBindingImpl(l bindingComponent, View root) {
+    public DiscoveriesShareProfileListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root ConstraintLayout, 1 the name and 2 the shared time, matching
         // the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DiscoveriesShareProfileListItemBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private DiscoveriesShareProfileListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -111,7 +111,7 @@ public class DiscoveriesShareProfileListItemBindingImpl extends DiscoveriesShare
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.a.af.a(this.tvProfileName, stringName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfileName, stringName);
             // The shared time is passed boxed and may be null.
             com.mitefen.utilities.ui.BindUtils.setFormattedDate(this.tvSharedTime, longSharedTime, true);
         }

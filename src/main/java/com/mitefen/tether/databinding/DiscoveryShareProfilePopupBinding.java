@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitefen.tether.R;
@@ -27,7 +27,7 @@ public abstract class DiscoveryShareProfilePopupBinding extends ViewDataBinding 
         this.tvTitle = tvTitle;
     }
     public static DiscoveryShareProfilePopupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DiscoveryShareProfilePopupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -36,7 +36,7 @@ public abstract class DiscoveryShareProfilePopupBinding extends ViewDataBinding 
         return (DiscoveryShareProfilePopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.discovery_share_profile_popup, root, attachToRoot, bindingComponent);
     }
     public static DiscoveryShareProfilePopupBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DiscoveryShareProfilePopupBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -44,7 +44,7 @@ public abstract class DiscoveryShareProfilePopupBinding extends ViewDataBinding 
         return (DiscoveryShareProfilePopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.discovery_share_profile_popup, null, false, bindingComponent);
     }
     public static DiscoveryShareProfilePopupBinding bind(View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DiscoveryShareProfilePopupBinding bind(View view, Object bindingComponent) {

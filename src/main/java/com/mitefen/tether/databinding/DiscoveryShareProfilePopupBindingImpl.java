@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -14,7 +14,7 @@ import com.mitefen.tether.R;
  */
 public class DiscoveryShareProfilePopupBindingImpl extends DiscoveryShareProfilePopupBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,12 +24,12 @@ public class DiscoveryShareProfilePopupBindingImpl extends DiscoveryShareProfile
     }
     private final LinearLayout mboundView0;
 
-    public DiscoveryShareProfilePopupBindingImpl(l bindingComponent, View root) {
+    public DiscoveryShareProfilePopupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root LinearLayout, and 1 (title) and 2 (list) come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DiscoveryShareProfilePopupBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private DiscoveryShareProfilePopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.profile.edit.BasicInfoViewModel;
 import com.mitefen.fragment.profile.edit.EditProfileViewModel;
@@ -55,13 +55,13 @@ public abstract class EditProfileAddBioLayoutBinding extends ViewDataBinding {
    * The getters below return the last value passed to the matching setter. Before any setter runs,
    * that is null for the view models and false for the flag.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected EditProfileViewModel mViewModel;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected BasicInfoViewModel mBasicInfoViewModel;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected boolean mIsHashtagMultiSelectMode;
 
   protected EditProfileAddBioLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -113,7 +113,7 @@ public abstract class EditProfileAddBioLayoutBinding extends ViewDataBinding {
    */
   public static EditProfileAddBioLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -123,7 +123,7 @@ public abstract class EditProfileAddBioLayoutBinding extends ViewDataBinding {
   }
 
   public static EditProfileAddBioLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -135,7 +135,7 @@ public abstract class EditProfileAddBioLayoutBinding extends ViewDataBinding {
   }
 
   public static EditProfileAddBioLayoutBinding bind(View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

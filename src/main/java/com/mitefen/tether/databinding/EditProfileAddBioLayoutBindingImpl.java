@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.a.aj;
-import androidx.databinding.ac;
-import androidx.databinding.ae;
-import androidx.databinding.l;
-import androidx.databinding.o;
-import androidx.databinding.y;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 
 import com.mitefen.fragment.profile.edit.BasicInfoViewModel;
 import com.mitefen.fragment.profile.edit.EditProfileViewModel;
@@ -25,7 +25,7 @@ import com.mitefen.utilities.ui.BindUtils;
  */
 public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views have ids but no bound expressions. Their slots 7 to 12 follow the bound views 0
      * to 6, for 13 slots in total.
@@ -47,10 +47,10 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
      */
     private long mDirtyFlags = -1L;
 
-    public EditProfileAddBioLayoutBindingImpl(l bindingComponent, View root) {
+    public EditProfileAddBioLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private EditProfileAddBioLayoutBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private EditProfileAddBioLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observable slots, ids 0 to 5, used by updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 6
@@ -156,21 +156,21 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelActiveCardIndex((androidx.databinding.ae) observable, fieldId);
+                return onChangeViewModelActiveCardIndex((androidx.databinding.ObservableInt) observable, fieldId);
             case 1 :
-                return onChangeViewModelBioText((androidx.databinding.ac<java.lang.String>) observable, fieldId);
+                return onChangeViewModelBioText((androidx.databinding.ObservableField<java.lang.String>) observable, fieldId);
             case 2 :
-                return onChangeBasicInfoViewModelUserRole((androidx.databinding.ac<java.lang.String>) observable, fieldId);
+                return onChangeBasicInfoViewModelUserRole((androidx.databinding.ObservableField<java.lang.String>) observable, fieldId);
             case 3 :
-                return onChangeViewModelIsShowBackArrow((androidx.databinding.y) observable, fieldId);
+                return onChangeViewModelIsShowBackArrow((androidx.databinding.ObservableBoolean) observable, fieldId);
             case 4 :
-                return onChangeViewModelFontType((androidx.databinding.ac<java.lang.String>) observable, fieldId);
+                return onChangeViewModelFontType((androidx.databinding.ObservableField<java.lang.String>) observable, fieldId);
             case 5 :
-                return onChangeViewModelFontSize((androidx.databinding.ac<java.lang.Integer>) observable, fieldId);
+                return onChangeViewModelFontSize((androidx.databinding.ObservableField<java.lang.Integer>) observable, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelActiveCardIndex(androidx.databinding.ae ViewModelActiveCardIndex, int fieldId) {
+    private boolean onChangeViewModelActiveCardIndex(androidx.databinding.ObservableInt ViewModelActiveCardIndex, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other field id returns false, and no rebind
         // follows.
         if (fieldId == 0) {
@@ -181,7 +181,7 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
         }
         return false;
     }
-    private boolean onChangeViewModelBioText(androidx.databinding.ac<java.lang.String> ViewModelBioText, int fieldId) {
+    private boolean onChangeViewModelBioText(androidx.databinding.ObservableField<java.lang.String> ViewModelBioText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
         }
         return false;
     }
-    private boolean onChangeBasicInfoViewModelUserRole(androidx.databinding.ac<java.lang.String> BasicInfoViewModelUserRole, int fieldId) {
+    private boolean onChangeBasicInfoViewModelUserRole(androidx.databinding.ObservableField<java.lang.String> BasicInfoViewModelUserRole, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -199,7 +199,7 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowBackArrow(androidx.databinding.y ViewModelIsShowBackArrow, int fieldId) {
+    private boolean onChangeViewModelIsShowBackArrow(androidx.databinding.ObservableBoolean ViewModelIsShowBackArrow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -208,7 +208,7 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
         }
         return false;
     }
-    private boolean onChangeViewModelFontType(androidx.databinding.ac<java.lang.String> ViewModelFontType, int fieldId) {
+    private boolean onChangeViewModelFontType(androidx.databinding.ObservableField<java.lang.String> ViewModelFontType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -217,7 +217,7 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
         }
         return false;
     }
-    private boolean onChangeViewModelFontSize(androidx.databinding.ac<java.lang.Integer> ViewModelFontSize, int fieldId) {
+    private boolean onChangeViewModelFontSize(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFontSize, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -257,7 +257,7 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
 
         // 0x284 = full rebind, new basicInfoViewModel, or userRole change.
         if ((dirtyFlags & 0x284L) != 0) {
-                ac<java.lang.String> basicInfoViewModelUserRole1 = null;
+                ObservableField<java.lang.String> basicInfoViewModelUserRole1 = null;
                 java.lang.String basicInfoViewModelUserRole = null;
                 boolean basicInfoViewModelUserRoleIsBRAND = false;
 
@@ -269,7 +269,7 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
 
                 if (basicInfoViewModelUserRole1 != null) {
                     // read basicInfoViewModel.userRole.get()
-                    basicInfoViewModelUserRole = basicInfoViewModelUserRole1.a();
+                    basicInfoViewModelUserRole = basicInfoViewModelUserRole1.get();
                 }
 
                 // A null role, or any value other than the exact, case-sensitive "BRAND", falls
@@ -297,7 +297,7 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
             // 0x349 = full rebind, new viewModel, multi-select flag, back arrow, or card index. A
             // null view model or index reads as 0, which gives "below 4" and "not 4".
             if ((dirtyFlags & 0x349L) != 0) {
-                ae viewModelActiveCardIndex = null;
+                ObservableInt viewModelActiveCardIndex = null;
                 int activeCardIndexGet = 0;
 
                 if (viewModel != null) {
@@ -308,7 +308,7 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
 
                 if (viewModelActiveCardIndex != null) {
                     // read viewModel.activeCardIndex.get()
-                    activeCardIndexGet = viewModelActiveCardIndex.a();
+                    activeCardIndexGet = viewModelActiveCardIndex.get();
                 }
 
                 if ((dirtyFlags & 0x309L) != 0) {
@@ -331,7 +331,7 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
             }
             // 0x302 = full rebind, new viewModel, or bioText change. A null text gives length 0.
             if ((dirtyFlags & 0x302L) != 0) {
-                    ac<java.lang.String> viewModelBioText = null;
+                    ObservableField<java.lang.String> viewModelBioText = null;
 
                     if (viewModel != null) {
                         // read viewModel.bioText
@@ -341,7 +341,7 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
 
                     if (viewModelBioText != null) {
                         // read viewModel.bioText.get()
-                        viewModelBioTextGet = viewModelBioText.a();
+                        viewModelBioTextGet = viewModelBioText.get();
                     }
 
                     if (viewModelBioTextGet != null) {
@@ -361,8 +361,8 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
             // 0x330 covers fontType and fontSize together, so a change to either one reapplies
             // both.
             if ((dirtyFlags & 0x330L) != 0) {
-                    ac<java.lang.String> viewModelFontType = null;
-                    ac<java.lang.Integer> viewModelFontSize = null;
+                    ObservableField<java.lang.String> viewModelFontType = null;
+                    ObservableField<java.lang.Integer> viewModelFontSize = null;
 
                     if (viewModel != null) {
                         // read viewModel.fontType
@@ -375,17 +375,17 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
 
                     if (viewModelFontType != null) {
                         // read viewModel.fontType.get()
-                        viewModelFontTypeGet = viewModelFontType.a();
+                        viewModelFontTypeGet = viewModelFontType.get();
                     }
 
                     // read safeUnbox(viewModel.fontSize.get())
-                    viewModelFontSizeGet = ViewDataBinding.safeUnbox(viewModelFontSize != null ? viewModelFontSize.a() : null);
+                    viewModelFontSizeGet = ViewDataBinding.safeUnbox(viewModelFontSize != null ? viewModelFontSize.get() : null);
             }
         }
         // 0x5000 is set only when the index is not 4 or is below 4. When the index is exactly 4,
         // both conditions below are already true, so isShowBackArrow is not read.
         if ((dirtyFlags & 0x5000L) != 0) {
-                y viewModelIsShowBackArrow = null;
+                ObservableBoolean viewModelIsShowBackArrow = null;
 
                 if (viewModel != null) {
                     // read viewModel.isShowBackArrow
@@ -395,7 +395,7 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
 
                 if (viewModelIsShowBackArrow != null) {
                     // read viewModel.isShowBackArrow.get()
-                    isShowBackArrowGet = viewModelIsShowBackArrow.a();
+                    isShowBackArrowGet = viewModelIsShowBackArrow.get();
                 }
         }
         if ((dirtyFlags & 0x309L) != 0) {
@@ -447,14 +447,14 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
 
         if ((dirtyFlags & 0x309L) != 0) {
             this.bioCardView.setVisibility(bioCardViewVisibility);
-            aj.a(this.bioFoldingCell, androidx.databinding.a.l.a(bioFoldingCellColor));
+            ViewBindingAdapter.setBackground(this.bioFoldingCell, androidx.databinding.adapters.Converters.convertColorToDrawable(bioFoldingCellColor));
         }
         if ((dirtyFlags & 0x284L) != 0) {
             this.edtBio.setHint(basicInfoViewModelUserRoleIsBRANDEdtBioHintText);
-            af.a(this.tvBioTitle, basicInfoViewModelUserRoleIsBRANDBioTitle);
+            TextViewBindingAdapter.setText(this.tvBioTitle, basicInfoViewModelUserRoleIsBRANDBioTitle);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            af.a(this.edtBio, viewModelBioTextGet);
+            TextViewBindingAdapter.setText(this.edtBio, viewModelBioTextGet);
             // Example: a 42-character bio passes 150 and 42.
             BindUtils.setCounterText(this.textBioCharacterCount, 150, viewModelBioTextGetLength);
         }
@@ -462,7 +462,7 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
             BindUtils.changeTextFont(this.edtBio, viewModelFontTypeGet, viewModelFontSizeGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            af.a(this.edtBio, (af.b_2)null, viewModelBioWatcher, (af.a_2)null, (o)null);
+            TextViewBindingAdapter.setTextWatcher(this.edtBio, (TextViewBindingAdapter.BeforeTextChanged)null, viewModelBioWatcher, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)null);
         }
         // Listeners are attached only on a full rebind. They read mViewModel at click time, so a
         // later setViewModel needs no reattach.
@@ -507,7 +507,7 @@ public class EditProfileAddBioLayoutBindingImpl extends EditProfileAddBioLayoutB
     /**
      * One instance is reused across rebinds and retargeted by setValue.
      */
-    public static class OnTextChangedImpl implements af.c_2{
+    public static class OnTextChangedImpl implements TextViewBindingAdapter.OnTextChanged{
         private com.mitefen.fragment.profile.edit.EditProfileViewModel value;
         public OnTextChangedImpl setValue(com.mitefen.fragment.profile.edit.EditProfileViewModel value) {
             this.value = value;

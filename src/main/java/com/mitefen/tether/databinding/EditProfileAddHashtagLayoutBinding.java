@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitefen.fragment.profile.edit.EditProfileViewModel;
@@ -85,10 +85,10 @@ public abstract class EditProfileAddHashtagLayoutBinding extends ViewDataBinding
   @NonNull
   public final RecyclerView youHashtagsRecyclerView;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected EditProfileViewModel mViewModel;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected MyHashtagViewModel mMyHashtagViewModel;
 
   protected EditProfileAddHashtagLayoutBinding(Object _bindingComponent, View _root,
@@ -150,9 +150,9 @@ public abstract class EditProfileAddHashtagLayoutBinding extends ViewDataBinding
   @NonNull
   public static EditProfileAddHashtagLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards m.a() as the component, so this call and the four-argument overload inflate the
+    // Forwards DataBindingUtil.getDefaultComponent() as the component, so this call and the four-argument overload inflate the
     // same layout id.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -166,7 +166,7 @@ public abstract class EditProfileAddHashtagLayoutBinding extends ViewDataBinding
 
   @NonNull
   public static EditProfileAddHashtagLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -179,7 +179,7 @@ public abstract class EditProfileAddHashtagLayoutBinding extends ViewDataBinding
   }
 
   public static EditProfileAddHashtagLayoutBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

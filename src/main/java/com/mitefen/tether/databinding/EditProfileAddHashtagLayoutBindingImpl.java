@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.a.aj;
-import androidx.databinding.ac;
-import androidx.databinding.ae;
-import androidx.databinding.l;
-import androidx.databinding.o;
-import androidx.databinding.y;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 
 import com.mitefen.tether.R;
 
@@ -24,7 +24,7 @@ import com.mitefen.tether.R;
 public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashtagLayoutBinding implements com.mitefen.tether.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -69,12 +69,12 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
         return false;
     }
 
-    public EditProfileAddHashtagLayoutBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public EditProfileAddHashtagLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 19 binding slots. Slots 0 to 9 are the tagged views, and slots 10 to 18 are
         // the id-only views mapped in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private EditProfileAddHashtagLayoutBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private EditProfileAddHashtagLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed fields. It must match the local ids 0 to 7 handled in
         // onFieldChange.
         super(bindingComponent, root, 8
@@ -162,25 +162,25 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
         // id returns false and marks nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeMyHashtagViewModelObservableMyHashtagValue((ac<java.lang.String>) object, fieldId);
+                return onChangeMyHashtagViewModelObservableMyHashtagValue((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeMyHashtagViewModelIsShowDelete((y) object, fieldId);
+                return onChangeMyHashtagViewModelIsShowDelete((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelActiveCardIndex((ae) object, fieldId);
+                return onChangeViewModelActiveCardIndex((ObservableInt) object, fieldId);
             case 3 :
-                return onChangeMyHashtagViewModelIsMultiSelectMode((y) object, fieldId);
+                return onChangeMyHashtagViewModelIsMultiSelectMode((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeMyHashtagViewModelIsEmptyMyHashtag((y) object, fieldId);
+                return onChangeMyHashtagViewModelIsEmptyMyHashtag((ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeMyHashtagViewModelMyHashtagCount((ac<java.lang.String>) object, fieldId);
+                return onChangeMyHashtagViewModelMyHashtagCount((ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeMyHashtagViewModelObservableMyHashtagValueSuggestion((ac<java.lang.String>) object, fieldId);
+                return onChangeMyHashtagViewModelObservableMyHashtagValueSuggestion((ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelIsShowBackArrow((y) object, fieldId);
+                return onChangeViewModelIsShowBackArrow((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMyHashtagViewModelObservableMyHashtagValue(ac<java.lang.String> MyHashtagViewModelObservableMyHashtagValue, int fieldId) {
+    private boolean onChangeMyHashtagViewModelObservableMyHashtagValue(ObservableField<java.lang.String> MyHashtagViewModelObservableMyHashtagValue, int fieldId) {
         // Only fieldId 0 marks the bit. Any other field id returns false and triggers no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -190,7 +190,7 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
         }
         return false;
     }
-    private boolean onChangeMyHashtagViewModelIsShowDelete(y MyHashtagViewModelIsShowDelete, int fieldId) {
+    private boolean onChangeMyHashtagViewModelIsShowDelete(ObservableBoolean MyHashtagViewModelIsShowDelete, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -199,7 +199,7 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
         }
         return false;
     }
-    private boolean onChangeViewModelActiveCardIndex(ae ViewModelActiveCardIndex, int fieldId) {
+    private boolean onChangeViewModelActiveCardIndex(ObservableInt ViewModelActiveCardIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -208,7 +208,7 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
         }
         return false;
     }
-    private boolean onChangeMyHashtagViewModelIsMultiSelectMode(y MyHashtagViewModelIsMultiSelectMode, int fieldId) {
+    private boolean onChangeMyHashtagViewModelIsMultiSelectMode(ObservableBoolean MyHashtagViewModelIsMultiSelectMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -217,7 +217,7 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
         }
         return false;
     }
-    private boolean onChangeMyHashtagViewModelIsEmptyMyHashtag(y MyHashtagViewModelIsEmptyMyHashtag, int fieldId) {
+    private boolean onChangeMyHashtagViewModelIsEmptyMyHashtag(ObservableBoolean MyHashtagViewModelIsEmptyMyHashtag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -226,7 +226,7 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
         }
         return false;
     }
-    private boolean onChangeMyHashtagViewModelMyHashtagCount(ac<java.lang.String> MyHashtagViewModelMyHashtagCount, int fieldId) {
+    private boolean onChangeMyHashtagViewModelMyHashtagCount(ObservableField<java.lang.String> MyHashtagViewModelMyHashtagCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -235,7 +235,7 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
         }
         return false;
     }
-    private boolean onChangeMyHashtagViewModelObservableMyHashtagValueSuggestion(ac<java.lang.String> MyHashtagViewModelObservableMyHashtagValueSuggestion, int fieldId) {
+    private boolean onChangeMyHashtagViewModelObservableMyHashtagValueSuggestion(ObservableField<java.lang.String> MyHashtagViewModelObservableMyHashtagValueSuggestion, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -244,7 +244,7 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowBackArrow(y ViewModelIsShowBackArrow, int fieldId) {
+    private boolean onChangeViewModelIsShowBackArrow(ObservableBoolean ViewModelIsShowBackArrow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -286,7 +286,7 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
             // 0x501 is 0x400 | 0x100 | 0x1. The text is read again on a full rebind, when the view
             // model is replaced, or when only that field changes.
             if ((dirtyFlags & 0x501L) != 0) {
-                    ac<java.lang.String> observableMyHashtagValue = null;
+                    ObservableField<java.lang.String> observableMyHashtagValue = null;
                     if (myHashtagViewModel != null) {
                         // read myHashtagViewModel.observableMyHashtagValue
                         observableMyHashtagValue = myHashtagViewModel.observableMyHashtagValue;
@@ -295,11 +295,11 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
                     // follows the view model that is bound now.
                     updateRegistration(0, observableMyHashtagValue);
                     if (observableMyHashtagValue != null) {
-                        myHashtagViewModelObservableMyHashtagValue = observableMyHashtagValue.a();
+                        myHashtagViewModelObservableMyHashtagValue = observableMyHashtagValue.get();
                     }
             }
             if ((dirtyFlags & 0x502L) != 0) {
-                    y isShowDelete = null;
+                    ObservableBoolean isShowDelete = null;
                     boolean myHashtagViewModelIsShowDelete = false;
                     if (myHashtagViewModel != null) {
                         // read myHashtagViewModel.isShowDelete
@@ -307,7 +307,7 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
                     }
                     updateRegistration(1, isShowDelete);
                     if (isShowDelete != null) {
-                        myHashtagViewModelIsShowDelete = isShowDelete.a();
+                        myHashtagViewModelIsShowDelete = isShowDelete.get();
                     }
                 if((dirtyFlags & 0x502L) != 0) {
                     // Only the visibility computed below is applied. 0 is VISIBLE and 8 is GONE.
@@ -326,7 +326,7 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
                 }
             }
             if ((dirtyFlags & 0x508L) != 0) {
-                    y isMultiSelectMode = null;
+                    ObservableBoolean isMultiSelectMode = null;
                     boolean myHashtagViewModelIsMultiSelectMode = false;
                     if (myHashtagViewModel != null) {
                         // read myHashtagViewModel.isMultiSelectMode
@@ -334,7 +334,7 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
                     }
                     updateRegistration(3, isMultiSelectMode);
                     if (isMultiSelectMode != null) {
-                        myHashtagViewModelIsMultiSelectMode = isMultiSelectMode.a();
+                        myHashtagViewModelIsMultiSelectMode = isMultiSelectMode.get();
                     }
                 if((dirtyFlags & 0x508L) != 0) {
                     if(myHashtagViewModelIsMultiSelectMode) {
@@ -349,7 +349,7 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
                 myHashtagViewModelIsMultiSelectModeNot = !myHashtagViewModelIsMultiSelectMode;
             }
             if ((dirtyFlags & 0x510L) != 0) {
-                    y isEmptyMyHashtag = null;
+                    ObservableBoolean isEmptyMyHashtag = null;
                     boolean myHashtagViewModelIsEmptyMyHashtag = false;
                     if (myHashtagViewModel != null) {
                         // read myHashtagViewModel.isEmptyMyHashtag
@@ -357,7 +357,7 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
                     }
                     updateRegistration(4, isEmptyMyHashtag);
                     if (isEmptyMyHashtag != null) {
-                        myHashtagViewModelIsEmptyMyHashtag = isEmptyMyHashtag.a();
+                        myHashtagViewModelIsEmptyMyHashtag = isEmptyMyHashtag.get();
                     }
                 if((dirtyFlags & 0x510L) != 0) {
                     if(myHashtagViewModelIsEmptyMyHashtag) {
@@ -402,25 +402,25 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
                     }
             }
             if ((dirtyFlags & 0x520L) != 0) {
-                    ac<java.lang.String> myHashtagCount = null;
+                    ObservableField<java.lang.String> myHashtagCount = null;
                     if (myHashtagViewModel != null) {
                         // read myHashtagViewModel.myHashtagCount
                         myHashtagCount = myHashtagViewModel.myHashtagCount;
                     }
                     updateRegistration(5, myHashtagCount);
                     if (myHashtagCount != null) {
-                        myHashtagViewModelMyHashtagCount = myHashtagCount.a();
+                        myHashtagViewModelMyHashtagCount = myHashtagCount.get();
                     }
             }
             if ((dirtyFlags & 0x540L) != 0) {
-                    ac<java.lang.String> observableMyHashtagValueSuggestion = null;
+                    ObservableField<java.lang.String> observableMyHashtagValueSuggestion = null;
                     if (myHashtagViewModel != null) {
                         // read myHashtagViewModel.observableMyHashtagValueSuggestion
                         observableMyHashtagValueSuggestion = myHashtagViewModel.observableMyHashtagValueSuggestion;
                     }
                     updateRegistration(6, observableMyHashtagValueSuggestion);
                     if (observableMyHashtagValueSuggestion != null) {
-                        myHashtagViewModelObservableMyHashtagValueSuggestion = observableMyHashtagValueSuggestion.a();
+                        myHashtagViewModelObservableMyHashtagValueSuggestion = observableMyHashtagValueSuggestion.get();
                     }
                     myHashtagViewModelObservableMyHashtagValueSuggestionNotNull = (myHashtagViewModelObservableMyHashtagValueSuggestion != null);
                 if((dirtyFlags & 0x540L) != 0) {
@@ -437,7 +437,7 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
         // 0x684 is 0x400 | 0x200 | 0x80 | 0x4. The overlay state depends on the card index and on
         // the back-arrow flag, so a change to either one recomputes it.
         if ((dirtyFlags & 0x684L) != 0) {
-                    ae activeCardIndex = null;
+                    ObservableInt activeCardIndex = null;
                     int viewModelActiveCardIndex = 0;
                     if (viewModel != null) {
                         // read viewModel.activeCardIndex
@@ -445,7 +445,7 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
                     }
                     updateRegistration(2, activeCardIndex);
                     if (activeCardIndex != null) {
-                        viewModelActiveCardIndex = activeCardIndex.a();
+                        viewModelActiveCardIndex = activeCardIndex.get();
                     }
                     // Index 6 is the same index the overlay click reports in onCardClick, so
                     // tapping the overlay asks for the card that counts as active here.
@@ -470,14 +470,14 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
         // Bit 0x2000 is set above only when the index is not 6. While this card is active, the
         // back arrow is not read or registered, because the result is already true.
         if ((dirtyFlags & 0x2000L) != 0) {
-                y isShowBackArrow = null;
+                ObservableBoolean isShowBackArrow = null;
                 if (viewModel != null) {
                     // read viewModel.isShowBackArrow
                     isShowBackArrow = viewModel.isShowBackArrow;
                 }
                 updateRegistration(7, isShowBackArrow);
                 if (isShowBackArrow != null) {
-                    viewModelIsShowBackArrow = isShowBackArrow.a();
+                    viewModelIsShowBackArrow = isShowBackArrow.get();
                 }
         }
         int myhashtagfoldingcellTransparent = 0;
@@ -532,11 +532,11 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
         if ((dirtyFlags & 0x508L) != 0) {
 
                     this.edtYouHashtag.setEnabled(myHashtagViewModelIsMultiSelectModeNot);
-                    aj.b(this.llViewAddYouHashtag, mCallback38, myHashtagViewModelIsMultiSelectModeNot);
+                    ViewBindingAdapter.setOnClick(this.llViewAddYouHashtag, mCallback38, myHashtagViewModelIsMultiSelectModeNot);
         }
         if ((dirtyFlags & 0x684L) != 0) {
 
-                    aj.a(this.myHashtagFoldingCell, androidx.databinding.a.l.a(myhashtagfoldingcellTransparent));
+                    ViewBindingAdapter.setBackground(this.myHashtagFoldingCell, androidx.databinding.adapters.Converters.convertColorToDrawable(myhashtagfoldingcellTransparent));
                     this.viewMyHashtagCardDisable.setVisibility(viewMyHashtagCardDisableVisibility);
         }
         if ((dirtyFlags & 0x510L) != 0) {
@@ -546,22 +546,22 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-                    af.a(this.edtYouHashtag, myHashtagViewModelObservableMyHashtagValue);
+                    TextViewBindingAdapter.setText(this.edtYouHashtag, myHashtagViewModelObservableMyHashtagValue);
         }
         // 0x500 covers only a full rebind or a new MyHashtagViewModel, so the watcher is rebound
         // when the model it forwards to changes.
         if ((dirtyFlags & 0x500L) != 0) {
 
-                    af.a(this.edtYouHashtag, (af.b_2)null, myHashtagViewModelMyHashtagWatcher, (af.a_2)null, (o)null);
+                    TextViewBindingAdapter.setTextWatcher(this.edtYouHashtag, (TextViewBindingAdapter.BeforeTextChanged)null, myHashtagViewModelMyHashtagWatcher, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x540L) != 0) {
 
-                    af.a(this.tvSuggestionHashtagLookingFor, myHashtagViewModelObservableMyHashtagValueSuggestion);
+                    TextViewBindingAdapter.setText(this.tvSuggestionHashtagLookingFor, myHashtagViewModelObservableMyHashtagValueSuggestion);
                     this.tvSuggestionHashtagLookingFor.setVisibility(tvSuggestionHashtagLookingForVisibility);
         }
         if ((dirtyFlags & 0x520L) != 0) {
 
-                    af.a(this.youHashtagCountText, myHashtagViewModelMyHashtagCount);
+                    TextViewBindingAdapter.setText(this.youHashtagCountText, myHashtagViewModelMyHashtagCount);
         }
     }
     // callbacks
@@ -632,7 +632,7 @@ public class EditProfileAddHashtagLayoutBindingImpl extends EditProfileAddHashta
     /**
      * Forwards text changes to the bound view model's myHashtagWatcher.
      */
-    public static class OnTextChangedImpl implements androidx.databinding.a.af.c_2{
+    public static class OnTextChangedImpl implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
         private com.mitefen.fragment.profile.edit.MyHashtagViewModel value;
         public OnTextChangedImpl setValue(com.mitefen.fragment.profile.edit.MyHashtagViewModel value) {
             this.value = value;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.profile.edit.AddProfileViewModel;
 import com.mitefen.fragment.profile.edit.EditProfileViewModel;
@@ -112,16 +112,16 @@ public abstract class EditProfileAddProfileLayoutBinding extends ViewDataBinding
    * Stays null until setViewModel is called, and the getter returns whatever was last passed,
    * including null.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected EditProfileViewModel mViewModel;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected AddProfileViewModel mAddProfileViewModel;
 
   /**
    * Defaults to false until setIsHashtagMultiSelectMode is called.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected boolean mIsHashtagMultiSelectMode;
 
   protected EditProfileAddProfileLayoutBinding(Object _bindingComponent, View _root,
@@ -220,11 +220,11 @@ public abstract class EditProfileAddProfileLayoutBinding extends ViewDataBinding
   @NonNull
   public static EditProfileAddProfileLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Same as the three-argument form, but with an explicit binding component instead of m.a().
+   * Same as the three-argument form, but with an explicit binding component instead of DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   @Deprecated
@@ -239,7 +239,7 @@ public abstract class EditProfileAddProfileLayoutBinding extends ViewDataBinding
    */
   @NonNull
   public static EditProfileAddProfileLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -254,7 +254,7 @@ public abstract class EditProfileAddProfileLayoutBinding extends ViewDataBinding
    * result is cast to this binding type.
    */
   public static EditProfileAddProfileLayoutBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

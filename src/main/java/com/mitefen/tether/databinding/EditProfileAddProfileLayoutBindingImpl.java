@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.aj;
-import androidx.databinding.ae;
-import androidx.databinding.y;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
 
 import com.mitefen.tether.R;
 
@@ -17,16 +17,16 @@ import com.mitefen.tether.R;
  */
 public class EditProfileAddProfileLayoutBindingImpl extends EditProfileAddProfileLayoutBinding implements com.mitefen.tether.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 28 binding slots, 0 to 27. The include indices 5 to 20 and the id-only views
         // 21 to 27 must all fall below this size.
-        sIncludes = new ViewDataBinding.b_2(28);
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
         // Slot 2 holds one include at index 5 and slot 3 holds fifteen at 6 to 20. That makes
         // sixteen, one per profileNLayout field.
-        sIncludes.a(2, new String[]{"layout_add_profile_view"}, new int[]{5}, new int[]{R.layout.layout_add_profile_view});
-        sIncludes.a(3, new String[]{"layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view"}, new int[]{6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20}, new int[]{R.layout.layout_add_profile_view,
+        sIncludes.setIncludes(2, new String[]{"layout_add_profile_view"}, new int[]{5}, new int[]{R.layout.layout_add_profile_view});
+        sIncludes.setIncludes(3, new String[]{"layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view", "layout_add_profile_view"}, new int[]{6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20}, new int[]{R.layout.layout_add_profile_view,
                 R.layout.layout_add_profile_view, R.layout.layout_add_profile_view, R.layout.layout_add_profile_view,
                 R.layout.layout_add_profile_view, R.layout.layout_add_profile_view, R.layout.layout_add_profile_view,
                 R.layout.layout_add_profile_view, R.layout.layout_add_profile_view, R.layout.layout_add_profile_view,
@@ -45,12 +45,12 @@ public class EditProfileAddProfileLayoutBindingImpl extends EditProfileAddProfil
     // listeners
     private final android.view.View.OnClickListener mCallback1;
 
-    public EditProfileAddProfileLayoutBindingImpl(androidx.databinding.l bindingComponent, View root) {
+    public EditProfileAddProfileLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 28 here must equal the size given to sIncludes, or the indices above fall outside
         // the returned array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private EditProfileAddProfileLayoutBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private EditProfileAddProfileLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 18 is the number of observed local fields, ids 0 to 17. It matches the cases in
         // onFieldChange and the low 18 dirty bits. The casts must follow the superclass
         // constructor's parameter order, which takes bindings[14..20] before bindings[5..13].
@@ -240,7 +240,7 @@ public class EditProfileAddProfileLayoutBindingImpl extends EditProfileAddProfil
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each include gets the same owner, so observers inside them follow the same lifecycle as
         // this layout.
         super.setLifecycleOwner(lifecycleOwner);
@@ -277,7 +277,7 @@ public class EditProfileAddProfileLayoutBindingImpl extends EditProfileAddProfil
             case 3 :
                 return onChangeProfile16Layout((com.mitefen.tether.databinding.LayoutAddProfileViewBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelActiveCardIndex((androidx.databinding.ae) object, fieldId);
+                return onChangeViewModelActiveCardIndex((androidx.databinding.ObservableInt) object, fieldId);
             case 5 :
                 return onChangeProfile11Layout((com.mitefen.tether.databinding.LayoutAddProfileViewBinding) object, fieldId);
             case 6 :
@@ -299,7 +299,7 @@ public class EditProfileAddProfileLayoutBindingImpl extends EditProfileAddProfil
             case 14 :
                 return onChangeProfile7Layout((com.mitefen.tether.databinding.LayoutAddProfileViewBinding) object, fieldId);
             case 15 :
-                return onChangeViewModelIsShowBackArrow((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsShowBackArrow((androidx.databinding.ObservableBoolean) object, fieldId);
             case 16 :
                 return onChangeProfile10Layout((com.mitefen.tether.databinding.LayoutAddProfileViewBinding) object, fieldId);
             case 17 :
@@ -345,7 +345,7 @@ public class EditProfileAddProfileLayoutBindingImpl extends EditProfileAddProfil
         }
         return false;
     }
-    private boolean onChangeViewModelActiveCardIndex(androidx.databinding.ae ViewModelActiveCardIndex, int fieldId) {
+    private boolean onChangeViewModelActiveCardIndex(androidx.databinding.ObservableInt ViewModelActiveCardIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -444,7 +444,7 @@ public class EditProfileAddProfileLayoutBindingImpl extends EditProfileAddProfil
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowBackArrow(androidx.databinding.y ViewModelIsShowBackArrow, int fieldId) {
+    private boolean onChangeViewModelIsShowBackArrow(androidx.databinding.ObservableBoolean ViewModelIsShowBackArrow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -495,8 +495,8 @@ public class EditProfileAddProfileLayoutBindingImpl extends EditProfileAddProfil
         int addProfileCardViewVisibility = 0;
         int viewAddProfileCardDisableVisibility = 0;
         int addProfileFoldingCellAndroidColorTransparent = 0;
-        ae viewModelActiveCardIndex = null;
-        y viewModelIsShowBackArrow = null;
+        ObservableInt viewModelActiveCardIndex = null;
+        ObservableBoolean viewModelIsShowBackArrow = null;
 
         // The mask 0x348010 is bits 4, 15, 18, 20 and 21 (0x10 + 0x8000 + 0x40000 + 0x100000 +
         // 0x200000): a change to activeCardIndex, isShowBackArrow, isHashtagMultiSelectMode,
@@ -513,7 +513,7 @@ public class EditProfileAddProfileLayoutBindingImpl extends EditProfileAddProfil
 
             if (viewModelActiveCardIndex != null) {
                 // read viewModel.activeCardIndex.get()
-                activeCardIndexValue = viewModelActiveCardIndex.a();
+                activeCardIndexValue = viewModelActiveCardIndex.get();
             }
 
             activeCardIndexIs2 = activeCardIndexValue == 2;
@@ -553,7 +553,7 @@ public class EditProfileAddProfileLayoutBindingImpl extends EditProfileAddProfil
 
             if (viewModelIsShowBackArrow != null) {
                 // read viewModel.isShowBackArrow.get()
-                viewModelIsShowBackArrowGet = viewModelIsShowBackArrow.a();
+                viewModelIsShowBackArrowGet = viewModelIsShowBackArrow.get();
             }
         }
         if ((dirtyFlags & 0x308010L) != 0) {
@@ -615,7 +615,7 @@ public class EditProfileAddProfileLayoutBindingImpl extends EditProfileAddProfil
         }
         if ((dirtyFlags & 0x308010L) != 0) {
             this.addProfileCardView.setVisibility(addProfileCardViewVisibility);
-            aj.a(this.addProfileFoldingCell, androidx.databinding.a.l.a(addProfileFoldingCellAndroidColorTransparent));
+            ViewBindingAdapter.setBackground(this.addProfileFoldingCell, androidx.databinding.adapters.Converters.convertColorToDrawable(addProfileFoldingCellAndroidColorTransparent));
         }
         // 0x200000 is set only by invalidateAll, so the fixed indices and the overlay click
         // listener are applied once per full invalidation. Each index is the profile number minus

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.profile.edit.AddWebLinkViewModel;
 import com.mitefen.fragment.profile.edit.EditProfileViewModel;
@@ -16,11 +16,11 @@ import com.mitefen.tether.R;
  * so the subclass decides when a rebind follows.
  */
 public abstract class EditProfileAddWebLinkLayoutBinding extends androidx.databinding.ViewDataBinding {
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected EditProfileViewModel mViewModel;
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected AddWebLinkViewModel mAddLinkviewModel;
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected boolean mIsHashtagMultiSelectMode;
   public final androidx.recyclerview.widget.RecyclerView socialMediaRecyclerView;
   public final android.widget.TextView tvFoldWebLinkTitle;
@@ -77,8 +77,8 @@ public abstract class EditProfileAddWebLinkLayoutBinding extends androidx.databi
   }
   @androidx.annotation.NonNull
   public static EditProfileAddWebLinkLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses m.a() as the component. The overload that takes an explicit component is deprecated.
-    return inflate(inflater, root, attachToRoot, m.a());
+    // Uses DataBindingUtil.getDefaultComponent() as the component. The overload that takes an explicit component is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @androidx.annotation.NonNull
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class EditProfileAddWebLinkLayoutBinding extends androidx.databi
   }
   @androidx.annotation.NonNull
   public static EditProfileAddWebLinkLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @androidx.annotation.NonNull
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class EditProfileAddWebLinkLayoutBinding extends androidx.databi
     return (EditProfileAddWebLinkLayoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.edit_profile_add_web_link_layout, null, false, component);
   }
   public static EditProfileAddWebLinkLayoutBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static EditProfileAddWebLinkLayoutBinding bind(@androidx.annotation.NonNull View view,

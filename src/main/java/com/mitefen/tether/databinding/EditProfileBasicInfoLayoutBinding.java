@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.profile.edit.BasicInfoViewModel;
 import com.mitefen.fragment.profile.edit.EditProfileViewModel;
@@ -19,15 +19,15 @@ public abstract class EditProfileBasicInfoLayoutBinding extends androidx.databin
   /**
    * Null until setViewModel is called, and getViewModel returns it as is.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected EditProfileViewModel mViewModel;
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected BasicInfoViewModel mBasicInfoViewModel;
   /**
    * A primitive, so there is no null state. It reads false before the first
    * setIsHashtagMultiSelectMode call.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected boolean mIsHashtagMultiSelectMode;
   public final android.widget.FrameLayout basicInfoCardView;
   public final androidx.cardview.widget.CardView basicInfoCellContentView;
@@ -176,8 +176,8 @@ public abstract class EditProfileBasicInfoLayoutBinding extends androidx.databin
   public static EditProfileBasicInfoLayoutBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    // Convenience overload that passes m.a() as the component.
-    return inflate(inflater, root, attachToRoot, m.a());
+    // Convenience overload that passes DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @androidx.annotation.NonNull
   @Deprecated
@@ -192,7 +192,7 @@ public abstract class EditProfileBasicInfoLayoutBinding extends androidx.databin
   @androidx.annotation.NonNull
   public static EditProfileBasicInfoLayoutBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @androidx.annotation.NonNull
   @Deprecated
@@ -204,7 +204,7 @@ public abstract class EditProfileBasicInfoLayoutBinding extends androidx.databin
     return (EditProfileBasicInfoLayoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.edit_profile_basic_info_layout, null, false, component);
   }
   public static EditProfileBasicInfoLayoutBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static EditProfileBasicInfoLayoutBinding bind(@androidx.annotation.NonNull View view,

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -16,7 +16,7 @@ public abstract class EditProfileModeOptionListItemBinding extends androidx.data
   /**
    * Null until setJobDetails runs, and getJobDetails returns it as stored.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected com.mitefen.network.models.response.JobDetails mJobDetails;
   public final com.mitefen.view.RippleView rippleTextOption;
   public final android.widget.TextView textOption;
@@ -39,7 +39,7 @@ public abstract class EditProfileModeOptionListItemBinding extends androidx.data
   public static EditProfileModeOptionListItemBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @androidx.annotation.NonNull
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class EditProfileModeOptionListItemBinding extends androidx.data
   @androidx.annotation.NonNull
   public static EditProfileModeOptionListItemBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @androidx.annotation.NonNull
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class EditProfileModeOptionListItemBinding extends androidx.data
     return (EditProfileModeOptionListItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.edit_profile_mode_option_list_item, null, false, component);
   }
   public static EditProfileModeOptionListItemBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static EditProfileModeOptionListItemBinding bind(@androidx.annotation.NonNull View view,

@@ -2,7 +2,7 @@ package com.mitefen.tether.databinding;
 
 import android.view.View;
 
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -12,7 +12,7 @@ import com.mitefen.tether.R;
 public class EditProfileModeOptionListItemBindingImpl extends EditProfileModeOptionListItemBinding  {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -21,10 +21,10 @@ public class EditProfileModeOptionListItemBindingImpl extends EditProfileModeOpt
         sViewsWithIds.put(R.id.text_option, 1);
     }
 
-    public EditProfileModeOptionListItemBindingImpl(@androidx.annotation.Nullable l bindingComponent, @androidx.annotation.NonNull View root) {
+    public EditProfileModeOptionListItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private EditProfileModeOptionListItemBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private EditProfileModeOptionListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable slots, matching the empty switch in onFieldChange.
         super(bindingComponent, root, 0
             , (com.mitefen.view.RippleView) bindings[0]

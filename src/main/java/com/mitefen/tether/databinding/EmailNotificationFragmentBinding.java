@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.settings.email_notification.EmailNotificationViewModel;
 import com.mitefen.tether.R;
@@ -13,7 +13,7 @@ import com.mitefen.tether.R;
  * Binding for email_notification_fragment with EmailNotificationViewModel as its only variable.
  */
 public abstract class EmailNotificationFragmentBinding extends androidx.databinding.ViewDataBinding {
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected EmailNotificationViewModel mViewModel;
   public final android.widget.Switch switchEmailNotifications;
   public final androidx.appcompat.widget.Toolbar toolbar;
@@ -41,7 +41,7 @@ public abstract class EmailNotificationFragmentBinding extends androidx.databind
   public static EmailNotificationFragmentBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @androidx.annotation.NonNull
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class EmailNotificationFragmentBinding extends androidx.databind
   @androidx.annotation.NonNull
   public static EmailNotificationFragmentBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @androidx.annotation.NonNull
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class EmailNotificationFragmentBinding extends androidx.databind
     return (EmailNotificationFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.email_notification_fragment, null, false, component);
   }
   public static EmailNotificationFragmentBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static EmailNotificationFragmentBinding bind(@androidx.annotation.NonNull View view,

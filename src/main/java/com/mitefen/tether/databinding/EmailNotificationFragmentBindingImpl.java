@@ -2,10 +2,10 @@ package com.mitefen.tether.databinding;
 
 import android.view.View;
 
-import androidx.databinding.a.k;
-import androidx.databinding.l;
-import androidx.databinding.o;
-import androidx.databinding.y;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 
 import com.mitefen.fragment.settings.email_notification.EmailNotificationViewModel;
 import com.mitefen.tether.R;
@@ -17,7 +17,7 @@ import com.mitefen.tether.R;
 public class EmailNotificationFragmentBindingImpl extends EmailNotificationFragmentBinding implements com.mitefen.tether.generated.callback.OnCheckedChangeListener.Listener {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -31,10 +31,10 @@ public class EmailNotificationFragmentBindingImpl extends EmailNotificationFragm
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.CompoundButton.OnCheckedChangeListener mCallback54;
 
-    public EmailNotificationFragmentBindingImpl(@androidx.annotation.Nullable l bindingComponent, @androidx.annotation.NonNull View root) {
+    public EmailNotificationFragmentBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private EmailNotificationFragmentBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private EmailNotificationFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes one observable slot, used by isEmailNotification at slot 0. tvEmailNotifications
         // takes bindings[4] and tvTitle takes bindings[3] because parameter order, not index
         // order, decides.
@@ -104,11 +104,11 @@ public class EmailNotificationFragmentBindingImpl extends EmailNotificationFragm
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsEmailNotification((y) object, fieldId);
+                return onChangeViewModelIsEmailNotification((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmailNotification(y ViewModelIsEmailNotification, int fieldId) {
+    private boolean onChangeViewModelIsEmailNotification(ObservableBoolean ViewModelIsEmailNotification, int fieldId) {
         // 0: any property of the observable
         if (fieldId == 0) {
             synchronized(this) {
@@ -128,7 +128,7 @@ public class EmailNotificationFragmentBindingImpl extends EmailNotificationFragm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.y ViewModelIsEmailNotification = null;
+        androidx.databinding.ObservableBoolean ViewModelIsEmailNotification = null;
         EmailNotificationViewModel ViewModel = mViewModel;
         boolean javaLangBooleanViewModelIsEmailNotification = false;
 
@@ -146,19 +146,19 @@ public class EmailNotificationFragmentBindingImpl extends EmailNotificationFragm
 
                 // A null view model or a null observable leaves the switch unchecked.
                 if (ViewModelIsEmailNotification != null) {
-                    // read ViewModel.isEmailNotification.a()
-                    javaLangBooleanViewModelIsEmailNotification = ViewModelIsEmailNotification.a();
+                    // read ViewModel.isEmailNotification.get()
+                    javaLangBooleanViewModelIsEmailNotification = ViewModelIsEmailNotification.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            k.a(this.switchEmailNotifications, javaLangBooleanViewModelIsEmailNotification);
+            CompoundButtonBindingAdapter.setChecked(this.switchEmailNotifications, javaLangBooleanViewModelIsEmailNotification);
         }
         // Runs only after invalidateAll, so the listener is installed once per full invalidate
         // rather than on every value change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            k.a(this.switchEmailNotifications, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback54, (o)null);
+            CompoundButtonBindingAdapter.setListeners(this.switchEmailNotifications, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback54, (InverseBindingListener)null);
         }
     }
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -42,9 +42,9 @@ public abstract class FacebookLinkedinInfoPopupBinding extends ViewDataBinding {
   @NonNull
   public static FacebookLinkedinInfoPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes m.a() as the component. When attachToRoot is false, root only supplies layout params,
+    // Passes DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is false, root only supplies layout params,
     // and the caller adds the returned root view itself.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class FacebookLinkedinInfoPopupBinding extends ViewDataBinding {
 
   @NonNull
   public static FacebookLinkedinInfoPopupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class FacebookLinkedinInfoPopupBinding extends ViewDataBinding {
   }
 
   public static FacebookLinkedinInfoPopupBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
 public class FacebookLinkedinInfoPopupBindingImpl extends FacebookLinkedinInfoPopupBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,11 +31,11 @@ public class FacebookLinkedinInfoPopupBindingImpl extends FacebookLinkedinInfoPo
   @NonNull
   private final LinearLayout mboundView0;
 
-  public FacebookLinkedinInfoPopupBindingImpl(@NonNull l bindingComponent, @NonNull View root) {
+  public FacebookLinkedinInfoPopupBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the array length: the root at 0 plus the four ids mapped above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private FacebookLinkedinInfoPopupBindingImpl(l bindingComponent, View root, Object[] bindings) {
+  private FacebookLinkedinInfoPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[4]
         , (LinearLayout) bindings[2]

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.settings.account_privacy.AccountPrivacyViewModel;
 import com.mitefen.tether.R;
@@ -99,7 +99,7 @@ public abstract class FragmentAccountPrivacyBinding extends ViewDataBinding {
    * Stays null until an implementation of setViewModel stores a model, so getViewModel can return
    * null.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected AccountPrivacyViewModel mViewModel;
 
   /**
@@ -156,8 +156,8 @@ public abstract class FragmentAccountPrivacyBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAccountPrivacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes m.a() as the component. When attachToRoot is false, root only provides layout params.
-    return inflate(inflater, root, attachToRoot, m.a());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is false, root only provides layout params.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -169,7 +169,7 @@ public abstract class FragmentAccountPrivacyBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAccountPrivacyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -182,7 +182,7 @@ public abstract class FragmentAccountPrivacyBinding extends ViewDataBinding {
   }
 
   public static FragmentAccountPrivacyBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.ac;
-import androidx.databinding.l;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.fragment.login.account_verification.AccountVerificationViewModel;
 import com.mitefen.tether.R;
@@ -25,7 +25,7 @@ import com.mitefen.view.NoChangingBackgroundTextInputLayout;
 public class FragmentAccountVerificationBindingImpl extends FragmentAccountVerificationBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -54,12 +54,12 @@ public class FragmentAccountVerificationBindingImpl extends FragmentAccountVerif
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentAccountVerificationBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentAccountVerificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots cover indexes 0 to 13, and 13 is the highest index listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAccountVerificationBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentAccountVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, observableOtp at id 0. The arguments follow the base
         // constructor's parameter order, not slot order, so slot 3 comes first.
         super(bindingComponent, root, 1
@@ -131,12 +131,12 @@ public class FragmentAccountVerificationBindingImpl extends FragmentAccountVerif
         // unchanged.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelObservableOtp((ac<String>) object, fieldId);
+                return onChangeViewModelObservableOtp((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelObservableOtp(ac<String> ViewModelObservableOtp, int fieldId) {
+    private boolean onChangeViewModelObservableOtp(ObservableField<String> ViewModelObservableOtp, int fieldId) {
         // field id 0 means the whole observable changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -158,7 +158,7 @@ public class FragmentAccountVerificationBindingImpl extends FragmentAccountVerif
         }
         String viewModelObservableOtpGet = null;
         AccountVerificationViewModel viewModel = mViewModel;
-        ac<String> viewModelObservableOtp = null;
+        ObservableField<String> viewModelObservableOtp = null;
 
         // 0x7 is 0x1 | 0x2 | 0x4, so any of the three causes rereads observableOtp from the
         // current view model.
@@ -177,13 +177,13 @@ public class FragmentAccountVerificationBindingImpl extends FragmentAccountVerif
 
                 if (viewModelObservableOtp != null) {
                     // read viewModel.observableOtp.get()
-                    viewModelObservableOtpGet = viewModelObservableOtp.a();
+                    viewModelObservableOtpGet = viewModelObservableOtp.get();
                 }
         }
         // With a null view model or a null observable, null is passed here.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            af.a(this.edtOtpCode, viewModelObservableOtpGet);
+            TextViewBindingAdapter.setText(this.edtOtpCode, viewModelObservableOtpGet);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitefen.fragment.signup.add_location.AddLocationViewModel;
@@ -38,10 +38,10 @@ public abstract class FragmentAddLocationBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView locationRv;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected AddLocationViewModel mViewModel;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected BasicInfoViewModel mParentViewModel;
 
   /**
@@ -76,8 +76,8 @@ public abstract class FragmentAddLocationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The overloads without a component pass m.a() on to the deprecated forms.
-    return inflate(inflater, parent, attachToParent, m.a());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() on to the deprecated forms.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class FragmentAddLocationBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddLocationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class FragmentAddLocationBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddLocationBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

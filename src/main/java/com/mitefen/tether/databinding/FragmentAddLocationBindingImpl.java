@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitefen.fragment.signup.add_location.AddLocationViewModel;
@@ -25,7 +25,7 @@ import com.mitefen.tether.R;
 public class FragmentAddLocationBindingImpl extends FragmentAddLocationBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -47,12 +47,12 @@ public class FragmentAddLocationBindingImpl extends FragmentAddLocationBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentAddLocationBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentAddLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots cover indexes 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAddLocationBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentAddLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]

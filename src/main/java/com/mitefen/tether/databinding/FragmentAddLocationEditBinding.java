@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitefen.fragment.profile.edit.BasicInfoViewModel;
@@ -38,14 +38,14 @@ public abstract class FragmentAddLocationEditBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView locationRv;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected AddLocationEditViewModel mViewModel;
 
   /**
    * This BasicInfoViewModel comes from fragment.profile.edit, not the signup package. The parent
    * view model of one add-location binding does not fit the other.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected BasicInfoViewModel mParentViewModel;
 
   /**
@@ -80,7 +80,7 @@ public abstract class FragmentAddLocationEditBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddLocationEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, m.a());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class FragmentAddLocationEditBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddLocationEditBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class FragmentAddLocationEditBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddLocationEditBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitefen.fragment.profile.edit.BasicInfoViewModel;
@@ -24,7 +24,7 @@ import com.mitefen.tether.R;
 public class FragmentAddLocationEditBindingImpl extends FragmentAddLocationEditBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -46,12 +46,12 @@ public class FragmentAddLocationEditBindingImpl extends FragmentAddLocationEditB
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentAddLocationEditBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentAddLocationEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots hold indexes 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAddLocationEditBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentAddLocationEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]

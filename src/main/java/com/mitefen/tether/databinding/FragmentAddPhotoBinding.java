@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.signup.add_photo.AddPhotoViewModel;
 import com.mitefen.tether.R;
@@ -32,7 +32,7 @@ public abstract class FragmentAddPhotoBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected AddPhotoViewModel mViewModel;
 
   /**
@@ -57,7 +57,7 @@ public abstract class FragmentAddPhotoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, m.a());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class FragmentAddPhotoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class FragmentAddPhotoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddPhotoBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

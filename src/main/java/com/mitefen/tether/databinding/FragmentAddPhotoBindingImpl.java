@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.fragment.signup.add_photo.AddPhotoViewModel;
 import com.mitefen.tether.R;
@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class FragmentAddPhotoBindingImpl extends FragmentAddPhotoBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -40,12 +40,12 @@ public class FragmentAddPhotoBindingImpl extends FragmentAddPhotoBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentAddPhotoBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentAddPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots cover indexes 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAddPhotoBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentAddPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order, not slot order. addPhotoBtn is slot
         // 4, and profilePhoto is slot 1.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.profile.add_tags.AddTagsViewModel;
 import com.mitefen.tether.R;
@@ -88,13 +88,13 @@ public abstract class FragmentAddTagsBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected String mProfileUrl;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected AddTagsViewModel mViewModel;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected boolean mIsUpdateView;
 
   protected FragmentAddTagsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -163,7 +163,7 @@ public abstract class FragmentAddTagsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddTagsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -177,7 +177,7 @@ public abstract class FragmentAddTagsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddTagsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -190,7 +190,7 @@ public abstract class FragmentAddTagsBinding extends ViewDataBinding {
   }
 
   public static FragmentAddTagsBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,12 +7,12 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.a.aj;
-import androidx.databinding.ac;
-import androidx.databinding.l;
-import androidx.databinding.y;
-import androidx.lifecycle.n;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.mitefen.fragment.profile.add_tags.AddTagsViewModel;
 import com.mitefen.tether.R;
@@ -27,16 +27,16 @@ import com.mitefen.utilities.ui.BindUtils;
 public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implements com.mitefen.tether.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 25 is the total slot count used by mapBindings. Slots 0 to 12 are tagged views, slot 13
         // the include, and slots 14 to 24 views found by id.
-        sIncludes = new ViewDataBinding.b_2(25);
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
         // The included bottom sheet sits inside view slot 7 and takes binding slot 13, which the
         // constructor casts to BottomSheetAddTagLinksBinding.
-        sIncludes.a(
+        sIncludes.setIncludes(
             7, new String[] {"bottom_sheet_add_tag_links"},
             new int[] {13}, new int[] {R.layout.bottom_sheet_add_tag_links});
         // Each id maps to the bindings index the constructor reads, so a new id needs a free slot
@@ -75,11 +75,11 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
     @Nullable
     private final android.view.View.OnClickListener mCallback61;
 
-    public FragmentAddTagsBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentAddTagsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 25 here must equal the size given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private FragmentAddTagsBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentAddTagsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed fields, ids 0 to 5, matching the updateRegistration calls
         // and the onFieldChange cases.
         super(bindingComponent, root, 6
@@ -218,7 +218,7 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner to the include so its observers follow the same lifecycle.
         layoutBottomSheetMap.setLifecycleOwner(lifecycleOwner);
@@ -230,22 +230,22 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
         // each field owns.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableCaption((androidx.databinding.ac<java.lang.String>) object, fieldId);
+                return onChangeViewModelObservableCaption((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeLayoutBottomSheetMap((com.mitefen.tether.databinding.BottomSheetAddTagLinksBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelIsCaptionEditMode((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsCaptionEditMode((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelIsKeyBoardOpen((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsKeyBoardOpen((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelIsNextButtonClicked((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsNextButtonClicked((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelCaption((androidx.databinding.ac<java.lang.String>) object, fieldId);
+                return onChangeViewModelCaption((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         // An unknown field id is ignored and starts no rebind.
         return false;
     }
-    private boolean onChangeViewModelObservableCaption(androidx.databinding.ac<java.lang.String> ViewModelObservableCaption, int fieldId) {
+    private boolean onChangeViewModelObservableCaption(androidx.databinding.ObservableField<java.lang.String> ViewModelObservableCaption, int fieldId) {
         // Only fieldId 0 marks a change. Any other property id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -264,7 +264,7 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelIsCaptionEditMode(androidx.databinding.y ViewModelIsCaptionEditMode, int fieldId) {
+    private boolean onChangeViewModelIsCaptionEditMode(androidx.databinding.ObservableBoolean ViewModelIsCaptionEditMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -273,7 +273,7 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelIsKeyBoardOpen(androidx.databinding.y ViewModelIsKeyBoardOpen, int fieldId) {
+    private boolean onChangeViewModelIsKeyBoardOpen(androidx.databinding.ObservableBoolean ViewModelIsKeyBoardOpen, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -282,7 +282,7 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelIsNextButtonClicked(androidx.databinding.y ViewModelIsNextButtonClicked, int fieldId) {
+    private boolean onChangeViewModelIsNextButtonClicked(androidx.databinding.ObservableBoolean ViewModelIsNextButtonClicked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -291,7 +291,7 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelCaption(androidx.databinding.ac<java.lang.String> ViewModelCaption, int fieldId) {
+    private boolean onChangeViewModelCaption(androidx.databinding.ObservableField<java.lang.String> ViewModelCaption, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -325,7 +325,7 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
         int edtCaptionTextColor = 0;
         int mboundView8Visibility = 0;
         boolean viewModelIsNextButtonClickedGet = false;
-        ac<java.lang.String> viewModelCaption = null;
+        ObservableField<java.lang.String> viewModelCaption = null;
         java.lang.String viewModelCaptionGet = null;
         int viewModelCaptionLength = 0;
 
@@ -347,7 +347,7 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
         if ((dirtyFlags & 0x3fdL) != 0) {
 
             if ((dirtyFlags & 0x301L) != 0) {
-                    ac<java.lang.String> viewModelObservableCaption = null;
+                    ObservableField<java.lang.String> viewModelObservableCaption = null;
                     if (viewModel != null) {
                         // read viewModel.observableCaption
                         viewModelObservableCaption = viewModel.observableCaption;
@@ -358,7 +358,7 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
 
                     if (viewModelObservableCaption != null) {
                         // read viewModel.observableCaption.get()
-                        viewModelObservableCaptionGet = viewModelObservableCaption.a();
+                        viewModelObservableCaptionGet = viewModelObservableCaption.get();
                     }
             }
             // 0x340: the progress bar is only needed for the image load, which also depends on
@@ -369,7 +369,7 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
             }
 
             if ((dirtyFlags & 0x338L) != 0) {
-                    y viewModelIsKeyBoardOpen = null;
+                    ObservableBoolean viewModelIsKeyBoardOpen = null;
                     if (viewModel != null) {
                         // read viewModel.isKeyBoardOpen
                         viewModelIsKeyBoardOpen = viewModel.isKeyBoardOpen;
@@ -378,7 +378,7 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
 
                     if (viewModelIsKeyBoardOpen != null) {
                         // read viewModel.isKeyBoardOpen.get()
-                        viewModelIsKeyBoardOpenGet = viewModelIsKeyBoardOpen.a();
+                        viewModelIsKeyBoardOpenGet = viewModelIsKeyBoardOpen.get();
                     }
                 // 0x308, keyboard state: text colour and visibility of mboundView8.
                 if ((dirtyFlags & 0x308L) != 0) {
@@ -426,7 +426,7 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
             // 0x39c: isNextButtonClicked is read for the title (0x394) and for the buttons
             // (0x318).
             if ((dirtyFlags & 0x39cL) != 0) {
-                    y viewModelIsNextButtonClicked = null;
+                    ObservableBoolean viewModelIsNextButtonClicked = null;
                     if (viewModel != null) {
                         // read viewModel.isNextButtonClicked
                         viewModelIsNextButtonClicked = viewModel.isNextButtonClicked;
@@ -435,7 +435,7 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
 
                     if (viewModelIsNextButtonClicked != null) {
                         // read viewModel.isNextButtonClicked.get()
-                        viewModelIsNextButtonClickedGet = viewModelIsNextButtonClicked.a();
+                        viewModelIsNextButtonClickedGet = viewModelIsNextButtonClicked.get();
                     }
                 if ((dirtyFlags & 0x394L) != 0) {
                     if (viewModelIsNextButtonClickedGet) {
@@ -465,7 +465,7 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
 
                     if (viewModelCaption != null) {
                         // read viewModel.caption.get()
-                        viewModelCaptionGet = viewModelCaption.a();
+                        viewModelCaptionGet = viewModelCaption.get();
                     }
                     if (viewModelCaptionGet != null) {
                         // read viewModel.caption.get().length()
@@ -516,14 +516,14 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
         // Edit mode is read and registered only when next was clicked. Before that its changes are
         // not observed, because the title cannot depend on them.
         if ((dirtyFlags & 0x200000000L) != 0) {
-                y viewModelIsCaptionEditMode = null;
+                ObservableBoolean viewModelIsCaptionEditMode = null;
                 if (viewModel != null) {
                     // read viewModel.isCaptionEditMode
                     viewModelIsCaptionEditMode = viewModel.isCaptionEditMode;
                 }
                 updateRegistration(2, viewModelIsCaptionEditMode);
                 // read !(viewModel.isCaptionEditMode.get())
-                viewModelIsCaptionEditModeNot = !(viewModelIsCaptionEditMode != null ? viewModelIsCaptionEditMode.a() : false);
+                viewModelIsCaptionEditModeNot = !(viewModelIsCaptionEditMode != null ? viewModelIsCaptionEditMode.get() : false);
         }
 
         boolean viewModelCaptionNotEmpty = false;
@@ -537,7 +537,7 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
                 updateRegistration(5, viewModelCaption);
                 if (viewModelCaption != null) {
                     // read viewModel.caption.get()
-                    viewModelCaptionGet = viewModelCaption.a();
+                    viewModelCaptionGet = viewModelCaption.get();
                 }
                 if (viewModelCaptionGet != null) {
                     // read viewModel.caption.get().length()
@@ -630,17 +630,17 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
         if ((dirtyFlags & 0x318L) != 0) {
             // View writes run only after every value is computed, grouped by the same masks as the
             // reads.
-            aj.c(this.edtCaption, edtCaptionIconPadding);
+            ViewBindingAdapter.setPaddingEnd(this.edtCaption, edtCaptionIconPadding);
             this.imageCaptionEdit.setVisibility(imageCaptionEditVisibility);
             this.rippleContinue.setVisibility(rippleContinueVisibility);
             this.rippleNext.setVisibility(rippleNextVisibility);
         }
         if ((dirtyFlags & 0x328L) != 0) {
-            aj.b(this.edtCaption, edtCaptionCounterPadding);
+            ViewBindingAdapter.setPaddingBottom(this.edtCaption, edtCaptionCounterPadding);
             this.textBioCharacterCount.setVisibility(textBioCharacterCountVisibility);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            af.a(this.edtCaption, viewModelObservableCaptionGet);
+            TextViewBindingAdapter.setText(this.edtCaption, viewModelObservableCaptionGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             this.edtCaption.setTextColor(edtCaptionTextColor);
@@ -652,7 +652,7 @@ public class FragmentAddTagsBindingImpl extends FragmentAddTagsBinding implement
             this.layoutBottomSheetMap.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x394L) != 0) {
-            af.a(this.mboundView1, currentTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, currentTitle);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // Reruns when profileUrl or the view model changes.

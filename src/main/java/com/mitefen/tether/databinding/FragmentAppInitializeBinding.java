@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.splash.SplashViewModel;
 import com.mitefen.tether.R;
@@ -25,7 +25,7 @@ public abstract class FragmentAppInitializeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView appIcon;
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected SplashViewModel mViewModel;
     @NonNull
     public final LinearLayout llMessage;
@@ -60,7 +60,7 @@ public abstract class FragmentAppInitializeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentAppInitializeBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentAppInitializeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentAppInitializeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class FragmentAppInitializeBinding extends ViewDataBinding {
     }
 
     public static FragmentAppInitializeBinding bind(@NonNull View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

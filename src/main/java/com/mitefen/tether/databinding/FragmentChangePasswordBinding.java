@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.settings.change_password.ChangePasswordViewModel;
 import com.mitefen.tether.R;
@@ -67,7 +67,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
 
   public final TextView tvTitle;
 
-  @c_2
+  @Bindable
   protected ChangePasswordViewModel mViewModel;
 
   /**
@@ -124,12 +124,12 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards to the four-argument form with m.a() as the component. Passing attachToRoot as false
+   * Forwards to the four-argument form with DataBindingUtil.getDefaultComponent() as the component. Passing attachToRoot as false
    * leaves it to the caller to add the inflated view to root.
    */
   public static FragmentChangePasswordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -139,7 +139,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   }
 
   public static FragmentChangePasswordBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -150,7 +150,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   }
 
   public static FragmentChangePasswordBinding bind(View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@ package com.mitefen.tether.databinding;
 
 import android.view.View;
 
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -14,7 +14,7 @@ import com.mitefen.tether.R;
 public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBinding {
 
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -43,11 +43,11 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentChangePasswordBindingImpl(l bindingComponent, View root) {
+    public FragmentChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 22 is the array size, one past the highest slot (21) used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private FragmentChangePasswordBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of watched observables. It matches local field ids 0 to 2 used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 3
@@ -133,16 +133,16 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsShowNewPassword((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsShowNewPassword((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelIsShowConfirmPassword((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsShowConfirmPassword((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelIsShowOldPassword((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsShowOldPassword((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
     // a field id of 0 means the whole observable changed
-    private boolean onChangeViewModelIsShowNewPassword(androidx.databinding.y ViewModelIsShowNewPassword, int fieldId) {
+    private boolean onChangeViewModelIsShowNewPassword(androidx.databinding.ObservableBoolean ViewModelIsShowNewPassword, int fieldId) {
         // Returning true requests a rebind. Other field ids leave the flags untouched.
         if (fieldId == 0) {
             synchronized(this) {
@@ -152,7 +152,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowConfirmPassword(androidx.databinding.y ViewModelIsShowConfirmPassword, int fieldId) {
+    private boolean onChangeViewModelIsShowConfirmPassword(androidx.databinding.ObservableBoolean ViewModelIsShowConfirmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowOldPassword(androidx.databinding.y ViewModelIsShowOldPassword, int fieldId) {
+    private boolean onChangeViewModelIsShowOldPassword(androidx.databinding.ObservableBoolean ViewModelIsShowOldPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -180,14 +180,14 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.y viewModelIsShowNewPassword = null;
+        androidx.databinding.ObservableBoolean viewModelIsShowNewPassword = null;
         boolean viewModelIsShowNewPasswordGet = false;
         android.graphics.drawable.Drawable viewModelIsShowNewPasswordIsShowNewPasswordImageNewPasswordToggleAndroidDrawableLoginEyeOpenImageNewPasswordToggleAndroidDrawableLoginEyeClose = null;
-        androidx.databinding.y viewModelIsShowConfirmPassword = null;
+        androidx.databinding.ObservableBoolean viewModelIsShowConfirmPassword = null;
         boolean viewModelIsShowConfirmPasswordGet = false;
         android.graphics.drawable.Drawable viewModelIsShowConfirmPasswordIsShowConfirmPasswordImageConfirmPasswordToggleAndroidDrawableLoginEyeOpenImageConfirmPasswordToggleAndroidDrawableLoginEyeClose = null;
         com.mitefen.fragment.settings.change_password.ChangePasswordViewModel viewModel = mViewModel;
-        androidx.databinding.y viewModelIsShowOldPassword = null;
+        androidx.databinding.ObservableBoolean viewModelIsShowOldPassword = null;
         boolean viewModelIsShowOldPasswordGet = false;
         android.graphics.drawable.Drawable viewModelIsShowOldPasswordIsShowOldPasswordImageOldPasswordToggleAndroidDrawableLoginEyeOpenImageOldPasswordToggleAndroidDrawableLoginEyeClose = null;
 
@@ -212,7 +212,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
                     // closed-eye icon is chosen.
                     if (viewModelIsShowNewPassword != null) {
                         // read viewModel.isShowNewPassword.get()
-                        viewModelIsShowNewPasswordGet = viewModelIsShowNewPassword.a();
+                        viewModelIsShowNewPasswordGet = viewModelIsShowNewPassword.get();
                     }
                 if((dirtyFlags & 0x19L) != 0) {
                     if(viewModelIsShowNewPasswordGet) {
@@ -240,7 +240,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
 
                     if (viewModelIsShowConfirmPassword != null) {
                         // read viewModel.isShowConfirmPassword.get()
-                        viewModelIsShowConfirmPasswordGet = viewModelIsShowConfirmPassword.a();
+                        viewModelIsShowConfirmPasswordGet = viewModelIsShowConfirmPassword.get();
                     }
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(viewModelIsShowConfirmPasswordGet) {
@@ -268,7 +268,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
 
                     if (viewModelIsShowOldPassword != null) {
                         // read viewModel.isShowOldPassword.get()
-                        viewModelIsShowOldPasswordGet = viewModelIsShowOldPassword.a();
+                        viewModelIsShowOldPasswordGet = viewModelIsShowOldPassword.get();
                     }
                 if((dirtyFlags & 0x1cL) != 0) {
                     if(viewModelIsShowOldPasswordGet) {
@@ -289,15 +289,15 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
 
             // Uses the same mask as the computing block, so the drawable applied is the one just
             // chosen rather than its null default.
-            androidx.databinding.a.p.a(this.imageConfirmPasswordToggle, viewModelIsShowConfirmPasswordIsShowConfirmPasswordImageConfirmPasswordToggleAndroidDrawableLoginEyeOpenImageConfirmPasswordToggleAndroidDrawableLoginEyeClose);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageConfirmPasswordToggle, viewModelIsShowConfirmPasswordIsShowConfirmPasswordImageConfirmPasswordToggleAndroidDrawableLoginEyeOpenImageConfirmPasswordToggleAndroidDrawableLoginEyeClose);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.a.p.a(this.imageNewPasswordToggle, viewModelIsShowNewPasswordIsShowNewPasswordImageNewPasswordToggleAndroidDrawableLoginEyeOpenImageNewPasswordToggleAndroidDrawableLoginEyeClose);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageNewPasswordToggle, viewModelIsShowNewPasswordIsShowNewPasswordImageNewPasswordToggleAndroidDrawableLoginEyeOpenImageNewPasswordToggleAndroidDrawableLoginEyeClose);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.a.p.a(this.imageOldPasswordToggle, viewModelIsShowOldPasswordIsShowOldPasswordImageOldPasswordToggleAndroidDrawableLoginEyeOpenImageOldPasswordToggleAndroidDrawableLoginEyeClose);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageOldPasswordToggle, viewModelIsShowOldPasswordIsShowOldPasswordImageOldPasswordToggleAndroidDrawableLoginEyeOpenImageOldPasswordToggleAndroidDrawableLoginEyeClose);
         }
     }
     // dirty flag

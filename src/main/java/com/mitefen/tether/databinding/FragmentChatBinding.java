@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitefen.fragment.chat.ChatViewModel;
@@ -41,13 +41,13 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
 
   public final LayoutTypeNewMessageBinding typeMessageView;
 
-  @c_2
+  @Bindable
   protected NewMessageBroadcastViewModel mNewMessageViewModel;
 
-  @c_2
+  @Bindable
   protected ChatViewModel mViewModel;
 
-  @c_2
+  @Bindable
   protected Boolean mIsChat;
 
   /**
@@ -99,7 +99,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
 
   public static FragmentChatBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
   }
 
   public static FragmentChatBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -120,7 +120,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
   }
 
   public static FragmentChatBinding bind(View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

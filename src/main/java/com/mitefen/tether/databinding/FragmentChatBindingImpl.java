@@ -18,16 +18,16 @@ import com.mitefen.utilities.ui.BindUtils;
 public class FragmentChatBindingImpl extends FragmentChatBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Nine slots, 0 to 8, matching the count given to mapBindings. The root in slot 0 holds
         // the include in slot 4, and the view in slot 3 holds the include in slot 5.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(9);
-        sIncludes.a(0, new String[]{"layout_type_new_message"}, new int[]{4}, new int[]{R.layout.layout_type_new_message});
-        sIncludes.a(3, new String[]{"bottom_sheet_message_gallery"}, new int[]{5}, new int[]{R.layout.bottom_sheet_message_gallery});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"layout_type_new_message"}, new int[]{4}, new int[]{R.layout.layout_type_new_message});
+        sIncludes.setIncludes(3, new String[]{"bottom_sheet_message_gallery"}, new int[]{5}, new int[]{R.layout.bottom_sheet_message_gallery});
         // Views with an ID but no expression take slots 6 to 8. A new view needs a free index here
         // and a larger slot count in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -39,11 +39,11 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public FragmentChatBindingImpl(@Nullable androidx.databinding.l bindingComponent, @NonNull View root) {
+    public FragmentChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private FragmentChatBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private FragmentChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed fields and must equal the cases in onFieldChange. Each
         // cast index must match its slot above, and the argument order must match the base
         // constructor.
@@ -148,7 +148,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         typeMessageView.setLifecycleOwner(lifecycleOwner);
         layoutBottomSheetMessageGallery.setLifecycleOwner(lifecycleOwner);
@@ -160,18 +160,18 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
         // 1 and 2 are the includes. Unknown ids return false and cause no rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelImageUrl((androidx.databinding.ac<java.lang.String>) object, fieldId);
+                return onChangeViewModelImageUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1:
                 return onChangeTypeMessageView((com.mitefen.tether.databinding.LayoutTypeNewMessageBinding) object, fieldId);
             case 2:
                 return onChangeLayoutBottomSheetMessageGallery((com.mitefen.tether.databinding.BottomSheetMessageGalleryBinding) object, fieldId);
             case 3:
-                return onChangeViewModelName((androidx.databinding.ac<java.lang.String>) object, fieldId);
+                return onChangeViewModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelImageUrl(androidx.databinding.ac<java.lang.String> ViewModelImageUrl, int fieldId) {
+    private boolean onChangeViewModelImageUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelImageUrl, int fieldId) {
         // Only fieldId 0 marks the bit. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -204,7 +204,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
         return false;
     }
 
-    private boolean onChangeViewModelName(androidx.databinding.ac<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -230,8 +230,8 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
         com.mitefen.fragment.chat.ChatViewModel viewModel = mViewModel;
         java.lang.String viewModelNameGet = null;
         java.lang.String viewModelImageUrlGet = null;
-        androidx.databinding.ac<java.lang.String> viewModelImageUrl = null;
-        androidx.databinding.ac<java.lang.String> viewModelName = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelImageUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
 
         // 0xc9 = 0x80 | 0x40 | 0x8 | 0x1, which covers any change to viewModel, its name or its
         // imageUrl.
@@ -250,7 +250,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
 
                     if (viewModelImageUrl != null) {
                         // read viewModel.imageUrl.get()
-                        viewModelImageUrlGet = viewModelImageUrl.a();
+                        viewModelImageUrlGet = viewModelImageUrl.get();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -264,7 +264,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
 
                     if (viewModelName != null) {
                         // read viewModel.name.get()
-                        viewModelNameGet = viewModelName.a();
+                        viewModelNameGet = viewModelName.get();
                     }
             }
 
@@ -284,7 +284,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
         }
         // A null viewModel or name sets the title to null.
         if ((dirtyFlags & 0xc8L) != 0) {
-            androidx.databinding.a.af.a(this.tvTitle, viewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelNameGet);
         }
         // The includes run after their variables are set above, so they see this pass's values.
         executeBindingsOn(typeMessageView);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.signup.complete.CompleteSignUpViewModel;
 import com.mitefen.tether.R;
@@ -41,7 +41,7 @@ public abstract class FragmentCompleteSignUpBinding extends ViewDataBinding {
   /**
    * --- Fields ---
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected CompleteSignUpViewModel mViewModel;
 
   /**
@@ -81,7 +81,7 @@ public abstract class FragmentCompleteSignUpBinding extends ViewDataBinding {
   public static FragmentCompleteSignUpBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching. The caller must add the returned root to a
     // view tree.
-    return inflate(inflater,  m.a());
+    return inflate(inflater,  DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -110,7 +110,7 @@ public abstract class FragmentCompleteSignUpBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent false, parent only supplies layout parameters. The root is not added to
     // it.
-    return inflate(inflater, parent, attachToParent, m.a());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -138,7 +138,7 @@ public abstract class FragmentCompleteSignUpBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentCompleteSignUpBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -14,7 +14,7 @@ import com.mitefen.tether.R;
 public class FragmentCompleteSignUpBindingImpl extends FragmentCompleteSignUpBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class FragmentCompleteSignUpBindingImpl extends FragmentCompleteSignUpBin
     private final android.widget.ScrollView mboundView0;
     // variables
     private long mDirtyFlags = -1L;
-    public FragmentCompleteSignUpBindingImpl(@Nullable androidx.databinding.l bindingComponent, @NonNull View root) {
+    public FragmentCompleteSignUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root ScrollView at 0 and the five ID views at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentCompleteSignUpBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private FragmentCompleteSignUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so no registration ever reaches onFieldChange.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.SwitchCompat) bindings[4]

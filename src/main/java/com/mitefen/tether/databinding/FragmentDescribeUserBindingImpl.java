@@ -13,7 +13,7 @@ import com.mitefen.tether.R;
 public class FragmentDescribeUserBindingImpl extends FragmentDescribeUserBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class FragmentDescribeUserBindingImpl extends FragmentDescribeUserBinding
     private final android.widget.LinearLayout mboundView0;
     // variables
     private long mDirtyFlags = -1L;
-    public FragmentDescribeUserBindingImpl(@Nullable androidx.databinding.l bindingComponent, @NonNull View root) {
+    public FragmentDescribeUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root LinearLayout at 0 and the five ID views at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentDescribeUserBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private FragmentDescribeUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

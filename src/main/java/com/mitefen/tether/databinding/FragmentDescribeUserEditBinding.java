@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitefen.fragment.profile.edit.BasicInfoViewModel;
@@ -43,10 +43,10 @@ public abstract class FragmentDescribeUserEditBinding extends ViewDataBinding {
   /**
    * --- Fields ---
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected BasicInfoViewModel mParentViewModel;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected DescribeEditViewModel mViewModel;
 
   /**
@@ -97,7 +97,7 @@ public abstract class FragmentDescribeUserEditBinding extends ViewDataBinding {
   public static FragmentDescribeUserEditBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching. The caller must add the returned root to a
     // view tree.
-    return inflate(inflater,  m.a());
+    return inflate(inflater,  DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -126,7 +126,7 @@ public abstract class FragmentDescribeUserEditBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent false, parent only supplies layout parameters. The root is not added to
     // it.
-    return inflate(inflater, parent, attachToParent, m.a());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -154,7 +154,7 @@ public abstract class FragmentDescribeUserEditBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentDescribeUserEditBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitefen.fragment.profile.edit.BasicInfoViewModel;
@@ -25,7 +25,7 @@ import com.mitefen.tether.R;
 public class FragmentDescribeUserEditBindingImpl extends FragmentDescribeUserEditBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,10 +42,10 @@ public class FragmentDescribeUserEditBindingImpl extends FragmentDescribeUserEdi
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentDescribeUserEditBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentDescribeUserEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentDescribeUserEditBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private FragmentDescribeUserEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked, which matches onFieldChange always returning false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

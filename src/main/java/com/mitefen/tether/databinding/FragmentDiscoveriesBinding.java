@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitefen.activities.main.MapActionsViewModel;
@@ -89,10 +89,10 @@ public abstract class FragmentDiscoveriesBinding extends ViewDataBinding {
   /**
    * Null until assigned. getViewModel returns it as is.
    */
-  @c_2
+  @Bindable
   protected DiscoveriesViewModel mViewModel;
 
-  @c_2
+  @Bindable
   protected MapActionsViewModel mMainActionModel;
 
   protected FragmentDiscoveriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -144,7 +144,7 @@ public abstract class FragmentDiscoveriesBinding extends ViewDataBinding {
   public static FragmentDiscoveriesBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent, so the view is inflated detached and gets no layout params from a
     // container.
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -159,7 +159,7 @@ public abstract class FragmentDiscoveriesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDiscoveriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -173,7 +173,7 @@ public abstract class FragmentDiscoveriesBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDiscoveriesBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,10 +6,10 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.ac;
-import androidx.databinding.l;
-import androidx.databinding.y;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 import com.mitefen.activities.main.MapActionsViewModel;
 import com.mitefen.fragment.discoveries.DiscoveriesViewModel;
@@ -26,7 +26,7 @@ import com.mitefen.utilities.ui.BindUtils;
 public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes =  null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes =  null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -56,10 +56,10 @@ public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentDiscoveriesBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentDiscoveriesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private FragmentDiscoveriesBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentDiscoveriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the count of observed fields. It must match localFieldId 0 to 6 in
         // onFieldChange and the ids passed to updateRegistration.
         super(bindingComponent, root, 7
@@ -182,23 +182,23 @@ public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsEmptyList((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsEmptyList((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeMainActionModelUser((androidx.databinding.ac<com.mitefen.network.models.response.User>) object, fieldId);
+                return onChangeMainActionModelUser((androidx.databinding.ObservableField<com.mitefen.network.models.response.User>) object, fieldId);
             case 2 :
-                return onChangeMainActionModelIsNewRequest((androidx.databinding.y) object, fieldId);
+                return onChangeMainActionModelIsNewRequest((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeMainActionModelIsNewMatched((androidx.databinding.y) object, fieldId);
+                return onChangeMainActionModelIsNewMatched((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelSelectedTab((androidx.databinding.ac<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedTab((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeMainActionModelIsNewShare((androidx.databinding.y) object, fieldId);
+                return onChangeMainActionModelIsNewShare((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeMainActionModelCurrentUserMode((androidx.databinding.ac<java.lang.String>) object, fieldId);
+                return onChangeMainActionModelCurrentUserMode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmptyList(androidx.databinding.y ViewModelIsEmptyList, int fieldId) {
+    private boolean onChangeViewModelIsEmptyList(androidx.databinding.ObservableBoolean ViewModelIsEmptyList, int fieldId) {
         // Only property id 0 marks the field dirty. Any other id is ignored and reported as
         // unhandled.
         if (fieldId == 0) {
@@ -209,7 +209,7 @@ public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  
         }
         return false;
     }
-    private boolean onChangeMainActionModelUser(androidx.databinding.ac<com.mitefen.network.models.response.User> MainActionModelUser, int fieldId) {
+    private boolean onChangeMainActionModelUser(androidx.databinding.ObservableField<com.mitefen.network.models.response.User> MainActionModelUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -218,7 +218,7 @@ public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  
         }
         return false;
     }
-    private boolean onChangeMainActionModelIsNewRequest(androidx.databinding.y MainActionModelIsNewRequest, int fieldId) {
+    private boolean onChangeMainActionModelIsNewRequest(androidx.databinding.ObservableBoolean MainActionModelIsNewRequest, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -227,7 +227,7 @@ public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  
         }
         return false;
     }
-    private boolean onChangeMainActionModelIsNewMatched(androidx.databinding.y MainActionModelIsNewMatched, int fieldId) {
+    private boolean onChangeMainActionModelIsNewMatched(androidx.databinding.ObservableBoolean MainActionModelIsNewMatched, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -236,7 +236,7 @@ public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedTab(androidx.databinding.ac<java.lang.String> ViewModelSelectedTab, int fieldId) {
+    private boolean onChangeViewModelSelectedTab(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedTab, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -245,7 +245,7 @@ public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  
         }
         return false;
     }
-    private boolean onChangeMainActionModelIsNewShare(androidx.databinding.y MainActionModelIsNewShare, int fieldId) {
+    private boolean onChangeMainActionModelIsNewShare(androidx.databinding.ObservableBoolean MainActionModelIsNewShare, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -254,7 +254,7 @@ public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  
         }
         return false;
     }
-    private boolean onChangeMainActionModelCurrentUserMode(androidx.databinding.ac<java.lang.String> MainActionModelCurrentUserMode, int fieldId) {
+    private boolean onChangeMainActionModelCurrentUserMode(androidx.databinding.ObservableField<java.lang.String> MainActionModelCurrentUserMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -279,16 +279,16 @@ public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  
         }
         MapActionsViewModel mainActionModel = mMainActionModel;
         DiscoveriesViewModel viewModel = mViewModel;
-        ac<User> mainActionModelUser = null;
-        ac<String> mainActionModelCurrentUserMode = null;
+        ObservableField<User> mainActionModelUser = null;
+        ObservableField<String> mainActionModelCurrentUserMode = null;
         User mainActionModelUserGet = null;
         String mainActionModelCurrentUserModeGet = null;
         String mainActionModelUserGetProfileImageUrl = null;
-        y viewModelIsEmptyList = null;
+        ObservableBoolean viewModelIsEmptyList = null;
         boolean viewModelIsEmptyListGet = false;
         int emptyListGoneVisibility = 0;
         int emptyListVisibleVisibility = 0;
-        ac<String> viewModelSelectedTab = null;
+        ObservableField<String> viewModelSelectedTab = null;
         String viewModelSelectedTabGet = null;
         boolean selectedTabEqualsFilter = false;
         boolean selectedTabNotFilter = false;
@@ -303,9 +303,9 @@ public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  
         int viewSelectedRequestedVisibility = 0;
         int viewSelectedSharedVisibility = 0;
         String textViewEmptyListText = null;
-        y mainActionModelIsNewRequest = null;
-        y mainActionModelIsNewMatched = null;
-        y mainActionModelIsNewShare = null;
+        ObservableBoolean mainActionModelIsNewRequest = null;
+        ObservableBoolean mainActionModelIsNewMatched = null;
+        ObservableBoolean mainActionModelIsNewShare = null;
         boolean mainActionModelIsNewRequestGet = false;
         boolean mainActionModelIsNewMatchedGet = false;
         boolean mainActionModelIsNewShareGet = false;
@@ -332,11 +332,11 @@ public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  
 
                 if (mainActionModelUser != null) {
                     // read mainActionModel.user.get()
-                    mainActionModelUserGet = mainActionModelUser.a();
+                    mainActionModelUserGet = mainActionModelUser.get();
                 }
                 if (mainActionModelCurrentUserMode != null) {
                     // read mainActionModel.currentUserMode.get()
-                    mainActionModelCurrentUserModeGet = mainActionModelCurrentUserMode.a();
+                    mainActionModelCurrentUserModeGet = mainActionModelCurrentUserMode.get();
                 }
 
                 // A null user leaves the URL null, and that null is still passed to the image
@@ -363,7 +363,7 @@ public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  
                         // and mboundView12 is gone.
                         if (viewModelIsEmptyList != null) {
                             // read viewModel.isEmptyList.get()
-                            viewModelIsEmptyListGet = viewModelIsEmptyList.a();
+                            viewModelIsEmptyListGet = viewModelIsEmptyList.get();
                         }
                     if((dirtyFlags & 0x301L) != 0) {
                         if(viewModelIsEmptyListGet) {
@@ -396,7 +396,7 @@ public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  
                         // empty-list text falls to the shared message.
                         if (viewModelSelectedTab != null) {
                             // read viewModel.selectedTab.get()
-                            viewModelSelectedTabGet = viewModelSelectedTab.a();
+                            viewModelSelectedTabGet = viewModelSelectedTab.get();
                         }
 
                     // 0x398 is the filter badge's input set: invalidate-all, both variables,
@@ -554,7 +554,7 @@ public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  
 
                         if (mainActionModelIsNewRequest != null) {
                             // read mainActionModel.isNewRequest.get()
-                            mainActionModelIsNewRequestGet = mainActionModelIsNewRequest.a();
+                            mainActionModelIsNewRequestGet = mainActionModelIsNewRequest.get();
                         }
                 }
                 if ((dirtyFlags & 0x80000000L) != 0) {
@@ -567,7 +567,7 @@ public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  
 
                         if (mainActionModelIsNewMatched != null) {
                             // read mainActionModel.isNewMatched.get()
-                            mainActionModelIsNewMatchedGet = mainActionModelIsNewMatched.a();
+                            mainActionModelIsNewMatchedGet = mainActionModelIsNewMatched.get();
                         }
                 }
                 if ((dirtyFlags & 0x20000L) != 0) {
@@ -580,7 +580,7 @@ public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  
 
                         if (mainActionModelIsNewShare != null) {
                             // read mainActionModel.isNewShare.get()
-                            mainActionModelIsNewShareGet = mainActionModelIsNewShare.a();
+                            mainActionModelIsNewShareGet = mainActionModelIsNewShare.get();
                         }
                 }
         }
@@ -674,7 +674,7 @@ public class FragmentDiscoveriesBindingImpl extends FragmentDiscoveriesBinding  
         // always reflect the same selected tab.
         if ((dirtyFlags & 0x310L) != 0) {
 
-                af.a(this.textViewEmptyList, textViewEmptyListText);
+                TextViewBindingAdapter.setText(this.textViewEmptyList, textViewEmptyListText);
                 this.textViewFilter.setTextColor(textViewFilterColor);
                 this.textViewRequested.setTextColor(textViewRequestedColor);
                 this.textViewShared.setTextColor(textViewSharedColor);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.settings.edit_email.EditEmailPhoneViewModel;
 import com.mitefen.tether.R;
@@ -61,7 +61,7 @@ public abstract class FragmentEditEmailPhoneBinding extends ViewDataBinding {
   /**
    * Not assigned in this class, so getViewModel returns null until a subclass sets it.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected EditEmailPhoneViewModel mViewModel;
 
   /**
@@ -103,12 +103,12 @@ public abstract class FragmentEditEmailPhoneBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component pass m.a() and delegate to the deprecated ones that take it
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the deprecated ones that take it
    * explicitly.
    */
   public static FragmentEditEmailPhoneBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -119,7 +119,7 @@ public abstract class FragmentEditEmailPhoneBinding extends ViewDataBinding {
   }
 
   public static FragmentEditEmailPhoneBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -130,7 +130,7 @@ public abstract class FragmentEditEmailPhoneBinding extends ViewDataBinding {
   }
 
   public static FragmentEditEmailPhoneBinding bind(View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.ac;
-import androidx.databinding.l;
-import androidx.databinding.y;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 import com.mitefen.dialog.country_code.models.CCPCountry;
 import com.mitefen.fragment.settings.edit_email.EditEmailPhoneViewModel;
@@ -24,7 +24,7 @@ import com.mitefen.tether.R;
 public class FragmentEditEmailPhoneBindingImpl extends FragmentEditEmailPhoneBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -48,11 +48,11 @@ public class FragmentEditEmailPhoneBindingImpl extends FragmentEditEmailPhoneBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentEditEmailPhoneBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentEditEmailPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the size of the bindings array, giving one slot from 0 to 17 per mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private FragmentEditEmailPhoneBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentEditEmailPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable slots, matching the registration indices 0 to 3 used in
         // executeBindings. The casts must follow the parameter order of the
         // FragmentEditEmailPhoneBinding constructor, and each index must match the slot its view
@@ -150,13 +150,13 @@ public class FragmentEditEmailPhoneBindingImpl extends FragmentEditEmailPhoneBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCountry((ac<CCPCountry>) object, fieldId);
+                return onChangeViewModelCountry((ObservableField<CCPCountry>) object, fieldId);
             case 1 :
-                return onChangeViewModelEmailObservableField((ac<String>) object, fieldId);
+                return onChangeViewModelEmailObservableField((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsEmail((y) object, fieldId);
+                return onChangeViewModelIsEmail((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelPhoneNumberObservableField((ac<String>) object, fieldId);
+                return onChangeViewModelPhoneNumberObservableField((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -164,7 +164,7 @@ public class FragmentEditEmailPhoneBindingImpl extends FragmentEditEmailPhoneBin
      * Only fieldId 0 marks the country dirty. Any other field id returns false and causes no
      * rebind. The three handlers below follow the same rule.
      */
-    private boolean onChangeViewModelCountry(ac<CCPCountry> ViewModelCountry, int fieldId) {
+    private boolean onChangeViewModelCountry(ObservableField<CCPCountry> ViewModelCountry, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -173,7 +173,7 @@ public class FragmentEditEmailPhoneBindingImpl extends FragmentEditEmailPhoneBin
         }
         return false;
     }
-    private boolean onChangeViewModelEmailObservableField(ac<String> ViewModelEmailObservableField, int fieldId) {
+    private boolean onChangeViewModelEmailObservableField(ObservableField<String> ViewModelEmailObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public class FragmentEditEmailPhoneBindingImpl extends FragmentEditEmailPhoneBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmail(y ViewModelIsEmail, int fieldId) {
+    private boolean onChangeViewModelIsEmail(ObservableBoolean ViewModelIsEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -191,7 +191,7 @@ public class FragmentEditEmailPhoneBindingImpl extends FragmentEditEmailPhoneBin
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneNumberObservableField(ac<String> ViewModelPhoneNumberObservableField, int fieldId) {
+    private boolean onChangeViewModelPhoneNumberObservableField(ObservableField<String> ViewModelPhoneNumberObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -214,17 +214,17 @@ public class FragmentEditEmailPhoneBindingImpl extends FragmentEditEmailPhoneBin
         java.lang.String countryPhoneCodeText = null;
         int countryFlag = 0;
         java.lang.String viewModelEmail = null;
-        androidx.databinding.ac<com.mitefen.dialog.country_code.models.CCPCountry> viewModelCountry = null;
+        androidx.databinding.ObservableField<com.mitefen.dialog.country_code.models.CCPCountry> viewModelCountry = null;
         java.lang.String viewModelPhoneNumber = null;
         com.mitefen.dialog.country_code.models.CCPCountry viewModelCountryValue = null;
         com.mitefen.fragment.settings.edit_email.EditEmailPhoneViewModel viewModel = mViewModel;
         java.lang.String androidStringVStringEditEmail = null;
-        androidx.databinding.ac<java.lang.String> viewModelEmailObservableField = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelEmailObservableField = null;
         int viewModelIsEmailVisibleViewEmailLayoutPhoneVisibiliGone = 0;
         boolean viewModelIsEmailValue = false;
-        androidx.databinding.ac<java.lang.String> viewModelPhoneNumberObservableField = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPhoneNumberObservableField = null;
         int viewModelIsEmailVisibleViewEmailLayoutPhoneVisibili = 0;
-        androidx.databinding.y viewModelIsEmail = null;
+        androidx.databinding.ObservableBoolean viewModelIsEmail = null;
 
         // 0x3f covers the six base bits: the four observables, viewModel and invalidate all.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -242,7 +242,7 @@ public class FragmentEditEmailPhoneBindingImpl extends FragmentEditEmailPhoneBin
 
                     if (viewModelCountry != null) {
                         // read viewModel.country.value
-                        viewModelCountryValue = viewModelCountry.a();
+                        viewModelCountryValue = viewModelCountry.get();
                     }
 
 
@@ -271,7 +271,7 @@ public class FragmentEditEmailPhoneBindingImpl extends FragmentEditEmailPhoneBin
 
                     if (viewModelEmailObservableField != null) {
                         // read viewModel.emailObservableField.value
-                        viewModelEmail = viewModelEmailObservableField.a();
+                        viewModelEmail = viewModelEmailObservableField.get();
                     }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
@@ -287,7 +287,7 @@ public class FragmentEditEmailPhoneBindingImpl extends FragmentEditEmailPhoneBin
                     // title uses change_phone.
                     if (viewModelIsEmail != null) {
                         // read viewModel.isEmail.value
-                        viewModelIsEmailValue = viewModelIsEmail.a();
+                        viewModelIsEmailValue = viewModelIsEmail.get();
                     }
                     if((dirtyFlags & 0x34L) != 0) {
                         if(viewModelIsEmailValue) {
@@ -323,7 +323,7 @@ public class FragmentEditEmailPhoneBindingImpl extends FragmentEditEmailPhoneBin
 
                     if (viewModelPhoneNumberObservableField != null) {
                         // read viewModel.phoneNumberObservableField.value
-                        viewModelPhoneNumber = viewModelPhoneNumberObservableField.a();
+                        viewModelPhoneNumber = viewModelPhoneNumberObservableField.get();
                     }
                 }
         }
@@ -338,22 +338,22 @@ public class FragmentEditEmailPhoneBindingImpl extends FragmentEditEmailPhoneBin
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            af.a(this.edtEmail, viewModelEmail);
+            TextViewBindingAdapter.setText(this.edtEmail, viewModelEmail);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            af.a(this.edtPhone, viewModelPhoneNumber);
+            TextViewBindingAdapter.setText(this.edtPhone, viewModelPhoneNumber);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            af.a(this.tvTitle, androidStringVStringEditEmail);
+            TextViewBindingAdapter.setText(this.tvTitle, androidStringVStringEditEmail);
         }
         // The flag image and the code label are always updated together, from the same country
         // value.
         if ((dirtyFlags & 0x31L) != 0) {
 
             com.mitefen.utilities.ui.BindUtils.setCountryFlag(this.imageViewFlag, countryFlag);
-            af.a(this.textViewCode, countryPhoneCodeText);
+            TextViewBindingAdapter.setText(this.textViewCode, countryPhoneCodeText);
         }
     }
     /**

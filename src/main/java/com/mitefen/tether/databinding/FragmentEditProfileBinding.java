@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.profile.edit.AddProfileViewModel;
 import com.mitefen.fragment.profile.edit.AddWebLinkViewModel;
@@ -96,19 +96,19 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   @NonNull
   public final EditProfileAddWebLinkLayoutBinding webLinkView;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected EditProfileViewModel mViewModel;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected AddProfileViewModel mAddProfileViewModel;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected BasicInfoViewModel mBasicInfoViewModel;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected AddWebLinkViewModel mAddLinkviewModel;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected MyHashtagViewModel mMyHashtagViewModel;
 
   /**
@@ -201,12 +201,12 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards to the deprecated overload, passing m.a() as the component.
+   * Forwards to the deprecated overload, passing DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -224,7 +224,7 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -235,7 +235,7 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   }
 
   public static FragmentEditProfileBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

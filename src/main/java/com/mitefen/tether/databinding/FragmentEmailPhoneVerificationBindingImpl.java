@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.ac;
-import androidx.databinding.l;
-import androidx.databinding.y;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 import com.mitefen.tether.R;
 
@@ -19,7 +19,7 @@ import com.mitefen.tether.R;
 public class FragmentEmailPhoneVerificationBindingImpl extends FragmentEmailPhoneVerificationBinding {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,11 +43,11 @@ public class FragmentEmailPhoneVerificationBindingImpl extends FragmentEmailPhon
     @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentEmailPhoneVerificationBindingImpl(@androidx.annotation.Nullable l bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentEmailPhoneVerificationBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 14 is the bindings array length and must exceed the largest slot used, 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FragmentEmailPhoneVerificationBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentEmailPhoneVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields, matching registration slots 0 and 1 in
         // executeBindings. The casts follow the parent constructor's parameter order, so
         // reordering either side puts views in the wrong fields.
@@ -128,13 +128,13 @@ public class FragmentEmailPhoneVerificationBindingImpl extends FragmentEmailPhon
         // isEmail.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableOtp((ac<java.lang.String>) object, fieldId);
+                return onChangeViewModelObservableOtp((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsEmail((y) object, fieldId);
+                return onChangeViewModelIsEmail((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableOtp(ac<java.lang.String> ViewModelObservableOtp, int fieldId) {
+    private boolean onChangeViewModelObservableOtp(ObservableField<java.lang.String> ViewModelObservableOtp, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public class FragmentEmailPhoneVerificationBindingImpl extends FragmentEmailPhon
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmail(y ViewModelIsEmail, int fieldId) {
+    private boolean onChangeViewModelIsEmail(ObservableBoolean ViewModelIsEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -167,8 +167,8 @@ public class FragmentEmailPhoneVerificationBindingImpl extends FragmentEmailPhon
         java.lang.String viewModelObservableOtpGet = null;
         String verificationOtpDescTextAndroidStringVerificationEmailOtpSendTextVerificationOtpDescTextAndroidStringVerificationContactOtpSendTextJavaLangStringStringStringVerificationOtpDescTextAndroidStringVerificationEmailOtpSendTextStringStringStringVerificationOtpDescTextAndroidStringVerificationContactOtpSendText = null;
         com.mitefen.fragment.settings.email_verification.EmailPhoneVerificationViewModel viewModel = mViewModel;
-        ac<java.lang.String> viewModelObservableOtp = null;
-        y viewModelIsEmail = null;
+        ObservableField<java.lang.String> viewModelObservableOtp = null;
+        ObservableBoolean viewModelIsEmail = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -186,7 +186,7 @@ public class FragmentEmailPhoneVerificationBindingImpl extends FragmentEmailPhon
 
                     if (viewModelObservableOtp != null) {
                         // read viewModel.observableOtp.get()
-                        viewModelObservableOtpGet = viewModelObservableOtp.a();
+                        viewModelObservableOtpGet = viewModelObservableOtp.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -202,7 +202,7 @@ public class FragmentEmailPhoneVerificationBindingImpl extends FragmentEmailPhon
                     // and the contact text is chosen. Only isEmail true selects the email text.
                     if (viewModelIsEmail != null) {
                         // read viewModel.isEmail.get()
-                        viewModelIsEmailGet = viewModelIsEmail.a();
+                        viewModelIsEmailGet = viewModelIsEmail.get();
                     }
                 if((dirtyFlags & 0xeL) != 0) {
                     if(viewModelIsEmailGet) {
@@ -222,11 +222,11 @@ public class FragmentEmailPhoneVerificationBindingImpl extends FragmentEmailPhon
         if ((dirtyFlags & 0xdL) != 0) {
 
             // This receives null when there is no view model or no observableOtp.
-            af.a(this.edtOtpCode, viewModelObservableOtpGet);
+            TextViewBindingAdapter.setText(this.edtOtpCode, viewModelObservableOtpGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            af.a(this.verificationOtpDescText, verificationOtpDescTextAndroidStringVerificationEmailOtpSendTextVerificationOtpDescTextAndroidStringVerificationContactOtpSendTextJavaLangStringStringStringVerificationOtpDescTextAndroidStringVerificationEmailOtpSendTextStringStringStringVerificationOtpDescTextAndroidStringVerificationContactOtpSendText);
+            TextViewBindingAdapter.setText(this.verificationOtpDescText, verificationOtpDescTextAndroidStringVerificationEmailOtpSendTextVerificationOtpDescTextAndroidStringVerificationContactOtpSendTextJavaLangStringStringStringVerificationOtpDescTextAndroidStringVerificationEmailOtpSendTextStringStringStringVerificationOtpDescTextAndroidStringVerificationContactOtpSendText);
         }
     }
     // dirty flag

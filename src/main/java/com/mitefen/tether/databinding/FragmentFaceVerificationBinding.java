@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.verification.FaceVerificationViewModel;
 import com.mitefen.fragment.verification.view.AutoFitTextureView;
@@ -104,7 +104,7 @@ public abstract class FragmentFaceVerificationBinding extends ViewDataBinding {
   @NonNull
   public final ScalableVideoView videoView;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected FaceVerificationViewModel mViewModel;
 
   /**
@@ -160,8 +160,8 @@ public abstract class FragmentFaceVerificationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFaceVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes m.a() as the component. The overloads that take a component directly are deprecated.
-    return inflate(inflater, root, attachToRoot, m.a());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The overloads that take a component directly are deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -173,7 +173,7 @@ public abstract class FragmentFaceVerificationBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFaceVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -186,7 +186,7 @@ public abstract class FragmentFaceVerificationBinding extends ViewDataBinding {
   }
 
   public static FragmentFaceVerificationBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ac;
-import androidx.databinding.l;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -16,7 +16,7 @@ import com.mitefen.tether.R;
 public class FragmentFaceVerificationBindingImpl extends FragmentFaceVerificationBinding implements com.mitefen.tether.generated.callback.OnClickListener.Listener {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -56,11 +56,11 @@ public class FragmentFaceVerificationBindingImpl extends FragmentFaceVerificatio
     private final android.view.View.OnClickListener mCallback59;
     private final android.view.View.OnClickListener mCallback60;
 
-    public FragmentFaceVerificationBindingImpl(@androidx.annotation.Nullable l bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentFaceVerificationBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 26 must exceed the largest slot used, 25.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private FragmentFaceVerificationBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentFaceVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only one field is observed: imageUrl, in registration slot 0.
         super(bindingComponent, root, 1
             , (com.mitefen.view.RippleView) bindings[19]
@@ -149,11 +149,11 @@ public class FragmentFaceVerificationBindingImpl extends FragmentFaceVerificatio
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelImageUrl((ac<java.lang.String>) object, fieldId);
+                return onChangeViewModelImageUrl((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelImageUrl(ac<java.lang.String> ViewModelImageUrl, int fieldId) {
+    private boolean onChangeViewModelImageUrl(ObservableField<java.lang.String> ViewModelImageUrl, int fieldId) {
         // Any fieldId other than 0 is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -175,7 +175,7 @@ public class FragmentFaceVerificationBindingImpl extends FragmentFaceVerificatio
         }
         java.lang.String viewModelImageUrlGet = null;
         com.mitefen.fragment.verification.FaceVerificationViewModel viewModel = mViewModel;
-        ac<java.lang.String> viewModelImageUrl = null;
+        ObservableField<java.lang.String> viewModelImageUrl = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -189,7 +189,7 @@ public class FragmentFaceVerificationBindingImpl extends FragmentFaceVerificatio
 
                     if (viewModelImageUrl != null) {
                         // read viewModel.imageUrl.get()
-                        viewModelImageUrlGet = viewModelImageUrl.a();
+                        viewModelImageUrlGet = viewModelImageUrl.get();
                     }
         }
         // batch finished

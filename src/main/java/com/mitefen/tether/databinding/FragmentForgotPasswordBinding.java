@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.login.forgot_password.ForgotPasswordViewModel;
 import com.mitefen.tether.R;
@@ -90,7 +90,7 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
   @NonNull
   public final TextView textViewCode;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected ForgotPasswordViewModel mViewModel;
 
   /**
@@ -144,8 +144,8 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
   @NonNull
   public static FragmentForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes m.a() as the component. The overloads that take a component directly are deprecated.
-    return inflate(inflater, root, attachToRoot, m.a());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The overloads that take a component directly are deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -157,7 +157,7 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -169,7 +169,7 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
   }
 
   public static FragmentForgotPasswordBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

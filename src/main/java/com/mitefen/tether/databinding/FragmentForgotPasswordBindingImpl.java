@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.a.aj;
-import androidx.databinding.ac;
-import androidx.databinding.l;
-import androidx.databinding.y;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 import com.mitefen.dialog.country_code.models.CCPCountry;
 import com.mitefen.fragment.login.forgot_password.ForgotPasswordViewModel;
@@ -26,7 +26,7 @@ import com.mitefen.utilities.ui.BindUtils;
 public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -55,13 +55,13 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     }
 
     // Constructor
-    public FragmentForgotPasswordBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentForgotPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array needs 23 slots because the highest index used, here and in the casts below, is
         // 22.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    private FragmentForgotPasswordBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observable slots. Slot 0 is viewModel.country and slot 1 is
         // viewModel.isEmail, the same ids used by updateRegistration and onFieldChange.
         super(bindingComponent, root, 2
@@ -156,13 +156,13 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         // These slot numbers match the updateRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCountry((ac<CCPCountry>) object, fieldId);
+                return onChangeViewModelCountry((ObservableField<CCPCountry>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsEmail((y) object, fieldId);
+                return onChangeViewModelIsEmail((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCountry(ac<CCPCountry> ViewModelCountry, int fieldId) {
+    private boolean onChangeViewModelCountry(ObservableField<CCPCountry> ViewModelCountry, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -172,7 +172,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmail(y ViewModelIsEmail, int fieldId) {
+    private boolean onChangeViewModelIsEmail(ObservableBoolean ViewModelIsEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -204,8 +204,8 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         int viewModelIsEmailIsTrueVisibleGoneEmailInputLayoutAndroidVisibilityVisibleEmailInputLayoutAndroidVisibilityGone = 0;
         int imageViewPhoneViewModelIsEmailIsTrueColorColorPrimaryColorColorFffffffImageViewPhoneViewModelIsEmailIsTrueColorColorFffffffColorColorPrimary = 0;
         int viewModelIsEmailIsTrueVisibleGonePhoneInputLayoutAndroidVisibilityVisiblePhoneInputLayoutAndroidVisibilityGone = 0;
-        y viewModelIsEmail = null;
-        ac<com.mitefen.dialog.country_code.models.CCPCountry> viewModelCountry1 = null;
+        ObservableBoolean viewModelIsEmail = null;
+        ObservableField<com.mitefen.dialog.country_code.models.CCPCountry> viewModelCountry1 = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -225,7 +225,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
 
                 if (viewModelIsEmail != null) {
                     // read viewModel.isEmail.a
-                    viewModelIsEmailA = viewModelIsEmail.a();
+                    viewModelIsEmailA = viewModelIsEmail.get();
                 }
                 // With no model or no isEmail, viewModelIsEmailA stays false and phone mode is
                 // shown.
@@ -277,21 +277,21 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
 
 
                 if (viewModelCountry1 != null) {
-                    // read viewModel.country.a()
-                    viewModelCountry = viewModelCountry1.a();
+                    // read viewModel.country.get()
+                    viewModelCountry = viewModelCountry1.get();
                 }
 
 
                 // Without a country, the flag id stays 0. A phone code of "91" is shown as "+91".
                 if (viewModelCountry != null) {
-                    // read viewModel.country.a().flagID
+                    // read viewModel.country.get().flagID
                     imageViewFlagViewModelCountryFlagID = viewModelCountry.getFlagID();
-                    // read viewModel.country.a().phoneCode
+                    // read viewModel.country.get().phoneCode
                     viewModelCountryPhoneCode = viewModelCountry.getPhoneCode();
                 }
 
 
-                // read ("+") + (viewModel.country.a().phoneCode)
+                // read ("+") + (viewModel.country.get().phoneCode)
                 viewModelCountryPhoneCode = new StringBuilder().append("+").append(viewModelCountryPhoneCode).toString();
         }
 
@@ -300,22 +300,22 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         if ((dirtyFlags & 0xeL) != 0) {
 
             this.emailInputLayout.setVisibility(viewModelIsEmailIsTrueVisibleGoneEmailInputLayoutAndroidVisibilityVisibleEmailInputLayoutAndroidVisibilityGone);
-            af.a(this.forgotPasswordDescText, forgotPasswordDescTextAndroidStringEmailVerificationCodeTextForgotPasswordDescTextAndroidStringPhoneNoVerificationCodeText);
-            aj.a(this.llEmail, llEmailViewModelIsEmailIsTrueDrawableLlEmailLlEmailAndroidDrawableShapeEmailPhoneSwitchSelectedLeftBgLlEmailAndroidDrawableShapeEmailPhoneSwitchUnselectedLeftBg);
-            aj.a(this.llPhone, llPhoneViewModelIsEmailIsTrueDrawableLlPhoneLlPhoneAndroidDrawableShapeEmailPhoneSwitchUnselectedRightBgLlPhoneAndroidDrawableShapeEmailPhoneSwitchSelectedRightBg);
+            TextViewBindingAdapter.setText(this.forgotPasswordDescText, forgotPasswordDescTextAndroidStringEmailVerificationCodeTextForgotPasswordDescTextAndroidStringPhoneNoVerificationCodeText);
+            ViewBindingAdapter.setBackground(this.llEmail, llEmailViewModelIsEmailIsTrueDrawableLlEmailLlEmailAndroidDrawableShapeEmailPhoneSwitchSelectedLeftBgLlEmailAndroidDrawableShapeEmailPhoneSwitchUnselectedLeftBg);
+            ViewBindingAdapter.setBackground(this.llPhone, llPhoneViewModelIsEmailIsTrueDrawableLlPhoneLlPhoneAndroidDrawableShapeEmailPhoneSwitchUnselectedRightBgLlPhoneAndroidDrawableShapeEmailPhoneSwitchSelectedRightBg);
             this.phoneInputLayout.setVisibility(viewModelIsEmailIsTrueVisibleGonePhoneInputLayoutAndroidVisibilityVisiblePhoneInputLayoutAndroidVisibilityGone);
             // setImageTintList exists only from API 21. On older builds the icons are left
             // untinted by this binding.
             if (getBuildSdkInt() >= 21) {
-                this.imageViewEmail.setImageTintList(androidx.databinding.a.l.b(imageViewEmailViewModelIsEmailIsTrueColorColorPrimaryImageViewEmailViewModelIsEmailIsFalseColorColorFffffffColorColorAndroidColorPrimary));
-                this.imageViewPhone.setImageTintList(androidx.databinding.a.l.b(imageViewPhoneViewModelIsEmailIsTrueColorColorPrimaryColorColorFffffffImageViewPhoneViewModelIsEmailIsTrueColorColorFffffffColorColorPrimary));
+                this.imageViewEmail.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(imageViewEmailViewModelIsEmailIsTrueColorColorPrimaryImageViewEmailViewModelIsEmailIsFalseColorColorFffffffColorColorAndroidColorPrimary));
+                this.imageViewPhone.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(imageViewPhoneViewModelIsEmailIsTrueColorColorPrimaryColorColorFffffffImageViewPhoneViewModelIsEmailIsTrueColorColorFffffffColorColorPrimary));
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The country views are updated only when the 0xd mask matched.
             BindUtils.setCountryFlag(this.imageViewFlag, imageViewFlagViewModelCountryFlagID);
-            af.a(this.textViewCode, viewModelCountryPhoneCode);
+            TextViewBindingAdapter.setText(this.textViewCode, viewModelCountryPhoneCode);
         }
     }
 }

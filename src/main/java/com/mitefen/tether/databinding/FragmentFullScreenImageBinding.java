@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mitefen.tether.R;
@@ -39,8 +39,8 @@ public abstract class FragmentFullScreenImageBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentFullScreenImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, with m.a() as the component.
-        return inflate(inflater, root, attachToRoot, m.a());
+        // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class FragmentFullScreenImageBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentFullScreenImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class FragmentFullScreenImageBinding extends ViewDataBinding {
         return (FragmentFullScreenImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_full_screen_image, null, false, component);
     }
     public static FragmentFullScreenImageBinding bind(@NonNull View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentFullScreenImageBinding bind(@NonNull View view, @Nullable Object component) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -17,7 +17,7 @@ import com.mitefen.tether.R;
 public class FragmentFullScreenImageBindingImpl extends FragmentFullScreenImageBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // control bit flags
@@ -33,12 +33,12 @@ public class FragmentFullScreenImageBindingImpl extends FragmentFullScreenImageB
     }
 
     // Constructor
-    public FragmentFullScreenImageBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentFullScreenImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root CoordinatorLayout, and 1 to 3 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentFullScreenImageBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentFullScreenImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observable slots, so onFieldChange never has anything to report.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitefen.fragment.gallery.GalleryViewModel;
@@ -59,7 +59,7 @@ public abstract class FragmentGalleryBinding extends ViewDataBinding {
      * Written by the subclass's setViewModel, which also marks the binding dirty and schedules a
      * rebind.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected GalleryViewModel mViewModel;
 
     protected FragmentGalleryBinding(Object bindingComponent, View root, int localFieldCount,
@@ -93,8 +93,8 @@ public abstract class FragmentGalleryBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, with m.a() as the component.
-        return inflate(inflater, root, attachToRoot, m.a());
+        // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -104,7 +104,7 @@ public abstract class FragmentGalleryBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentGalleryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -114,7 +114,7 @@ public abstract class FragmentGalleryBinding extends ViewDataBinding {
         return (FragmentGalleryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gallery, null, false, component);
     }
     public static FragmentGalleryBinding bind(@NonNull View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentGalleryBinding bind(@NonNull View view, @Nullable Object component) {

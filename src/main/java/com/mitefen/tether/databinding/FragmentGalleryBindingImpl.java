@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ac;
-import androidx.databinding.l;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.fragment.gallery.GalleryViewModel;
 import com.mitefen.tether.R;
@@ -20,7 +20,7 @@ import com.mitefen.utilities.ui.BindUtils;
 public class FragmentGalleryBindingImpl extends FragmentGalleryBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // control bit flags
@@ -44,13 +44,13 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding  {
     }
 
     // Constructor
-    public FragmentGalleryBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: 0 is the root CoordinatorLayout, 1 is imgImage, and 2 to 12 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private FragmentGalleryBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot: 0 for viewModel.gifUrl.
         super(bindingComponent, root, 1
             , (com.mitefen.helpers.gallery.nocropper.CropperView) bindings[5]
@@ -121,11 +121,11 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 matches updateRegistration(0, ...) in executeBindings.
-                return onChangeViewModelGifUrl((ac<String>) object, fieldId);
+                return onChangeViewModelGifUrl((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGifUrl(ac<String> ViewModelGifUrl, int fieldId) {
+    private boolean onChangeViewModelGifUrl(ObservableField<String> ViewModelGifUrl, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -147,7 +147,7 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding  {
         }
         com.mitefen.fragment.gallery.GalleryViewModel viewModel = mViewModel;
         java.lang.String viewModelGifUrlA = null;
-        ac<java.lang.String> viewModelGifUrl = null;
+        ObservableField<java.lang.String> viewModelGifUrl = null;
 
         // 0x7 covers every bit, so any change reloads the image.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -165,8 +165,8 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding  {
 
 
                 if (viewModelGifUrl != null) {
-                    // read viewModel.gifUrl.a()
-                    viewModelGifUrlA = viewModelGifUrl.a();
+                    // read viewModel.gifUrl.get()
+                    viewModelGifUrlA = viewModelGifUrl.get();
                 }
         }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.a.aj;
-import androidx.databinding.a.p;
-import androidx.databinding.l;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.dialog.country_code.models.CCPCountry;
 import com.mitefen.tether.R;
@@ -21,7 +21,7 @@ import com.mitefen.utilities.ui.BindUtils;
  */
 public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -64,12 +64,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     }
     private final LinearLayout mboundView0;
 
-    public FragmentLoginBindingImpl(l bindingComponent, View root) {
+    public FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 43 is the slot count, the highest index (42) plus one. A view added to the table above
         // with a higher slot needs this number raised to match.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
-    private FragmentLoginBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 matches the registration ids 0–2 used with updateRegistration. Each cast pairs a slot
         // with a base-class field in constructor order, so a shifted index hands the wrong view to
         // a field or fails the cast.
@@ -190,15 +190,15 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         // isEmail. Renumbering a registration has to be mirrored here and in the dirty bits.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCountry((androidx.databinding.ac<CCPCountry>) object, fieldId);
+                return onChangeViewModelCountry((androidx.databinding.ObservableField<CCPCountry>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsShowPassword((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsShowPassword((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelIsEmail((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsEmail((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCountry(androidx.databinding.ac<CCPCountry> ViewModelCountry, int fieldId) {
+    private boolean onChangeViewModelCountry(androidx.databinding.ObservableField<CCPCountry> ViewModelCountry, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false and triggers no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -208,7 +208,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowPassword(androidx.databinding.y ViewModelIsShowPassword, int fieldId) {
+    private boolean onChangeViewModelIsShowPassword(androidx.databinding.ObservableBoolean ViewModelIsShowPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -217,7 +217,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmail(androidx.databinding.y ViewModelIsEmail, int fieldId) {
+    private boolean onChangeViewModelIsEmail(androidx.databinding.ObservableBoolean ViewModelIsEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -242,10 +242,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         boolean viewModelIsEmailGet = false;
         java.lang.String viewModelCountryPhoneCodeViewModelCountryGetPhoneCode = null;
         boolean viewModelIsShowPasswordGet = false;
-        androidx.databinding.ac<CCPCountry> viewModelCountry = null;
+        androidx.databinding.ObservableField<CCPCountry> viewModelCountry = null;
         CCPCountry viewModelCountryGet = null;
-        androidx.databinding.y viewModelIsShowPassword = null;
-        androidx.databinding.y viewModelIsEmail = null;
+        androidx.databinding.ObservableBoolean viewModelIsShowPassword = null;
+        androidx.databinding.ObservableBoolean viewModelIsEmail = null;
         android.graphics.drawable.Drawable llPhoneAndroidDrawableShapeEmailPhoneSwitchUnselectedRightBg = null;
         android.graphics.drawable.Drawable viewModelIsShowPasswordImagePasswordToggleAndroidDrawableLoginEyeOpentImagePasswordToggleAndroidDrawableLoginEyeClose = null;
         android.graphics.drawable.Drawable llEmailAndroidDrawableShapeEmailPhoneSwitchSelectedLeftBgLlEmailAndroidDrawableShapeEmailPhoneSwitchUnselectedLeftBg = null;
@@ -273,7 +273,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
                     if (viewModelCountry != null) {
                         // read viewModel.country.get()
-                        viewModelCountryGet = viewModelCountry.a();
+                        viewModelCountryGet = viewModelCountry.get();
                     }
 
                 if ((dirtyFlags & 0x19L) != 0) {
@@ -306,7 +306,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
                     if (viewModelIsShowPassword != null) {
                         // read viewModel.isShowPassword.get()
-                        viewModelIsShowPasswordGet = viewModelIsShowPassword.a();
+                        viewModelIsShowPasswordGet = viewModelIsShowPassword.get();
                     }
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(viewModelIsShowPasswordGet) {
@@ -334,7 +334,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
                     if (viewModelIsEmail != null) {
                         // read viewModel.isEmail.get()
-                        viewModelIsEmailGet = viewModelIsEmail.a();
+                        viewModelIsEmailGet = viewModelIsEmail.get();
                     }
                 // In email mode the email input is visible and the phone input gone, the left tab
                 // gets the selected background and the email icon gets colorPrimary; phone mode
@@ -378,26 +378,26 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             (this.emailInputLayout).setVisibility(viewModelIsEmailViewVISIBLEViewGONE);
-            aj.a(this.llEmail, llEmailAndroidDrawableShapeEmailPhoneSwitchSelectedLeftBgLlEmailAndroidDrawableShapeEmailPhoneSwitchUnselectedLeftBg);
-            aj.a(this.llPhone, llPhoneAndroidDrawableShapeEmailPhoneSwitchUnselectedRightBg);
+            ViewBindingAdapter.setBackground(this.llEmail, llEmailAndroidDrawableShapeEmailPhoneSwitchSelectedLeftBgLlEmailAndroidDrawableShapeEmailPhoneSwitchUnselectedLeftBg);
+            ViewBindingAdapter.setBackground(this.llPhone, llPhoneAndroidDrawableShapeEmailPhoneSwitchUnselectedRightBg);
             (this.phoneInputLayout).setVisibility(viewModelIsEmailViewVISIBLEViewGONE2);
 
             // setImageTintList exists only from API 21; below that the two icons are not tinted by
             // this binding.
             if (getBuildSdkInt() >= 21) {
-                (this.imageViewEmail).setImageTintList(androidx.databinding.a.l.b(viewModelIsEmailViewImageViewEmailAndroidColorImageViewEmailAndroidColorColorPrimary));
-                (this.imageViewPhone).setImageTintList(androidx.databinding.a.l.b(viewModelIsEmailViewImageViewPhoneAndroidColorImageViewPhoneAndroidColorColorPrimary));
+                (this.imageViewEmail).setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelIsEmailViewImageViewEmailAndroidColorImageViewEmailAndroidColorColorPrimary));
+                (this.imageViewPhone).setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelIsEmailViewImageViewPhoneAndroidColorImageViewPhoneAndroidColorColorPrimary));
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            p.a(this.imagePasswordToggle, viewModelIsShowPasswordImagePasswordToggleAndroidDrawableLoginEyeOpentImagePasswordToggleAndroidDrawableLoginEyeClose);
+            ImageViewBindingAdapter.setImageDrawable(this.imagePasswordToggle, viewModelIsShowPasswordImagePasswordToggleAndroidDrawableLoginEyeOpentImagePasswordToggleAndroidDrawableLoginEyeClose);
         }
         // The flag id passed here is 0 when no country is set.
         if ((dirtyFlags & 0x19L) != 0) {
 
             BindUtils.setCountryFlag(this.imageViewFlag, viewModelCountryFlagID);
-            af.a(this.textViewCode, viewModelCountryPhoneCodeViewModelCountryGetPhoneCode);
+            TextViewBindingAdapter.setText(this.textViewCode, viewModelCountryPhoneCodeViewModelCountryGetPhoneCode);
         }
     }
     // dirty flags: 0x1 viewModel.country, 0x2 viewModel.isShowPassword, 0x4 viewModel.isEmail,

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitefen.fragment.map.map_horizontal.MapHorizontalListViewModel;
@@ -26,7 +26,7 @@ public abstract class FragmentMapHorizontalListBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerViewMapHorizontalList;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected MapHorizontalListViewModel mViewModel;
 
   protected FragmentMapHorizontalListBinding(Object _bindingComponent, View _root,
@@ -50,8 +50,8 @@ public abstract class FragmentMapHorizontalListBinding extends ViewDataBinding {
 
   public static FragmentMapHorizontalListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass m.a(); the deprecated ones take the component directly.
-    return inflate(inflater, root, attachToRoot, m.a());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent(); the deprecated ones take the component directly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class FragmentMapHorizontalListBinding extends ViewDataBinding {
   }
 
   public static FragmentMapHorizontalListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class FragmentMapHorizontalListBinding extends ViewDataBinding {
   }
 
   public static FragmentMapHorizontalListBinding bind(View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
-import androidx.lifecycle.n;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.mitefen.fragment.map.map_horizontal.MapHorizontalListViewModel;
 import com.mitefen.tether.R;
@@ -16,13 +16,13 @@ import com.mitefen.tether.R;
  */
 public class FragmentMapHorizontalListBindingImpl extends FragmentMapHorizontalListBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 4 is the slot count (0 root, 1 coordinator, 2 include, 3 recycler view) and must match
         // the count passed to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(1, 
             new String[] {"bottom_sheet_horizontal_list_item"},
             new int[] {2},
             new int[] {R.layout.bottom_sheet_horizontal_list_item});
@@ -30,10 +30,10 @@ public class FragmentMapHorizontalListBindingImpl extends FragmentMapHorizontalL
         sViewsWithIds.put(R.id.recycler_view_map_horizontal_list, 3);
     }
 
-    public FragmentMapHorizontalListBindingImpl(l bindingComponent, View root) {
+    public FragmentMapHorizontalListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentMapHorizontalListBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentMapHorizontalListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 1: the included binding is watched as local field 0, handled in
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -91,7 +91,7 @@ public class FragmentMapHorizontalListBindingImpl extends FragmentMapHorizontalL
     }
 
     @Override
-    public void setLifecycleOwner(n lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes with the same lifecycle owner.
         layoutBottomSheetMap.setLifecycleOwner(lifecycleOwner);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -48,7 +48,7 @@ public abstract class FragmentMapSearchBinding extends ViewDataBinding {
   /**
    * Written by the subclass's setMainActionModel; getMainActionModel returns null until it is set.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected MapActionsViewModel mMainActionModel;
 
   /**
@@ -84,7 +84,7 @@ public abstract class FragmentMapSearchBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true the inflated view is added to root; with false root only supplies
     // layout parameters.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class FragmentMapSearchBinding extends ViewDataBinding {
   }
 
   public static FragmentMapSearchBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class FragmentMapSearchBinding extends ViewDataBinding {
   }
 
   public static FragmentMapSearchBinding bind(View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

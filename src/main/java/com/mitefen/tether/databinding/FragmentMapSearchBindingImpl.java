@@ -13,8 +13,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ac;
-import androidx.databinding.l;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -30,7 +30,7 @@ import com.mitefen.utilities.ui.BindUtils;
 public class FragmentMapSearchBindingImpl extends FragmentMapSearchBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -54,12 +54,12 @@ public class FragmentMapSearchBindingImpl extends FragmentMapSearchBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentMapSearchBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentMapSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the slot count, one more than the highest index 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMapSearchBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private FragmentMapSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of watched fields. Their local ids, 0 for user and 1 for
         // currentUserMode, must match the cases in onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 2
@@ -128,13 +128,13 @@ public class FragmentMapSearchBindingImpl extends FragmentMapSearchBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMainActionModelUser((ac<User>) object, fieldId);
+                return onChangeMainActionModelUser((ObservableField<User>) object, fieldId);
             case 1 :
-                return onChangeMainActionModelCurrentUserMode((ac<String>) object, fieldId);
+                return onChangeMainActionModelCurrentUserMode((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainActionModelUser(ac<User> MainActionModelUser, int fieldId) {
+    private boolean onChangeMainActionModelUser(ObservableField<User> MainActionModelUser, int fieldId) {
         // Only a change reported with field id 0 marks user dirty; every other id is ignored and
         // reported as unhandled.
         if (fieldId != 0) {
@@ -145,7 +145,7 @@ public class FragmentMapSearchBindingImpl extends FragmentMapSearchBinding {
         }
         return true;
     }
-    private boolean onChangeMainActionModelCurrentUserMode(ac<String> MainActionModelCurrentUserMode, int fieldId) {
+    private boolean onChangeMainActionModelCurrentUserMode(ObservableField<String> MainActionModelCurrentUserMode, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -164,10 +164,10 @@ public class FragmentMapSearchBindingImpl extends FragmentMapSearchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ac<User> mainActionModelUser = null;
+        androidx.databinding.ObservableField<User> mainActionModelUser = null;
         com.mitefen.activities.main.MapActionsViewModel mainActionModel = mMainActionModel;
         String userModeUserProfileUrl = null;
-        androidx.databinding.ac<String> mainActionModelCurrentUserMode = null;
+        androidx.databinding.ObservableField<String> mainActionModelCurrentUserMode = null;
         User mainActionModelUserGet = null;
         java.lang.String mainActionModelCurrentUserModeGet = null;
 
@@ -189,11 +189,11 @@ public class FragmentMapSearchBindingImpl extends FragmentMapSearchBinding {
 
                 if (mainActionModelUser != null) {
                     // read mainActionModel.user.get()
-                    mainActionModelUserGet = mainActionModelUser.a();
+                    mainActionModelUserGet = mainActionModelUser.get();
                 }
                 if (mainActionModelCurrentUserMode != null) {
                     // read mainActionModel.currentUserMode.get()
-                    mainActionModelCurrentUserModeGet = mainActionModelCurrentUserMode.a();
+                    mainActionModelCurrentUserModeGet = mainActionModelCurrentUserMode.get();
                 }
 
 

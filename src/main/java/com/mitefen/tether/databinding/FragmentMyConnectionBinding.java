@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.activities.main.MapActionsViewModel;
 import com.mitefen.fragment.connections.MyConnectionsViewModel;
@@ -59,10 +59,10 @@ public abstract class FragmentMyConnectionBinding extends ViewDataBinding {
      * Set it through setViewModel, which also marks it dirty and asks for a rebind. Writing the
      * field directly would not refresh any view.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected MyConnectionsViewModel mViewModel;
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected MapActionsViewModel mMainActionModel;
 
     protected FragmentMyConnectionBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -98,11 +98,11 @@ public abstract class FragmentMyConnectionBinding extends ViewDataBinding {
     }
 
     /**
-     * The forms without a component pass m.a(); the forms that take a component are deprecated.
+     * The forms without a component pass DataBindingUtil.getDefaultComponent(); the forms that take a component are deprecated.
      */
     @NonNull
     public static FragmentMyConnectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -115,7 +115,7 @@ public abstract class FragmentMyConnectionBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMyConnectionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -130,7 +130,7 @@ public abstract class FragmentMyConnectionBinding extends ViewDataBinding {
      * The view must be the root of an inflated fragment_my_connection layout.
      */
     public static FragmentMyConnectionBinding bind(@NonNull View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

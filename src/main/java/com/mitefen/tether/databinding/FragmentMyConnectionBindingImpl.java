@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ac;
-import androidx.databinding.l;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.activities.main.MapActionsViewModel;
 import com.mitefen.fragment.connections.MyConnectionsViewModel;
@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 public class FragmentMyConnectionBindingImpl extends FragmentMyConnectionBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -55,12 +55,12 @@ public class FragmentMyConnectionBindingImpl extends FragmentMyConnectionBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback36;
 
-    public FragmentMyConnectionBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentMyConnectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots, indices 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMyConnectionBindingImpl(androidx.databinding.l bindingComponent, View root
+    private FragmentMyConnectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root
     , Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.view.View) bindings[4]
@@ -141,13 +141,13 @@ public class FragmentMyConnectionBindingImpl extends FragmentMyConnectionBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMainActionModelUser((ac<User>) object, fieldId);
+                return onChangeMainActionModelUser((ObservableField<User>) object, fieldId);
             case 1 :
-                return onChangeMainActionModelCurrentUserMode((ac<String>) object, fieldId);
+                return onChangeMainActionModelCurrentUserMode((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainActionModelUser(ac<User> MainActionModelUser, int fieldId) {
+    private boolean onChangeMainActionModelUser(ObservableField<User> MainActionModelUser, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -156,7 +156,7 @@ public class FragmentMyConnectionBindingImpl extends FragmentMyConnectionBinding
         }
         return true;
     }
-    private boolean onChangeMainActionModelCurrentUserMode(ac<String> MainActionModelCurrentUserMode, int fieldId) {
+    private boolean onChangeMainActionModelCurrentUserMode(ObservableField<String> MainActionModelCurrentUserMode, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -175,12 +175,12 @@ public class FragmentMyConnectionBindingImpl extends FragmentMyConnectionBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ac<User> mainActionModelUser = null;
+        androidx.databinding.ObservableField<User> mainActionModelUser = null;
         com.mitefen.activities.main.MapActionsViewModel mainActionModel = mMainActionModel;
         com.mitefen.fragment.connections.MyConnectionsViewModel viewModel = mViewModel;
         java.lang.String userModeUserProfileUrl = null;
         User mainActionModelUserGet = null;
-        androidx.databinding.ac<String> mainActionModelCurrentUserMode = null;
+        androidx.databinding.ObservableField<String> mainActionModelCurrentUserMode = null;
         java.lang.String mainActionModelCurrentUserModeGet = null;
 
         // 0x17 is 0x1|0x2|0x4|0x10 and leaves out 0x8, so setting only viewModel does not reload
@@ -203,11 +203,11 @@ public class FragmentMyConnectionBindingImpl extends FragmentMyConnectionBinding
 
                 if (mainActionModelUser != null) {
                     // read mainActionModel.user.get()
-                    mainActionModelUserGet = mainActionModelUser.a();
+                    mainActionModelUserGet = mainActionModelUser.get();
                 }
                 if (mainActionModelCurrentUserMode != null) {
                     // read mainActionModel.currentUserMode.get()
-                    mainActionModelCurrentUserModeGet = mainActionModelCurrentUserMode.a();
+                    mainActionModelCurrentUserModeGet = mainActionModelCurrentUserMode.get();
                 }
 
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.profile.details.MyProfileDetailsViewModel;
 import com.mitefen.tether.R;
@@ -46,7 +46,7 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout tetheredProfileImageCl;
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected MyProfileDetailsViewModel mViewModel;
 
     protected FragmentMyProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -76,11 +76,11 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
     }
 
     /**
-     * The forms without a component pass m.a(); the forms that take a component are deprecated.
+     * The forms without a component pass DataBindingUtil.getDefaultComponent(); the forms that take a component are deprecated.
      */
     @NonNull
     public static FragmentMyProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMyProfileBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -104,7 +104,7 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
      * The view must be the root of an inflated fragment_my_profile layout.
      */
     public static FragmentMyProfileBinding bind(@NonNull View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ac;
-import androidx.databinding.l;
-import androidx.lifecycle.n;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.mitefen.fragment.profile.details.MyProfileDetailsViewModel;
 import com.mitefen.tether.R;
@@ -23,14 +23,14 @@ import com.mitefen.view.RippleView;
 public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 8 is the slot count. Slot 2 (bottomSheetLayout) holds the include, whose binding lands
         // in slot 3.
-        sIncludes = new ViewDataBinding.b_2(8);
-        sIncludes.a(2, new String[]{"bottom_sheet_my_profile"}, new int[]{3}, new int[]{R.layout.bottom_sheet_my_profile});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(2, new String[]{"bottom_sheet_my_profile"}, new int[]{3}, new int[]{R.layout.bottom_sheet_my_profile});
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 7 are found by id. Slots 0 to 2 are found by tag, with slot 0 being the root,
         // mapVerticalListLayout.
@@ -40,11 +40,11 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding {
         sViewsWithIds.put(R.id.btn_cross, 7);
     }
 
-    public FragmentMyProfileBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentMyProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMyProfileBindingImpl(androidx.databinding.l bindingComponent, View root
+    private FragmentMyProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root
     , Object[] bindings) {
         super(bindingComponent, root, 2
             , (CoordinatorLayout) bindings[2]
@@ -108,7 +108,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the bottom sheet uses the same lifecycle owner as this binding.
         layoutBottomSheetMap.setLifecycleOwner(lifecycleOwner);
@@ -120,7 +120,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding {
             case 0 :
                 return onChangeLayoutBottomSheetMap((BottomSheetMyProfileBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelDefaultProfileUrl((ac<String>) object, fieldId);
+                return onChangeViewModelDefaultProfileUrl((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -133,7 +133,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding {
         }
         return true;
     }
-    private boolean onChangeViewModelDefaultProfileUrl(ac<String> ViewModelDefaultProfileUrl, int fieldId) {
+    private boolean onChangeViewModelDefaultProfileUrl(ObservableField<String> ViewModelDefaultProfileUrl, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -152,7 +152,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding {
         }
         java.lang.String viewModelDefaultProfileUrlGet = null;
         com.mitefen.fragment.profile.details.MyProfileDetailsViewModel viewModel = mViewModel;
-        androidx.databinding.ac<java.lang.String> viewModelDefaultProfileUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDefaultProfileUrl = null;
 
         // 0xe is 0x2|0x4|0x8, so a new viewModel, a change to its defaultProfileUrl, or a full
         // refresh reloads the image.
@@ -170,7 +170,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding {
 
                 if (viewModelDefaultProfileUrl != null) {
                     // read viewModel.defaultProfileUrl.get()
-                    viewModelDefaultProfileUrlGet = viewModelDefaultProfileUrl.a();
+                    viewModelDefaultProfileUrlGet = viewModelDefaultProfileUrl.get();
                 }
         }
         // 0xc is 0x4|0x8, so only a new viewModel or a full refresh reaches the bottom sheet. A

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitefen.fragment.connections.connected.ConnectedViewModel;
@@ -33,7 +33,7 @@ public abstract class FragmentMyTethersListBinding extends ViewDataBinding {
   @NonNull
   public final TextView textViewEmptyList;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected ConnectedViewModel mViewModel;
 
   protected FragmentMyTethersListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -59,9 +59,9 @@ public abstract class FragmentMyTethersListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyTethersListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with m.a() as the component, so callers pass only the inflater, the parent and the
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, so callers pass only the inflater, the parent and the
     // attach flag.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentMyTethersListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMyTethersListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class FragmentMyTethersListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMyTethersListBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
-import androidx.databinding.y;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 import com.mitefen.tether.R;
 
@@ -19,7 +19,7 @@ import com.mitefen.tether.R;
 public class FragmentMyTethersListBindingImpl extends FragmentMyTethersListBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to their slots in the bindings array. Slots 1 and 2 carry binding expressions
      * and are not listed here.
@@ -33,11 +33,11 @@ public class FragmentMyTethersListBindingImpl extends FragmentMyTethersListBindi
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentMyTethersListBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentMyTethersListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the number of view slots, indexes 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentMyTethersListBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentMyTethersListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, isEmptyList, as slot 0 in updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -103,11 +103,11 @@ public class FragmentMyTethersListBindingImpl extends FragmentMyTethersListBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsEmptyList((y) object, fieldId);
+                return onChangeViewModelIsEmptyList((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmptyList(y ViewModelIsEmptyList, int fieldId) {
+    private boolean onChangeViewModelIsEmptyList(ObservableBoolean ViewModelIsEmptyList, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other field ids report no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -129,7 +129,7 @@ public class FragmentMyTethersListBindingImpl extends FragmentMyTethersListBindi
         }
         int viewModelIsEmptyListViewVISIBLEViewGONE = 0;
         boolean viewModelIsEmptyList = false;
-        y viewModelIsEmptyList1 = null;
+        ObservableBoolean viewModelIsEmptyList1 = null;
         int viewModelIsEmptyListViewVISIBLEViewGONE1 = 0;
         com.mitefen.fragment.connections.connected.ConnectedViewModel viewModel = mViewModel;
 
@@ -148,8 +148,8 @@ public class FragmentMyTethersListBindingImpl extends FragmentMyTethersListBindi
 
 
                 if (viewModelIsEmptyList1 != null) {
-                    // read viewModel.isEmptyList.a()
-                    viewModelIsEmptyList = viewModelIsEmptyList1.a();
+                    // read viewModel.isEmptyList.get()
+                    viewModelIsEmptyList = viewModelIsEmptyList1.get();
                 }
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelIsEmptyList) {
@@ -163,9 +163,9 @@ public class FragmentMyTethersListBindingImpl extends FragmentMyTethersListBindi
             }
 
 
-                // read viewModel.isEmptyList.a() ? View.GONE : View.VISIBLE
+                // read viewModel.isEmptyList.get() ? View.GONE : View.VISIBLE
                 viewModelIsEmptyListViewVISIBLEViewGONE1 = ((viewModelIsEmptyList) ? (View.GONE) : (View.VISIBLE));
-                // read viewModel.isEmptyList.a() ? View.VISIBLE : View.GONE
+                // read viewModel.isEmptyList.get() ? View.VISIBLE : View.GONE
                 viewModelIsEmptyListViewVISIBLEViewGONE = ((viewModelIsEmptyList) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.login.otp_verification.OtpVerificationViewModel;
 import com.mitefen.tether.R;
@@ -57,7 +57,7 @@ public abstract class FragmentOtpVerificationBinding extends ViewDataBinding {
   @NonNull
   public final TextView verificationOtpDescText;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected OtpVerificationViewModel mViewModel;
 
   protected FragmentOtpVerificationBinding(Object _bindingComponent, View _root,
@@ -93,9 +93,9 @@ public abstract class FragmentOtpVerificationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOtpVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with m.a() as the component, so callers pass only the inflater, the parent and the
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, so callers pass only the inflater, the parent and the
     // attach flag.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class FragmentOtpVerificationBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentOtpVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class FragmentOtpVerificationBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentOtpVerificationBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.ac;
-import androidx.databinding.l;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -19,7 +19,7 @@ import com.mitefen.tether.R;
 public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -37,11 +37,11 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentOtpVerificationBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentOtpVerificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the number of view slots, indexes 0 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentOtpVerificationBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentOtpVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass field order, not slot order. For example, btnVerifyOtp
         // comes from slot 9 and edtOtpCode from slot 1.
         super(bindingComponent, root, 1
@@ -113,11 +113,11 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableOtp((ac<java.lang.String>) object, fieldId);
+                return onChangeViewModelObservableOtp((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableOtp(ac<java.lang.String> ViewModelObservableOtp, int fieldId) {
+    private boolean onChangeViewModelObservableOtp(ObservableField<java.lang.String> ViewModelObservableOtp, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -139,7 +139,7 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
         }
         java.lang.String viewModelObservableOtpA = null;
         com.mitefen.fragment.login.otp_verification.OtpVerificationViewModel viewModel = mViewModel;
-        ac<java.lang.String> viewModelObservableOtp = null;
+        ObservableField<java.lang.String> viewModelObservableOtp = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -155,14 +155,14 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
 
 
                 if (viewModelObservableOtp != null) {
-                    // read viewModel.observableOtp.a()
-                    viewModelObservableOtpA = viewModelObservableOtp.a();
+                    // read viewModel.observableOtp.get()
+                    viewModelObservableOtpA = viewModelObservableOtp.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no view model or no observable, null is passed as the value for edtOtpCode.
-            af.a(this.edtOtpCode, viewModelObservableOtpA);
+            TextViewBindingAdapter.setText(this.edtOtpCode, viewModelObservableOtpA);
         }
     }
     // dirty flag

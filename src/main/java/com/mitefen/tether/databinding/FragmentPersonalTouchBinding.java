@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.signup.personal_touch.PersonalTouchViewModel;
 import com.mitefen.tether.R;
@@ -34,7 +34,7 @@ public abstract class FragmentPersonalTouchBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPersonalTitle;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected PersonalTouchViewModel mViewModel;
 
   protected FragmentPersonalTouchBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -61,8 +61,8 @@ public abstract class FragmentPersonalTouchBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPersonalTouchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with m.a() as the component.
-    return inflate(inflater, root, attachToRoot, m.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentPersonalTouchBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPersonalTouchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class FragmentPersonalTouchBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPersonalTouchBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -17,7 +17,7 @@ import com.mitefen.tether.R;
 public class FragmentPersonalTouchBindingImpl extends FragmentPersonalTouchBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -31,10 +31,10 @@ public class FragmentPersonalTouchBindingImpl extends FragmentPersonalTouchBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentPersonalTouchBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentPersonalTouchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentPersonalTouchBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentPersonalTouchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[5]

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -47,9 +47,9 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
      * Bindable variable. It is read through getCurrentUserMode and written only through the
      * abstract setter, so the subclass can mark it dirty and schedule a rebind.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected String mCurrentUserMode;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected ShareViewModel mViewModel;
 
     /**
@@ -97,11 +97,11 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
     public abstract void setViewModel(ShareViewModel viewModel);
 
     /**
-     * Uses the default binding component from m.a(). The deprecated overload below takes an
+     * Uses the default binding component from DataBindingUtil.getDefaultComponent(). The deprecated overload below takes an
      * explicit one.
      */
     public static FragmentShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -112,7 +112,7 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
      * attached. The caller must add binding.getRoot() itself.
      */
     public static FragmentShareBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentShareBinding inflate(LayoutInflater inflater, Object component) {
@@ -123,7 +123,7 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
      * yield this binding.
      */
     public static FragmentShareBinding bind(View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentShareBinding bind(View view, Object component) {

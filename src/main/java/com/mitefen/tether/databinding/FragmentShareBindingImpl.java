@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.a.p;
-import androidx.databinding.ac;
-import androidx.databinding.l;
-import androidx.databinding.y;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -37,7 +37,7 @@ import com.google.android.flexbox.FlexboxLayout;
  */
 public class FragmentShareBindingImpl extends FragmentShareBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -68,11 +68,11 @@ public class FragmentShareBindingImpl extends FragmentShareBinding implements On
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentShareBindingImpl(l bindingComponent, View root) {
+    public FragmentShareBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private FragmentShareBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: id 0 is viewModel.showCrossIcon and id 1 is
         // viewModel.sharedProfileData, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -175,13 +175,13 @@ public class FragmentShareBindingImpl extends FragmentShareBinding implements On
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowCrossIcon((y) object, fieldId);
+                return onChangeViewModelShowCrossIcon((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelSharedProfileData((ac<User>) object, fieldId);
+                return onChangeViewModelSharedProfileData((ObservableField<User>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowCrossIcon(y ViewModelShowCrossIcon, int fieldId) {
+    private boolean onChangeViewModelShowCrossIcon(ObservableBoolean ViewModelShowCrossIcon, int fieldId) {
         // Only fieldId 0, meaning the whole observable changed, marks the bit. Any other id
         // returns false and schedules nothing.
         if (fieldId == 0) {
@@ -192,7 +192,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding implements On
         }
         return false;
     }
-    private boolean onChangeViewModelSharedProfileData(ac<User> ViewModelSharedProfileData, int fieldId) {
+    private boolean onChangeViewModelSharedProfileData(ObservableField<User> ViewModelSharedProfileData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding implements On
         String viewModelSharedProfileDataUserName = null;
         String viewModelSharedProfileDataProfileImageUrlCurrentUserMode = null;
         boolean viewModelSharedProfileDataIsDrawbleAmbasador = false;
-        ac<User> viewModelSharedProfileData = null;
+        ObservableField<User> viewModelSharedProfileData = null;
         User viewModelSharedProfileDataGet = null;
         BaseUserIdentityDetail viewModelSharedProfileDataBaseUserIdentityDetail = null;
         Drawable ivVerifiedProfileDrawable = null;
@@ -228,7 +228,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding implements On
         if ((dirtyFlags & 0x1fL) != 0) {
 
             if ((dirtyFlags & 0x19L) != 0) {
-                y viewModelShowCrossIcon = null;
+                ObservableBoolean viewModelShowCrossIcon = null;
                 if (viewModel != null) {
                     // read viewModel.showCrossIcon
                     viewModelShowCrossIcon = viewModel.showCrossIcon;
@@ -240,7 +240,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding implements On
                 boolean viewModelShowCrossIconGet = false;
                 if (viewModelShowCrossIcon != null) {
                     // read viewModel.showCrossIcon.get()
-                    viewModelShowCrossIconGet = viewModelShowCrossIcon.a();
+                    viewModelShowCrossIconGet = viewModelShowCrossIcon.get();
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModelShowCrossIconGet) {
@@ -265,7 +265,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding implements On
 
                 if (viewModelSharedProfileData != null) {
                     // read viewModel.sharedProfileData.get()
-                    viewModelSharedProfileDataGet = viewModelSharedProfileData.a();
+                    viewModelSharedProfileDataGet = viewModelSharedProfileData.get();
                 }
 
                 // Name, badge visibility and badge drawable use mask 0x1a. The image URL below
@@ -327,7 +327,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding implements On
             }
             updateRegistration(1, viewModelSharedProfileData);
             if (viewModelSharedProfileData != null) {
-                viewModelSharedProfileDataGet = viewModelSharedProfileData.a();
+                viewModelSharedProfileDataGet = viewModelSharedProfileData.get();
             }
             if (viewModelSharedProfileDataGet != null) {
                 viewModelSharedProfileDataBaseUserIdentityDetail = viewModelSharedProfileDataGet.getBaseUserIdentityDetail();
@@ -428,11 +428,11 @@ public class FragmentShareBindingImpl extends FragmentShareBinding implements On
             this.icSearchClearClick.setVisibility(viewModelShowCrossIconViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            p.a(this.ivVerifiedProfile, ivVerifiedProfileDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivVerifiedProfile, ivVerifiedProfileDrawable);
             // Hidden unless the account is verified, whatever drawable was picked. An unverified
             // ambassador's star stays GONE.
             this.ivVerifiedProfile.setVisibility(viewModelSharedProfileDataIsUserAccountVerifiedViewVISIBLEViewGONE);
-            af.a(this.profileName, viewModelSharedProfileDataUserName);
+            TextViewBindingAdapter.setText(this.profileName, viewModelSharedProfileDataUserName);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
             // The URL stays null when there is no view model, no profile or no user.

@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.login.sign_up.SignUpViewModel;
 import com.mitefen.tether.R;
@@ -62,7 +62,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
     public final TextView tosText;
     public final TextView tvSocialLogin;
     // calculated/binding variable
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected SignUpViewModel mViewModel;
 
     /**
@@ -155,15 +155,15 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
         return mViewModel;
     }
     /**
-     * Uses the default binding component from m.a(). With attachToRoot false, the parent still
+     * Uses the default binding component from DataBindingUtil.getDefaultComponent(). With attachToRoot false, the parent still
      * supplies layout params to the root without adding it.
      */
     public static FragmentSignUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Deprecated overloads take the component as a plain Object. The non-deprecated ones delegate
-     * here with m.a().
+     * here with DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     public static FragmentSignUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -174,7 +174,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
      * must add the root to a container itself.
      */
     public static FragmentSignUpBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentSignUpBinding inflate(LayoutInflater inflater, Object component) {
@@ -185,7 +185,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
      * not yield this binding.
      */
     public static FragmentSignUpBinding bind(View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentSignUpBinding bind(View view, Object component) {

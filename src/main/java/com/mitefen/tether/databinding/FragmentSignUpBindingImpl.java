@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.aj;
-import androidx.databinding.a.k;
-import androidx.databinding.a.p;
-import androidx.databinding.l;
-import androidx.databinding.o;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.mitefen.tether.R;
 
@@ -21,7 +21,7 @@ import com.mitefen.tether.R;
 public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements com.mitefen.tether.generated.callback.OnCheckedChangeListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -59,13 +59,13 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
     // view listeners
     private final android.widget.CompoundButton.OnCheckedChangeListener mCallback16;
 
-    public FragmentSignUpBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentSignUpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 37 is the bindings array size, one slot per index 0 to 36. A new view needs a new slot
         // and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSignUpBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentSignUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable fields watched, localFieldIds 0 to 3 in onFieldChange. The
         // casts must follow the superclass parameter order; a wrong index swaps views or throws
         // ClassCastException.
@@ -195,13 +195,13 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCountry((androidx.databinding.ac<com.mitefen.dialog.country_code.models.CCPCountry>) object, fieldId);
+                return onChangeViewModelCountry((androidx.databinding.ObservableField<com.mitefen.dialog.country_code.models.CCPCountry>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsShowConfirmPassword((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsShowConfirmPassword((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelIsShowPassword((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsShowPassword((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelIsEmail((androidx.databinding.y) object, fieldId);
+                return onChangeViewModelIsEmail((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -209,7 +209,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
      * Only fieldId 0 marks bit 0x1; other fieldIds on this observable are ignored. The next three
      * handlers follow the same rule with bits 0x2, 0x4 and 0x8.
      */
-    private boolean onChangeViewModelCountry(androidx.databinding.ac<com.mitefen.dialog.country_code.models.CCPCountry> ViewModelCountry, int fieldId) {
+    private boolean onChangeViewModelCountry(androidx.databinding.ObservableField<com.mitefen.dialog.country_code.models.CCPCountry> ViewModelCountry, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -218,7 +218,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
         }
         return true;
     }
-    private boolean onChangeViewModelIsShowConfirmPassword(androidx.databinding.y ViewModelIsShowConfirmPassword, int fieldId) {
+    private boolean onChangeViewModelIsShowConfirmPassword(androidx.databinding.ObservableBoolean ViewModelIsShowConfirmPassword, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -227,7 +227,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
         }
         return true;
     }
-    private boolean onChangeViewModelIsShowPassword(androidx.databinding.y ViewModelIsShowPassword, int fieldId) {
+    private boolean onChangeViewModelIsShowPassword(androidx.databinding.ObservableBoolean ViewModelIsShowPassword, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -236,7 +236,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
         }
         return true;
     }
-    private boolean onChangeViewModelIsEmail(androidx.databinding.y ViewModelIsEmail, int fieldId) {
+    private boolean onChangeViewModelIsEmail(androidx.databinding.ObservableBoolean ViewModelIsEmail, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -258,18 +258,18 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
             mDirtyFlags = 0;
         }
         com.mitefen.fragment.login.sign_up.SignUpViewModel viewModel = mViewModel;
-        androidx.databinding.ac<com.mitefen.dialog.country_code.models.CCPCountry> viewModelCountry = null;
+        androidx.databinding.ObservableField<com.mitefen.dialog.country_code.models.CCPCountry> viewModelCountry = null;
         com.mitefen.dialog.country_code.models.CCPCountry viewModelCountryGet = null;
         int viewModelCountryGetFlagID = 0;
         java.lang.String viewModelCountryGetPhoneCode = null;
         java.lang.String textViewCodeAndroidStringPlusCountryGetPhoneCode = null;
-        androidx.databinding.y viewModelIsShowConfirmPassword = null;
+        androidx.databinding.ObservableBoolean viewModelIsShowConfirmPassword = null;
         boolean viewModelIsShowConfirmPasswordGet = false;
         android.graphics.drawable.Drawable viewModelIsShowConfirmPasswordLoginEyeOpenLoginEyeClose = null;
-        androidx.databinding.y viewModelIsShowPassword = null;
+        androidx.databinding.ObservableBoolean viewModelIsShowPassword = null;
         boolean viewModelIsShowPasswordGet = false;
         android.graphics.drawable.Drawable viewModelIsShowPasswordLoginEyeOpenLoginEyeClose = null;
-        androidx.databinding.y viewModelIsEmail = null;
+        androidx.databinding.ObservableBoolean viewModelIsEmail = null;
         boolean viewModelIsEmailGet = false;
         int viewModelIsEmailColorPrimaryColorFfffff = 0;
         int viewModelIsEmailColorFfffffColorPrimary = 0;
@@ -291,7 +291,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
                 updateRegistration(0, viewModelCountry);
 
                 // read viewModel.country.get()
-                viewModelCountryGet = (viewModelCountry != null) ? viewModelCountry.a() : null;
+                viewModelCountryGet = (viewModelCountry != null) ? viewModelCountry.get() : null;
                 // Without a view model, a country field or a current country, the flag ID stays 0
                 // and the phone code stays null.
                 if (viewModelCountryGet != null) {
@@ -315,7 +315,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
                 updateRegistration(1, viewModelIsShowConfirmPassword);
 
                 // read viewModel.isShowConfirmPassword.get()
-                viewModelIsShowConfirmPasswordGet = (viewModelIsShowConfirmPassword != null) ? viewModelIsShowConfirmPassword.a() : false;
+                viewModelIsShowConfirmPasswordGet = (viewModelIsShowConfirmPassword != null) ? viewModelIsShowConfirmPassword.get() : false;
                 if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModelIsShowConfirmPasswordGet) {
                         dirtyFlags |= 0x2000L;
@@ -337,7 +337,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
                 updateRegistration(2, viewModelIsShowPassword);
 
                 // read viewModel.isShowPassword.get()
-                viewModelIsShowPasswordGet = (viewModelIsShowPassword != null) ? viewModelIsShowPassword.a() : false;
+                viewModelIsShowPasswordGet = (viewModelIsShowPassword != null) ? viewModelIsShowPassword.get() : false;
                 if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModelIsShowPasswordGet) {
                         dirtyFlags |= 0x200000L;
@@ -359,7 +359,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
                 updateRegistration(3, viewModelIsEmail);
 
                 // read viewModel.isEmail.get()
-                viewModelIsEmailGet = (viewModelIsEmail != null) ? viewModelIsEmail.a() : false;
+                viewModelIsEmailGet = (viewModelIsEmail != null) ? viewModelIsEmail.get() : false;
                 if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModelIsEmailGet) {
                         dirtyFlags |= 0x80L;
@@ -396,32 +396,32 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
         // Runs only when 0x20 is set, which the constructor's invalidateAll guarantees on the
         // first pass.
         if ((dirtyFlags & 0x20L) != 0) {
-            k.a(this.cbAgreeForTermsAndCondition, mCallback16, (o) null);
+            CompoundButtonBindingAdapter.setListeners(this.cbAgreeForTermsAndCondition, mCallback16, (InverseBindingListener) null);
         }
         // The email and phone input layouts always get opposite visibility, so exactly one shows;
         // GONE also frees its space.
         if ((dirtyFlags & 0x38L) != 0) {
             this.emailInputLayout.setVisibility(viewModelIsEmailViewVISIBLEViewGONE);
-            aj.a(this.llEmail, viewModelIsEmailSelectedLeftBgUnselectedLeftBg);
-            aj.a(this.llPhone, viewModelIsEmailUnselectedRightBgSelectedRightBg);
+            ViewBindingAdapter.setBackground(this.llEmail, viewModelIsEmailSelectedLeftBgUnselectedLeftBg);
+            ViewBindingAdapter.setBackground(this.llPhone, viewModelIsEmailUnselectedRightBgSelectedRightBg);
             this.phoneInputLayout.setVisibility(viewModelIsEmailViewGONEViewVISIBLE);
             // setImageTintList exists from API 21. Below that both icons keep their layout tint
             // whatever isEmail holds.
             if (getBuildSdkInt() >= 21) {
-                this.imageViewEmail.setImageTintList(androidx.databinding.a.l.b(viewModelIsEmailColorPrimaryColorFfffff));
-                this.imageViewPhone.setImageTintList(androidx.databinding.a.l.b(viewModelIsEmailColorFfffffColorPrimary));
+                this.imageViewEmail.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelIsEmailColorPrimaryColorFfffff));
+                this.imageViewPhone.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelIsEmailColorFfffffColorPrimary));
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            p.a(this.imageConfirmPasswordToggle, viewModelIsShowConfirmPasswordLoginEyeOpenLoginEyeClose);
+            ImageViewBindingAdapter.setImageDrawable(this.imageConfirmPasswordToggle, viewModelIsShowConfirmPasswordLoginEyeOpenLoginEyeClose);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            p.a(this.imagePasswordToggle, viewModelIsShowPasswordLoginEyeOpenLoginEyeClose);
+            ImageViewBindingAdapter.setImageDrawable(this.imagePasswordToggle, viewModelIsShowPasswordLoginEyeOpenLoginEyeClose);
         }
         // Flag ID 0 is passed when there is no current country.
         if ((dirtyFlags & 0x31L) != 0) {
             com.mitefen.utilities.ui.BindUtils.setCountryFlag(this.imageViewFlag, viewModelCountryGetFlagID);
-            androidx.databinding.a.af.a(this.textViewCode, textViewCodeAndroidStringPlusCountryGetPhoneCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCode, textViewCodeAndroidStringPlusCountryGetPhoneCode);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.signup.splash.SplashSignUpViewModel;
 import com.mitefen.tether.R;
@@ -20,7 +20,7 @@ import com.mitefen.tether.R;
  */
 public abstract class FragmentSplashSignUpBinding extends ViewDataBinding {
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected SplashSignUpViewModel mViewModel;
     @NonNull
     public final ImageView appIcon;
@@ -43,11 +43,11 @@ public abstract class FragmentSplashSignUpBinding extends ViewDataBinding {
     public abstract void setViewModel(@androidx.annotation.Nullable SplashSignUpViewModel viewModel);
 
     /**
-     * The overloads without a component pass m.a() to the deprecated ones.
+     * The overloads without a component pass DataBindingUtil.getDefaultComponent() to the deprecated ones.
      */
     @NonNull
     public static FragmentSplashSignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class FragmentSplashSignUpBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSplashSignUpBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class FragmentSplashSignUpBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentSplashSignUpBinding bind(@NonNull View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

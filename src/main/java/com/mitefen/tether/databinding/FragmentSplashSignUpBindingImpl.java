@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.fragment.signup.splash.SplashSignUpViewModel;
 import com.mitefen.tether.R;
@@ -18,7 +18,7 @@ import com.mitefen.tether.R;
 public class FragmentSplashSignUpBindingImpl extends FragmentSplashSignUpBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -28,11 +28,11 @@ public class FragmentSplashSignUpBindingImpl extends FragmentSplashSignUpBinding
         sViewsWithIds.put(R.id.app_icon, 1);
     }
 
-    public FragmentSplashSignUpBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentSplashSignUpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSplashSignUpBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentSplashSignUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -37,12 +37,12 @@ public abstract class FragmentWelcomeScreenBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component delegate with m.a(). The casts hold only because the layout id
+     * Overloads without a component delegate with DataBindingUtil.getDefaultComponent(). The casts hold only because the layout id
      * is fixed to fragment_welcome_screen.
      */
     @NonNull
     public static FragmentWelcomeScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class FragmentWelcomeScreenBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentWelcomeScreenBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class FragmentWelcomeScreenBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentWelcomeScreenBinding bind(@NonNull View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

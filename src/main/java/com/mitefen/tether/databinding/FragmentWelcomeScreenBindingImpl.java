@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 import com.mitefen.utilities.ui.BindUtils;
@@ -14,7 +14,7 @@ import com.mitefen.utilities.ui.BindUtils;
 public class FragmentWelcomeScreenBindingImpl extends FragmentWelcomeScreenBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -24,11 +24,11 @@ public class FragmentWelcomeScreenBindingImpl extends FragmentWelcomeScreenBindi
         sViewsWithIds.put(R.id.tv_welcome, 2);
     }
 
-    public FragmentWelcomeScreenBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public FragmentWelcomeScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentWelcomeScreenBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private FragmentWelcomeScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

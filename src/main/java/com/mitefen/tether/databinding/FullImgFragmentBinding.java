@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.chat.full_image.FullImgViewModel;
 import com.mitefen.tether.R;
@@ -44,7 +44,7 @@ public abstract class FullImgFragmentBinding extends ViewDataBinding {
   /**
    * Null until setViewmodel is called. getViewmodel returns this field directly.
    */
-  @c_2
+  @Bindable
   protected FullImgViewModel mViewmodel;
 
   /**
@@ -73,7 +73,7 @@ public abstract class FullImgFragmentBinding extends ViewDataBinding {
   @NonNull
   public static FullImgFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class FullImgFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static FullImgFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class FullImgFragmentBinding extends ViewDataBinding {
   }
 
   public static FullImgFragmentBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.ac;
-import androidx.databinding.l;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.fragment.chat.full_image.FullImgViewModel;
 import com.mitefen.tether.R;
@@ -21,7 +21,7 @@ import com.mitefen.utilities.ui.BindUtils;
 public class FullImgFragmentBindingImpl extends FullImgFragmentBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -39,11 +39,11 @@ public class FullImgFragmentBindingImpl extends FullImgFragmentBinding  {
    */
   private long mDirtyFlags = -1L;
 
-  public FullImgFragmentBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+  public FullImgFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the size of the bindings array, slots 0 to 5.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private FullImgFragmentBindingImpl(l bindingComponent, View root, Object[] bindings) {
+  private FullImgFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observed local fields: 0 is name and 1 is imageUrl.
     super(bindingComponent, root, 2
         , (android.widget.ImageView) bindings[1]
@@ -106,13 +106,13 @@ public class FullImgFragmentBindingImpl extends FullImgFragmentBinding  {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewmodelName((ac<java.lang.String>) object, fieldId);
+        return onChangeViewmodelName((ObservableField<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewmodelImageUrl((ac<java.lang.String>) object, fieldId);
+        return onChangeViewmodelImageUrl((ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewmodelName(ac<java.lang.String> ViewmodelName, int fieldId) {
+  private boolean onChangeViewmodelName(ObservableField<java.lang.String> ViewmodelName, int fieldId) {
     // Only fieldId 0 sets a dirty bit. Any other id returns false, which reports no change.
     if (fieldId == 0) {
       synchronized(this) {
@@ -122,7 +122,7 @@ public class FullImgFragmentBindingImpl extends FullImgFragmentBinding  {
     }
     return false;
   }
-  private boolean onChangeViewmodelImageUrl(ac<java.lang.String> ViewmodelImageUrl, int fieldId) {
+  private boolean onChangeViewmodelImageUrl(ObservableField<java.lang.String> ViewmodelImageUrl, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class FullImgFragmentBindingImpl extends FullImgFragmentBinding  {
       // 0xd = 0x1|0x4|0x8, the name path. A name change alone (0x1) skips the image reload.
       if ((dirtyFlags & 0xdL) != 0) {
 
-        ac<java.lang.String> ViewmodelName1 = null;
+        ObservableField<java.lang.String> ViewmodelName1 = null;
         if (Viewmodel != null) {
           // read viewmodel.name
           ViewmodelName1 = Viewmodel.name;
@@ -165,13 +165,13 @@ public class FullImgFragmentBindingImpl extends FullImgFragmentBinding  {
 
         if (ViewmodelName1 != null) {
           // read viewmodel.name.value
-          ViewmodelName = ViewmodelName1.a();
+          ViewmodelName = ViewmodelName1.get();
         }
       }
       // 0xe = 0x2|0x4|0x8, the imageUrl path.
       if ((dirtyFlags & 0xeL) != 0) {
 
-        ac<java.lang.String> ViewmodelImageUrl1 = null;
+        ObservableField<java.lang.String> ViewmodelImageUrl1 = null;
         if (Viewmodel != null) {
           // read viewmodel.imageUrl
           ViewmodelImageUrl1 = Viewmodel.imageUrl;
@@ -183,7 +183,7 @@ public class FullImgFragmentBindingImpl extends FullImgFragmentBinding  {
 
         if (ViewmodelImageUrl1 != null) {
           // read viewmodel.imageUrl.value
-          ViewmodelImageUrl = ViewmodelImageUrl1.a();
+          ViewmodelImageUrl = ViewmodelImageUrl1.get();
         }
       }
     }
@@ -192,7 +192,7 @@ public class FullImgFragmentBindingImpl extends FullImgFragmentBinding  {
       BindUtils.loadCircularImageWithGlide(this.imageViewCurrentMode, ViewmodelImageUrl, false, (android.widget.ProgressBar)null);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      af.a(this.tvTitle, ViewmodelName);
+      TextViewBindingAdapter.setText(this.tvTitle, ViewmodelName);
     }
   }
 }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 import com.mitefen.view.TouchImageView;
@@ -73,19 +73,19 @@ public abstract class FullScreenImageItemBinding extends ViewDataBinding {
   /**
    * Null until setUrl is called.
    */
-  @c_2
+  @Bindable
   protected String mUrl;
 
   /**
    * Holds a ProgressBar passed in from outside. It is none of the views listed above.
    */
-  @c_2
+  @Bindable
   protected ProgressBar mProgressProfileLoader;
 
   /**
    * False until setIsVerifiedImageUrl is called.
    */
-  @c_2
+  @Bindable
   protected boolean mIsVerifiedImageUrl;
 
   /**
@@ -138,7 +138,7 @@ public abstract class FullScreenImageItemBinding extends ViewDataBinding {
   @NonNull
   public static FullScreenImageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -152,7 +152,7 @@ public abstract class FullScreenImageItemBinding extends ViewDataBinding {
 
   @NonNull
   public static FullScreenImageItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -164,7 +164,7 @@ public abstract class FullScreenImageItemBinding extends ViewDataBinding {
   }
 
   public static FullScreenImageItemBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -19,7 +19,7 @@ import com.mitefen.tether.R;
 public class FullScreenImageItemBindingImpl extends FullScreenImageItemBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -48,11 +48,11 @@ public class FullScreenImageItemBindingImpl extends FullScreenImageItemBinding  
   @NonNull
   private final RelativeLayout mboundView0;
 
-  public FullScreenImageItemBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+  public FullScreenImageItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 16 slots: the root plus the 15 views with ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
-  private FullScreenImageItemBindingImpl(l bindingComponent, View root, Object[] bindings) {
+  private FullScreenImageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields, which is why onFieldChange always returns false.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]

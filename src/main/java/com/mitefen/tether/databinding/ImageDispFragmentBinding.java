@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitefen.fragment.chat.image_disp.ImageDispViewModel;
@@ -43,7 +43,7 @@ public abstract class ImageDispFragmentBinding extends ViewDataBinding {
   /**
    * Null until setImageViewModel is called.
    */
-  @c_2
+  @Bindable
   protected ImageDispViewModel mImageViewModel;
 
   /**
@@ -72,7 +72,7 @@ public abstract class ImageDispFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ImageDispFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ImageDispFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ImageDispFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ImageDispFragmentBinding extends ViewDataBinding {
   }
 
   public static ImageDispFragmentBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.ac;
-import androidx.databinding.l;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.fragment.chat.image_disp.ImageDispViewModel;
 import com.mitefen.tether.R;
@@ -21,7 +21,7 @@ import com.mitefen.utilities.ui.BindUtils;
 public class ImageDispFragmentBindingImpl extends ImageDispFragmentBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -35,10 +35,10 @@ public class ImageDispFragmentBindingImpl extends ImageDispFragmentBinding  {
 
   private long mDirtyFlags = -1L;
 
-  public ImageDispFragmentBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+  public ImageDispFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ImageDispFragmentBindingImpl(l bindingComponent, View root, Object[] bindings) {
+  private ImageDispFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observed local fields: imageUrl and name.
     super(bindingComponent, root, 2
         , (android.widget.ImageView) bindings[1]
@@ -100,13 +100,13 @@ public class ImageDispFragmentBindingImpl extends ImageDispFragmentBinding  {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeImageViewModelImageUrl((ac<java.lang.String>) object, fieldId);
+        return onChangeImageViewModelImageUrl((ObservableField<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeImageViewModelName((ac<java.lang.String>) object, fieldId);
+        return onChangeImageViewModelName((ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeImageViewModelImageUrl(ac<java.lang.String> ImageViewModelImageUrl, int fieldId) {
+  private boolean onChangeImageViewModelImageUrl(ObservableField<java.lang.String> ImageViewModelImageUrl, int fieldId) {
     // Only fieldId 0 sets a dirty bit. Any other id returns false, which reports no change.
     if (fieldId == 0) {
       synchronized(this) {
@@ -116,7 +116,7 @@ public class ImageDispFragmentBindingImpl extends ImageDispFragmentBinding  {
     }
     return false;
   }
-  private boolean onChangeImageViewModelName(ac<java.lang.String> ImageViewModelName, int fieldId) {
+  private boolean onChangeImageViewModelName(ObservableField<java.lang.String> ImageViewModelName, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class ImageDispFragmentBindingImpl extends ImageDispFragmentBinding  {
       // block.
       if ((dirtyFlags & 0xdL) != 0) {
 
-        ac<java.lang.String> ImageViewModelImageUrl1 = null;
+        ObservableField<java.lang.String> ImageViewModelImageUrl1 = null;
         if (ImageViewModel != null) {
           // read imageViewModel.imageUrl
           ImageViewModelImageUrl1 = ImageViewModel.imageUrl;
@@ -160,13 +160,13 @@ public class ImageDispFragmentBindingImpl extends ImageDispFragmentBinding  {
 
         if (ImageViewModelImageUrl1 != null) {
           // read imageViewModel.imageUrl.value
-          ImageViewModelImageUrl = ImageViewModelImageUrl1.a();
+          ImageViewModelImageUrl = ImageViewModelImageUrl1.get();
         }
       }
       // 0xe = 0x2|0x4|0x8, the name path.
       if ((dirtyFlags & 0xeL) != 0) {
 
-        ac<java.lang.String> ImageViewModelName1 = null;
+        ObservableField<java.lang.String> ImageViewModelName1 = null;
         if (ImageViewModel != null) {
           // read imageViewModel.name
           ImageViewModelName1 = ImageViewModel.name;
@@ -178,7 +178,7 @@ public class ImageDispFragmentBindingImpl extends ImageDispFragmentBinding  {
 
         if (ImageViewModelName1 != null) {
           // read imageViewModel.name.value
-          ImageViewModelName = ImageViewModelName1.a();
+          ImageViewModelName = ImageViewModelName1.get();
         }
       }
     }
@@ -187,7 +187,7 @@ public class ImageDispFragmentBindingImpl extends ImageDispFragmentBinding  {
       BindUtils.loadCircularImageWithGlide(this.imageViewCurrentMode, ImageViewModelImageUrl, false, (android.widget.ProgressBar)null);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      af.a(this.tvTitle, ImageViewModelName);
+      TextViewBindingAdapter.setText(this.tvTitle, ImageViewModelName);
     }
   }
 }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -23,7 +23,7 @@ public abstract class ImagedispItemBinding extends ViewDataBinding {
     public final LinearLayout layRetry;
     public final View llRetryMain;
     public final ProgressBar pbImageRetry;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected String mImageUrl;
 
     protected ImagedispItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDispImage, TextView ivRetry, LinearLayout layRetry, View llRetryMain, ProgressBar pbImageRetry) {
@@ -46,11 +46,11 @@ public abstract class ImagedispItemBinding extends ViewDataBinding {
     }
 
     /**
-     * The component argument is taken from m.a(). With attachToRoot false, the returned root view
+     * The component argument is taken from DataBindingUtil.getDefaultComponent(). With attachToRoot false, the returned root view
      * is not added to root.
      */
     public static ImagedispItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ImagedispItemBinding extends ViewDataBinding {
     }
 
     public static ImagedispItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class ImagedispItemBinding extends ViewDataBinding {
     }
 
     public static ImagedispItemBinding bind(View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,13 +8,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
 public class ImagedispItemBindingImpl extends ImagedispItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,12 +30,12 @@ public class ImagedispItemBindingImpl extends ImagedispItemBinding {
     // views
     private final LinearLayout mboundView0;
 
-    public ImagedispItemBindingImpl(l bindingComponent, View root) {
+    public ImagedispItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 6 must equal the root plus the five ids above, or the casts on slots 1 to 5 would
         // not line up.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ImagedispItemBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private ImagedispItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[4]

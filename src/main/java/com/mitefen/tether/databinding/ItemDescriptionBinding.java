@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -27,9 +27,9 @@ public abstract class ItemDescriptionBinding extends ViewDataBinding {
 
     public static ItemDescriptionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The component argument is taken from m.a(). With attachToRoot false, the view is not
+        // The component argument is taken from DataBindingUtil.getDefaultComponent(). With attachToRoot false, the view is not
         // added to root.
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -39,7 +39,7 @@ public abstract class ItemDescriptionBinding extends ViewDataBinding {
     }
 
     public static ItemDescriptionBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class ItemDescriptionBinding extends ViewDataBinding {
     }
 
     public static ItemDescriptionBinding bind(View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

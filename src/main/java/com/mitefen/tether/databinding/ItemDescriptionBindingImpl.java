@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemDescriptionBindingImpl extends ItemDescriptionBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -17,11 +17,11 @@ public class ItemDescriptionBindingImpl extends ItemDescriptionBinding {
         sViewsWithIds = null;
     }
 
-    public ItemDescriptionBindingImpl(l bindingComponent, View root) {
+    public ItemDescriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // This gives one slot, and index 0 is the root TextView that becomes placeName.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemDescriptionBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private ItemDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -17,7 +17,7 @@ import com.mitefen.tether.R;
 public abstract class ItemHashtagBinding extends ViewDataBinding {
     public final TextView nameHashtagItem;
     public final LinearLayout searchUserView;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected String mHashtag;
 
     protected ItemHashtagBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameHashtagItem, LinearLayout searchUserView) {
@@ -39,9 +39,9 @@ public abstract class ItemHashtagBinding extends ViewDataBinding {
     }
 
     public static ItemHashtagBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The component argument is taken from m.a(). With attachToRoot false, the view is not
+        // The component argument is taken from DataBindingUtil.getDefaultComponent(). With attachToRoot false, the view is not
         // added to root.
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class ItemHashtagBinding extends ViewDataBinding {
     }
 
     public static ItemHashtagBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class ItemHashtagBinding extends ViewDataBinding {
     }
 
     public static ItemHashtagBinding bind(View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,24 +6,24 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.l;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemHashtagBindingImpl extends ItemHashtagBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public ItemHashtagBindingImpl(l bindingComponent, View root) {
+    public ItemHashtagBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are two slots. Index 0 is the root LinearLayout (searchUserView) and index 1 is
         // the TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemHashtagBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private ItemHashtagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (LinearLayout) bindings[0]
@@ -100,7 +100,7 @@ public class ItemHashtagBindingImpl extends ItemHashtagBinding {
         // the flags are 0x1, and 0x1 & 0x3 = 0x1, so the text is set. A null hashtag is passed on
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            af.a(this.nameHashtagItem, hashtag);
+            TextViewBindingAdapter.setText(this.nameHashtagItem, hashtag);
         }
     }
     // dirty flag

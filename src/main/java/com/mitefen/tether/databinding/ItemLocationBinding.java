@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -29,9 +29,9 @@ public abstract class ItemLocationBinding extends ViewDataBinding {
     }
 
     public static ItemLocationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The component argument is taken from m.a(). With attachToRoot false, the view is not
+        // The component argument is taken from DataBindingUtil.getDefaultComponent(). With attachToRoot false, the view is not
         // added to root.
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,7 +40,7 @@ public abstract class ItemLocationBinding extends ViewDataBinding {
     }
 
     public static ItemLocationBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class ItemLocationBinding extends ViewDataBinding {
     }
 
     public static ItemLocationBinding bind(View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
 public class ItemLocationBindingImpl extends ItemLocationBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,11 +25,11 @@ public class ItemLocationBindingImpl extends ItemLocationBinding {
     // views
     private final LinearLayout mboundView0;
 
-    public ItemLocationBindingImpl(l bindingComponent, View root) {
+    public ItemLocationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 3 is the root plus the two ids above. The constructor's casts rely on this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemLocationBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private ItemLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.network.models.response.User;
 import com.mitefen.tether.R;
@@ -20,9 +20,9 @@ public abstract class ItemMostSearchBinding extends ViewDataBinding {
     public final FrameLayout searchUserView;
     public final ImageView userIv;
     public final ImageView verifiedProfileIv;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected User mTetherProfile;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected String mCurrentUserMode;
 
     protected ItemMostSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout searchUserView, ImageView userIv, ImageView verifiedProfileIv) {
@@ -55,9 +55,9 @@ public abstract class ItemMostSearchBinding extends ViewDataBinding {
     }
 
     public static ItemMostSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The component argument is taken from m.a(). With attachToRoot false, the view is not
+        // The component argument is taken from DataBindingUtil.getDefaultComponent(). With attachToRoot false, the view is not
         // added to root.
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemMostSearchBinding extends ViewDataBinding {
     }
 
     public static ItemMostSearchBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemMostSearchBinding extends ViewDataBinding {
     }
 
     public static ItemMostSearchBinding bind(View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,10 +10,10 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.aj;
-import androidx.databinding.ac;
-import androidx.databinding.l;
-import androidx.databinding.w;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
 
 import com.mitefen.fragment.profile.edit.AddProfileViewModel;
 import com.mitefen.network.models.response.UserProfileImage;
@@ -27,7 +27,7 @@ import com.mitefen.utilities.ui.BindUtils;
  */
 public class LayoutAddProfileViewBindingImpl extends LayoutAddProfileViewBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Views without a binding expression are found by id. Their slot numbers must match the casts
      * in the private constructor.
@@ -57,14 +57,14 @@ public class LayoutAddProfileViewBindingImpl extends LayoutAddProfileViewBinding
      * The 18 slots run from 0 to 17, covering the tagged views plus the two id-only views at 16
      * and 17.
      */
-    public LayoutAddProfileViewBindingImpl(l bindingComponent, View root) {this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    public LayoutAddProfileViewBindingImpl(DataBindingComponent bindingComponent, View root) {this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
 
     }
     /**
      * The 5 is the number of observable registration slots used by onFieldChange and
      * updateRegistration (0 to 4).
      */
-    private LayoutAddProfileViewBindingImpl(l bindingComponent, View root, Object[] bindings) {super(bindingComponent, root, 5, (ImageView)bindings[14], (ImageView)bindings[15], (ImageView)bindings[13], (ImageView)bindings[8],(ImageView)bindings[6], (ImageView)bindings[7], (ImageView)bindings[5], (LinearLayout)bindings[12], (LinearLayout) bindings[4],(LinearLayout) bindings[17],(RelativeLayout) bindings[16],(ImageView)bindings[10], (FrameLayout) bindings[9],(RelativeLayout) bindings[1],(ImageView)bindings[2], (ImageView) bindings[3]);
+    private LayoutAddProfileViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {super(bindingComponent, root, 5, (ImageView)bindings[14], (ImageView)bindings[15], (ImageView)bindings[13], (ImageView)bindings[8],(ImageView)bindings[6], (ImageView)bindings[7], (ImageView)bindings[5], (LinearLayout)bindings[12], (LinearLayout) bindings[4],(LinearLayout) bindings[17],(RelativeLayout) bindings[16],(ImageView)bindings[10], (FrameLayout) bindings[9],(RelativeLayout) bindings[1],(ImageView)bindings[2], (ImageView) bindings[3]);
 // initialize components
         this.imageProfileAdd.setTag(null);
         this.imageProfileDefaultSelected.setTag(null);
@@ -158,19 +158,19 @@ public class LayoutAddProfileViewBindingImpl extends LayoutAddProfileViewBinding
         // scheduled.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDefaultProfilePosition((ac<Integer>) object, fieldId);
+                return onChangeViewModelDefaultProfilePosition((ObservableField<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelFaceVerifiedImage((ac<UserProfileImage>) object, fieldId);
+                return onChangeViewModelFaceVerifiedImage((ObservableField<UserProfileImage>) object, fieldId);
             case 2 :
-                return onChangeViewModelFaceVerifiedUrl((ac<String>) object, fieldId);
+                return onChangeViewModelFaceVerifiedUrl((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelUserProfileImages((w<UserProfileImage>) object, fieldId);
+                return onChangeViewModelUserProfileImages((ObservableArrayList<UserProfileImage>) object, fieldId);
             case 4 :
-                return onChangeViewModelOpenedMenuPosition((ac<Integer>) object, fieldId);
+                return onChangeViewModelOpenedMenuPosition((ObservableField<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDefaultProfilePosition(ac<Integer> ViewModelDefaultProfilePosition, int fieldId) {
+    private boolean onChangeViewModelDefaultProfilePosition(ObservableField<Integer> ViewModelDefaultProfilePosition, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 (a whole-value change) dirties this field. Other property ids are
             // ignored.
@@ -183,7 +183,7 @@ public class LayoutAddProfileViewBindingImpl extends LayoutAddProfileViewBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFaceVerifiedImage(ac<UserProfileImage> ViewModelFaceVerifiedImage, int fieldId) {
+    private boolean onChangeViewModelFaceVerifiedImage(ObservableField<UserProfileImage> ViewModelFaceVerifiedImage, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -194,7 +194,7 @@ public class LayoutAddProfileViewBindingImpl extends LayoutAddProfileViewBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFaceVerifiedUrl(ac<String> ViewModelFaceVerifiedUrl, int fieldId) {
+    private boolean onChangeViewModelFaceVerifiedUrl(ObservableField<String> ViewModelFaceVerifiedUrl, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -205,7 +205,7 @@ public class LayoutAddProfileViewBindingImpl extends LayoutAddProfileViewBinding
         }
         return false;
     }
-    private boolean onChangeViewModelUserProfileImages(w<UserProfileImage> ViewModelUserProfileImages, int fieldId) {
+    private boolean onChangeViewModelUserProfileImages(ObservableArrayList<UserProfileImage> ViewModelUserProfileImages, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -216,7 +216,7 @@ public class LayoutAddProfileViewBindingImpl extends LayoutAddProfileViewBinding
         }
         return false;
     }
-    private boolean onChangeViewModelOpenedMenuPosition(ac<Integer> ViewModelOpenedMenuPosition, int fieldId) {
+    private boolean onChangeViewModelOpenedMenuPosition(ObservableField<Integer> ViewModelOpenedMenuPosition, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -291,7 +291,7 @@ public class LayoutAddProfileViewBindingImpl extends LayoutAddProfileViewBinding
         String faceVerifiedUrlGet;
         if ((dirtyFlags & 0xf7L) != 0) {
             if ((dirtyFlags & 0xe1L) != 0) {
-                ac<Integer> viewModelDefaultProfilePosition = null;
+                ObservableField<Integer> viewModelDefaultProfilePosition = null;
                 if (viewModel != null) {
                     // read viewModel.defaultProfilePosition
                     viewModelDefaultProfilePosition = viewModel.defaultProfilePosition;
@@ -300,7 +300,7 @@ public class LayoutAddProfileViewBindingImpl extends LayoutAddProfileViewBinding
                 // observing the old field.
                 updateRegistration(0, viewModelDefaultProfilePosition);
                 // read index == viewModel.defaultProfilePosition.get()
-                boolean isDefaultProfile = ViewDataBinding.safeUnbox(viewModelDefaultProfilePosition != null ? viewModelDefaultProfilePosition.a() : null) == index;
+                boolean isDefaultProfile = ViewDataBinding.safeUnbox(viewModelDefaultProfilePosition != null ? viewModelDefaultProfilePosition.get() : null) == index;
                 if ((dirtyFlags & 0xe1L) != 0) {
                     dirtyFlags |= isDefaultProfile ? 0x2000L : 0x1000L;
                 }
@@ -309,14 +309,14 @@ public class LayoutAddProfileViewBindingImpl extends LayoutAddProfileViewBinding
                 defaultSelectedVisibility = 0;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                ac<UserProfileImage> viewModelFaceVerifiedImage = null;
+                ObservableField<UserProfileImage> viewModelFaceVerifiedImage = null;
                 if (viewModel != null) {
                     // read viewModel.faceVerifiedImage
                     viewModelFaceVerifiedImage = viewModel.faceVerifiedImage;
                 }
                 updateRegistration(1, viewModelFaceVerifiedImage);
                 // read viewModel.faceVerifiedImage.get()
-                faceVerifiedImageGet = viewModelFaceVerifiedImage != null ? viewModelFaceVerifiedImage.a() : null;
+                faceVerifiedImageGet = viewModelFaceVerifiedImage != null ? viewModelFaceVerifiedImage.get() : null;
                 // With no face-verified image, only the add button shows. Otherwise the delete
                 // area shows and the GIF status is read.
                 hasFaceVerifiedImage = faceVerifiedImageGet != null;
@@ -336,14 +336,14 @@ public class LayoutAddProfileViewBindingImpl extends LayoutAddProfileViewBinding
                 imageVerifiedProfileAddVisibility = 0;
             }
             if ((dirtyFlags & 0xe4L) != 0) {
-                ac<String> viewModelFaceVerifiedUrl = null;
+                ObservableField<String> viewModelFaceVerifiedUrl = null;
                 if (viewModel != null) {
                     // read viewModel.faceVerifiedUrl
                     viewModelFaceVerifiedUrl = viewModel.faceVerifiedUrl;
                 }
                 updateRegistration(2, viewModelFaceVerifiedUrl);
                 // read viewModel.faceVerifiedUrl.get()
-                faceVerifiedUrlGet = viewModelFaceVerifiedUrl != null ? viewModelFaceVerifiedUrl.a() : null;
+                faceVerifiedUrlGet = viewModelFaceVerifiedUrl != null ? viewModelFaceVerifiedUrl.get() : null;
                 hasFaceVerifiedUrl = faceVerifiedUrlGet != null;
                 if ((dirtyFlags & 0xe4L) != 0) {
                     dirtyFlags |= hasFaceVerifiedUrl ? 0x20000000000L : 0x10000000000L;
@@ -353,14 +353,14 @@ public class LayoutAddProfileViewBindingImpl extends LayoutAddProfileViewBinding
                 hasFaceVerifiedUrl = false;
             }
             if ((dirtyFlags & 0xf0L) != 0) {
-                ac<Integer> viewModelOpenedMenuPosition = null;
+                ObservableField<Integer> viewModelOpenedMenuPosition = null;
                 if (viewModel != null) {
                     // read viewModel.openedMenuPosition
                     viewModelOpenedMenuPosition = viewModel.openedMenuPosition;
                 }
                 updateRegistration(4, viewModelOpenedMenuPosition);
                 // read index == viewModel.openedMenuPosition.get()
-                boolean isOpenedMenu = ViewDataBinding.safeUnbox(viewModelOpenedMenuPosition != null ? viewModelOpenedMenuPosition.a() : null) == index;
+                boolean isOpenedMenu = ViewDataBinding.safeUnbox(viewModelOpenedMenuPosition != null ? viewModelOpenedMenuPosition.get() : null) == index;
                 if ((dirtyFlags & 0xf0L) != 0) {
                     if (isOpenedMenu) {
                         dirtyFlags |= 0x200000L | 0x80000000000L;
@@ -416,7 +416,7 @@ public class LayoutAddProfileViewBindingImpl extends LayoutAddProfileViewBinding
         }
         boolean hasPreviousImage;
         ProgressBar viewModelGetProgressBarIndex;
-        w<UserProfileImage> viewModelUserProfileImages;
+        ObservableArrayList<UserProfileImage> viewModelUserProfileImages;
         if ((dirtyFlags & 0xa00000008000L) != 0) {
             // A progress bar is fetched for index 0 (verified slot) or index > 0 (profile slot).
             // Each image load below gets it only in its own case.
@@ -584,8 +584,8 @@ public class LayoutAddProfileViewBindingImpl extends LayoutAddProfileViewBinding
             this.imageVerifiedProfileDefaultSelected.setVisibility(defaultSelectedVisibility);
         }
         if ((dirtyFlags & 0xf0L) != 0) {
-            aj.a(this.imageProfileDelete, imageProfileDeleteDrawable);
-            aj.a(this.imageVerifiedProfileDelete, imageVerifiedProfileDeleteDrawable);
+            ViewBindingAdapter.setBackground(this.imageProfileDelete, imageProfileDeleteDrawable);
+            ViewBindingAdapter.setBackground(this.imageVerifiedProfileDelete, imageVerifiedProfileDeleteDrawable);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.imageVerifiedProfile.setVisibility(imageVerifiedProfileVisibility);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 import com.mitefen.view.ChatImageClubbingView;
@@ -32,9 +32,9 @@ public abstract class LayoutChatImageGroupBinding extends ViewDataBinding {
 
   public static LayoutChatImageGroupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses m.a() as the binding component, the same as the deprecated overload with an explicit
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component, the same as the deprecated overload with an explicit
     // component.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,7 +44,7 @@ public abstract class LayoutChatImageGroupBinding extends ViewDataBinding {
   }
 
   public static LayoutChatImageGroupBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class LayoutChatImageGroupBinding extends ViewDataBinding {
   }
 
   public static LayoutChatImageGroupBinding bind(View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -16,7 +16,7 @@ import com.mitefen.tether.R;
 public class LayoutChatImageGroupBindingImpl extends LayoutChatImageGroupBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,10 +26,10 @@ public class LayoutChatImageGroupBindingImpl extends LayoutChatImageGroupBinding
         sViewsWithIds.put(R.id.chatImageGroup, 1);
     }
 
-    public LayoutChatImageGroupBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public LayoutChatImageGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutChatImageGroupBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private LayoutChatImageGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.mitefen.view.ChatImageClubbingView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]

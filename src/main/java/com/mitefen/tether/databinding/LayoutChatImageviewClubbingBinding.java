@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 import com.mitefen.view.SquareImageView;
@@ -64,8 +64,8 @@ public abstract class LayoutChatImageviewClubbingBinding extends ViewDataBinding
 
   @NonNull
   public static LayoutChatImageviewClubbingBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the same m.a() component as bind(View), so both paths build the binding alike.
-    return inflate(inflater, m.a());
+    // Uses the same DataBindingUtil.getDefaultComponent() component as bind(View), so both paths build the binding alike.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class LayoutChatImageviewClubbingBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass root even when attachToRoot is false so the top view gets layout parameters from that
     // parent.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class LayoutChatImageviewClubbingBinding extends ViewDataBinding
   public static LayoutChatImageviewClubbingBinding bind(@NonNull View view) {
     // view must be the top view inflated from layout_chat_imageview_clubbing. Otherwise the lookup
     // does not yield this type.
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

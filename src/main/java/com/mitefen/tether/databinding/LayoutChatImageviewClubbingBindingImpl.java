@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -16,7 +16,7 @@ import com.mitefen.tether.R;
 public class LayoutChatImageviewClubbingBindingImpl extends LayoutChatImageviewClubbingBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +37,10 @@ public class LayoutChatImageviewClubbingBindingImpl extends LayoutChatImageviewC
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutChatImageviewClubbingBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public LayoutChatImageviewClubbingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LayoutChatImageviewClubbingBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private LayoutChatImageviewClubbingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvLeftMsgTime is bindings[1] but is passed sixth. The arguments go in field order, so
         // each index must stay paired with its field.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 import com.mitefen.view.SquareImageView;
@@ -131,8 +131,8 @@ public abstract class LayoutChatMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutChatMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates using the m.a() component, the same one bind(View) uses.
-    return inflate(inflater, m.a());
+    // Delegates using the DataBindingUtil.getDefaultComponent() component, the same one bind(View) uses.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -149,7 +149,7 @@ public abstract class LayoutChatMessageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass the parent even when attachToRoot is false so the row's top view gets matching layout
     // parameters.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -163,7 +163,7 @@ public abstract class LayoutChatMessageBinding extends ViewDataBinding {
   public static LayoutChatMessageBinding bind(@NonNull View view) {
     // view must be the top view inflated from layout_chat_message, or the result is not this
     // binding.
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

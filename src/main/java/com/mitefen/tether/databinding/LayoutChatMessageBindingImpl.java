@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -16,7 +16,7 @@ import com.mitefen.tether.R;
 public class LayoutChatMessageBindingImpl extends LayoutChatMessageBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -45,10 +45,10 @@ public class LayoutChatMessageBindingImpl extends LayoutChatMessageBinding  {
         sViewsWithIds.put(R.id.pbImageRetry, 20);
     }
 
-    public LayoutChatMessageBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public LayoutChatMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private LayoutChatMessageBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private LayoutChatMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument picks its own index, for example ivRetry is bindings[19] and layRetry is
         // bindings[18]. These must stay in step with sViewsWithIds.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -31,7 +31,7 @@ public abstract class LayoutChatMessageDateHeaderBinding extends ViewDataBinding
 
   @NonNull
   public static LayoutChatMessageDateHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class LayoutChatMessageDateHeaderBinding extends ViewDataBinding
   public static LayoutChatMessageDateHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass the parent even when not attaching so the header's root gets layout parameters from it.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class LayoutChatMessageDateHeaderBinding extends ViewDataBinding
   public static LayoutChatMessageDateHeaderBinding bind(@NonNull View view) {
     // view must be the top view of layout_chat_message_date_header, or the result is not this
     // binding.
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -16,7 +16,7 @@ import com.mitefen.tether.R;
 public class LayoutChatMessageDateHeaderBindingImpl extends LayoutChatMessageDateHeaderBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,10 +29,10 @@ public class LayoutChatMessageDateHeaderBindingImpl extends LayoutChatMessageDat
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public LayoutChatMessageDateHeaderBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public LayoutChatMessageDateHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutChatMessageDateHeaderBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private LayoutChatMessageDateHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitefen.tether.R;
@@ -46,7 +46,7 @@ public abstract class LayoutCountryPickerDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCountryPickerDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class LayoutCountryPickerDialogBinding extends ViewDataBinding {
   public static LayoutCountryPickerDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass the parent even when not attaching so the root gets layout parameters from it.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class LayoutCountryPickerDialogBinding extends ViewDataBinding {
   public static LayoutCountryPickerDialogBinding bind(@NonNull View view) {
     // view must be the top view inflated from layout_country_picker_dialog, or the result is not
     // this binding.
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -16,7 +16,7 @@ import com.mitefen.tether.R;
 public class LayoutCountryPickerDialogBindingImpl extends LayoutCountryPickerDialogBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,10 +27,10 @@ public class LayoutCountryPickerDialogBindingImpl extends LayoutCountryPickerDia
         sViewsWithIds.put(R.id.recycler_countryDialog, 3);
     }
 
-    public LayoutCountryPickerDialogBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public LayoutCountryPickerDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutCountryPickerDialogBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private LayoutCountryPickerDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // editText_search is bindings[2] but comes first here. Each index must stay paired with
         // its field.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 import com.mitefen.view.SquareImageView;
@@ -20,13 +20,13 @@ public abstract class LayoutGridGalleryViewBinding extends ViewDataBinding {
 
   public final ImageView imageViewSelected;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected String mImageUrl;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected int mPosition;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected boolean mIsSelected;
 
   /**
@@ -64,7 +64,7 @@ public abstract class LayoutGridGalleryViewBinding extends ViewDataBinding {
 
   public static LayoutGridGalleryViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class LayoutGridGalleryViewBinding extends ViewDataBinding {
   }
 
   public static LayoutGridGalleryViewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class LayoutGridGalleryViewBinding extends ViewDataBinding {
   }
 
   public static LayoutGridGalleryViewBinding bind(View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.p;
-import androidx.databinding.l;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 import com.mitefen.utilities.ui.BindUtils;
@@ -19,7 +19,7 @@ import com.mitefen.view.SquareImageView;
  */
 public class LayoutGridGalleryViewBindingImpl extends LayoutGridGalleryViewBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,13 +28,13 @@ public class LayoutGridGalleryViewBindingImpl extends LayoutGridGalleryViewBindi
     // views
     private final RelativeLayout mboundView0;
 
-    public LayoutGridGalleryViewBindingImpl(l bindingComponent,
+    public LayoutGridGalleryViewBindingImpl(DataBindingComponent bindingComponent,
             View root) {
         // 3 must equal the size of the bindings array indexed below: root 0, grid image 1,
         // selection marker 2. There is no id table, so every slot is found by its tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutGridGalleryViewBindingImpl(l bindingComponent, View root,
+    private LayoutGridGalleryViewBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (SquareImageView) bindings[1]
@@ -121,6 +121,13 @@ public class LayoutGridGalleryViewBindingImpl extends LayoutGridGalleryViewBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setter that runs during binding
@@ -161,7 +168,7 @@ public class LayoutGridGalleryViewBindingImpl extends LayoutGridGalleryViewBindi
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            p.a(this.imageViewSelected, TetherApppBindStatesSelectedImageViewAndroidDrawableImageviewSelectedMapSettingsTickCheckedImageViewAndroidDrawableImageviewUnselectedDrawableItemBackground);
+            ImageViewBindingAdapter.setImageDrawable(this.imageViewSelected, TetherApppBindStatesSelectedImageViewAndroidDrawableImageviewSelectedMapSettingsTickCheckedImageViewAndroidDrawableImageviewUnselectedDrawableItemBackground);
         }
     }
     // dirty flag

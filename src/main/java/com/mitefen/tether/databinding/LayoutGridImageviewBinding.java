@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 import com.mitefen.view.SquareImageView;
@@ -21,10 +21,10 @@ public abstract class LayoutGridImageviewBinding extends ViewDataBinding {
 
   public final SquareImageView videoPlayView;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected String mImageUrl;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected int mPosition;
 
   /**
@@ -57,7 +57,7 @@ public abstract class LayoutGridImageviewBinding extends ViewDataBinding {
 
   public static LayoutGridImageviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class LayoutGridImageviewBinding extends ViewDataBinding {
   }
 
   public static LayoutGridImageviewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class LayoutGridImageviewBinding extends ViewDataBinding {
   }
 
   public static LayoutGridImageviewBinding bind(View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 import com.mitefen.utilities.ui.BindUtils;
@@ -13,7 +13,7 @@ import com.mitefen.view.SquareImageView;
 
 public class LayoutGridImageviewBindingImpl extends LayoutGridImageviewBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,11 +26,11 @@ public class LayoutGridImageviewBindingImpl extends LayoutGridImageviewBinding {
     // views
     private final RelativeLayout mboundView0;
 
-    public LayoutGridImageviewBindingImpl(l bindingComponent,
+    public LayoutGridImageviewBindingImpl(DataBindingComponent bindingComponent,
             View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutGridImageviewBindingImpl(l bindingComponent, View root,
+    private LayoutGridImageviewBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (SquareImageView) bindings[2]
@@ -98,6 +98,13 @@ public class LayoutGridImageviewBindingImpl extends LayoutGridImageviewBinding {
         }
         notifyPropertyChanged(18);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.dialog.country_code.models.CCPCountry;
 import com.mitefen.tether.R;
@@ -28,7 +28,7 @@ public abstract class LayoutRecyclerCountryCodeItemBinding extends ViewDataBindi
 
   public final TextView tvCurrentLocation;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected CCPCountry mCountry;
 
   /**
@@ -57,7 +57,7 @@ public abstract class LayoutRecyclerCountryCodeItemBinding extends ViewDataBindi
 
   public static LayoutRecyclerCountryCodeItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class LayoutRecyclerCountryCodeItemBinding extends ViewDataBindi
    * Inflates with no parent, so the row comes back unattached and without parent layout params.
    */
   public static LayoutRecyclerCountryCodeItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class LayoutRecyclerCountryCodeItemBinding extends ViewDataBindi
   }
 
   public static LayoutRecyclerCountryCodeItemBinding bind(View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,28 +7,28 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.l;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.dialog.country_code.models.CCPCountry;
 import com.mitefen.utilities.ui.BindUtils;
 
 public class LayoutRecyclerCountryCodeItemBindingImpl extends LayoutRecyclerCountryCodeItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public LayoutRecyclerCountryCodeItemBindingImpl(l bindingComponent,
+    public LayoutRecyclerCountryCodeItemBindingImpl(DataBindingComponent bindingComponent,
             View root) {
         // 5 slots: list item root (0), current-location label (1), flag (2), code text (3),
         // divider (4). There is no id table, so each view is mapped from its tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutRecyclerCountryCodeItemBindingImpl(l bindingComponent, View root,
+    private LayoutRecyclerCountryCodeItemBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[4]
@@ -88,6 +88,13 @@ public class LayoutRecyclerCountryCodeItemBindingImpl extends LayoutRecyclerCoun
         }
         notifyPropertyChanged(5);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -151,7 +158,7 @@ public class LayoutRecyclerCountryCodeItemBindingImpl extends LayoutRecyclerCoun
             this.currentLocationDivider.setVisibility(tvCurrentLocationVISIBLEGONE);
             BindUtils.setCountryFlag(this.imageFlag, currentCountryFlagID);
             // (((country.Name) + (" (")) + ("+")) + (country.PhoneCode) + (")")
-            af.a(this.textViewCountrycode, (javaLangStringBuilderCentralLocationPhoneCode) + (currentCountryPhoneCode) + (")"));
+            TextViewBindingAdapter.setText(this.textViewCountrycode, (javaLangStringBuilderCentralLocationPhoneCode) + (currentCountryPhoneCode) + (")"));
             this.tvCurrentLocation.setVisibility(tvCurrentLocationVISIBLEGONE);
         }
     }

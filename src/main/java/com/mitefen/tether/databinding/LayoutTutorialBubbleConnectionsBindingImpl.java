@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 import com.mitefen.utilities.ui.BindUtils;
 
 public class LayoutTutorialBubbleConnectionsBindingImpl extends LayoutTutorialBubbleConnectionsBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,11 +28,11 @@ public class LayoutTutorialBubbleConnectionsBindingImpl extends LayoutTutorialBu
     // views
     private final RelativeLayout mboundView0;
 
-    public LayoutTutorialBubbleConnectionsBindingImpl(l bindingComponent,
+    public LayoutTutorialBubbleConnectionsBindingImpl(DataBindingComponent bindingComponent,
             View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutTutorialBubbleConnectionsBindingImpl(l bindingComponent, View root,
+    private LayoutTutorialBubbleConnectionsBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
@@ -72,6 +72,13 @@ public class LayoutTutorialBubbleConnectionsBindingImpl extends LayoutTutorialBu
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -67,9 +67,9 @@ public abstract class LayoutTutorialBubbleDiscoveryBinding extends ViewDataBindi
   @NonNull
   public static LayoutTutorialBubbleDiscoveryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from m.a(). The four-argument overload takes the component
+    // Delegates with the component from DataBindingUtil.getDefaultComponent(). The four-argument overload takes the component
     // explicitly.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class LayoutTutorialBubbleDiscoveryBinding extends ViewDataBindi
 
   @NonNull
   public static LayoutTutorialBubbleDiscoveryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class LayoutTutorialBubbleDiscoveryBinding extends ViewDataBindi
 
   @NonNull
   public static LayoutTutorialBubbleDiscoveryBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 import com.mitefen.utilities.ui.BindUtils;
@@ -17,7 +17,7 @@ import com.mitefen.utilities.ui.BindUtils;
 public class LayoutTutorialBubbleDiscoveryBindingImpl extends LayoutTutorialBubbleDiscoveryBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,12 +38,12 @@ public class LayoutTutorialBubbleDiscoveryBindingImpl extends LayoutTutorialBubb
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public LayoutTutorialBubbleDiscoveryBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public LayoutTutorialBubbleDiscoveryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size. It covers slots 0 through 8, the highest index put into
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LayoutTutorialBubbleDiscoveryBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private LayoutTutorialBubbleDiscoveryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing observable is tracked. The casts must follow the
         // superclass parameter order, for example slot 6 is btnCloseDiscoveryTut and slot 1 is
         // txtDiscTutorial.

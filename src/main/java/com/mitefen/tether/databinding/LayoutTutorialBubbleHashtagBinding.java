@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -47,8 +47,8 @@ public abstract class LayoutTutorialBubbleHashtagBinding extends ViewDataBinding
   @NonNull
   public static LayoutTutorialBubbleHashtagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from m.a() to the explicit-component overload.
-    return inflate(inflater, root, attachToRoot, m.a());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent() to the explicit-component overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class LayoutTutorialBubbleHashtagBinding extends ViewDataBinding
 
   @NonNull
   public static LayoutTutorialBubbleHashtagBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class LayoutTutorialBubbleHashtagBinding extends ViewDataBinding
 
   @NonNull
   public static LayoutTutorialBubbleHashtagBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 import com.mitefen.utilities.ui.BindUtils;
@@ -17,7 +17,7 @@ import com.mitefen.utilities.ui.BindUtils;
 public class LayoutTutorialBubbleHashtagBindingImpl extends LayoutTutorialBubbleHashtagBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class LayoutTutorialBubbleHashtagBindingImpl extends LayoutTutorialBubble
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public LayoutTutorialBubbleHashtagBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public LayoutTutorialBubbleHashtagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array size, covering slots 0 to 4. It must exceed the highest mapped index, 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutTutorialBubbleHashtagBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private LayoutTutorialBubbleHashtagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, for example slot 4 is the close button
         // and slot 1 the text view.
         super(bindingComponent, root, 0

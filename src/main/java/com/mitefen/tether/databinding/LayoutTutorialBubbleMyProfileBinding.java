@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -43,8 +43,8 @@ public abstract class LayoutTutorialBubbleMyProfileBinding extends ViewDataBindi
   @NonNull
   public static LayoutTutorialBubbleMyProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from m.a() and defers to the explicit-component overload.
-    return inflate(inflater, root, attachToRoot, m.a());
+    // Uses the component from DataBindingUtil.getDefaultComponent() and defers to the explicit-component overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class LayoutTutorialBubbleMyProfileBinding extends ViewDataBindi
 
   @NonNull
   public static LayoutTutorialBubbleMyProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class LayoutTutorialBubbleMyProfileBinding extends ViewDataBindi
 
   @NonNull
   public static LayoutTutorialBubbleMyProfileBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 import com.mitefen.utilities.ui.BindUtils;
@@ -18,7 +18,7 @@ import com.mitefen.utilities.ui.BindUtils;
 public class LayoutTutorialBubbleMyProfileBindingImpl extends LayoutTutorialBubbleMyProfileBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class LayoutTutorialBubbleMyProfileBindingImpl extends LayoutTutorialBubb
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public LayoutTutorialBubbleMyProfileBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public LayoutTutorialBubbleMyProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the array size, covering slots 0 to 3. The highest mapped index is 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutTutorialBubbleMyProfileBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private LayoutTutorialBubbleMyProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the superclass parameter order: slot 3 is the close icon, slot 2
         // the container, slot 1 the text.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -43,8 +43,8 @@ public abstract class LayoutTutorialBubbleSearchBinding extends ViewDataBinding 
   @NonNull
   public static LayoutTutorialBubbleSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Falls through to the explicit-component overload with the component from m.a().
-    return inflate(inflater, root, attachToRoot, m.a());
+    // Falls through to the explicit-component overload with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class LayoutTutorialBubbleSearchBinding extends ViewDataBinding 
 
   @NonNull
   public static LayoutTutorialBubbleSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class LayoutTutorialBubbleSearchBinding extends ViewDataBinding 
 
   @NonNull
   public static LayoutTutorialBubbleSearchBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

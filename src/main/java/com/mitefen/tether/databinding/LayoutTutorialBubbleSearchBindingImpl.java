@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 import com.mitefen.utilities.ui.BindUtils;
@@ -17,7 +17,7 @@ import com.mitefen.utilities.ui.BindUtils;
 public class LayoutTutorialBubbleSearchBindingImpl extends LayoutTutorialBubbleSearchBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class LayoutTutorialBubbleSearchBindingImpl extends LayoutTutorialBubbleS
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public LayoutTutorialBubbleSearchBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public LayoutTutorialBubbleSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the array size for slots 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutTutorialBubbleSearchBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private LayoutTutorialBubbleSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root, passed as rlTutorial.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.chat.new_message.NewMessageBroadcastViewModel;
 import com.mitefen.fragment.chat.view.MyEditText;
@@ -38,7 +38,7 @@ public abstract class LayoutTypeNewMessageBinding extends ViewDataBinding {
   /**
    * Stays null until setViewModel is called. Subclasses write this field directly.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected NewMessageBroadcastViewModel mViewModel;
 
   /**
@@ -69,7 +69,7 @@ public abstract class LayoutTypeNewMessageBinding extends ViewDataBinding {
   @NonNull
   public static LayoutTypeNewMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class LayoutTypeNewMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutTypeNewMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class LayoutTypeNewMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutTypeNewMessageBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.l;
-import androidx.databinding.o;
-import androidx.databinding.y;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 
 import com.mitefen.tether.R;
 
@@ -18,7 +18,7 @@ import com.mitefen.tether.R;
  */
 public class LayoutTypeNewMessageBindingImpl extends LayoutTypeNewMessageBinding implements com.mitefen.tether.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,12 +36,12 @@ public class LayoutTypeNewMessageBindingImpl extends LayoutTypeNewMessageBinding
     private final View.OnClickListener mCallback;
     private OnTextChangedImpl mMessageWatcher;
 
-    public LayoutTypeNewMessageBindingImpl(l bindingComponent, View root) {
+    public LayoutTypeNewMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots in all: the root at 0, edtMessage at 1, ivSend at 2, and the three id-only
         // views at 3 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutTypeNewMessageBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private LayoutTypeNewMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field. Slot 0 is viewModel.showSendIcon, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (com.mitefen.fragment.chat.view.MyEditText) bindings[1]
@@ -107,7 +107,7 @@ public class LayoutTypeNewMessageBindingImpl extends LayoutTypeNewMessageBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowSendIcon((y) object, fieldId);
+                return onChangeViewModelShowSendIcon((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class LayoutTypeNewMessageBindingImpl extends LayoutTypeNewMessageBinding
      * Only fieldId 0 dirties the send-icon visibility. Any other id returns false and causes no
      * rebind.
      */
-    private boolean onChangeViewModelShowSendIcon(y ViewModelShowSendIcon, int fieldId) {
+    private boolean onChangeViewModelShowSendIcon(ObservableBoolean ViewModelShowSendIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -137,8 +137,8 @@ public class LayoutTypeNewMessageBindingImpl extends LayoutTypeNewMessageBinding
         int viewModelShowSendIconViewVISIBLEViewGONE = 0;
         com.mitefen.fragment.chat.new_message.NewMessageBroadcastViewModel viewModel = mViewModel;
         boolean viewModelShowSendIconA = false;
-        androidx.databinding.y viewModelShowSendIcon = null;
-        af.c_2 androidDatabindingViewAdapterTextViewBeforeTextChangedAndroidTextTextViewAndroidTextAttrChanged = null;
+        androidx.databinding.ObservableBoolean viewModelShowSendIcon = null;
+        TextViewBindingAdapter.OnTextChanged androidDatabindingViewAdapterTextViewBeforeTextChangedAndroidTextTextViewAndroidTextAttrChanged = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 // The text watcher depends only on the view model (0x2) or a full rebind (0x4),
@@ -161,8 +161,8 @@ public class LayoutTypeNewMessageBindingImpl extends LayoutTypeNewMessageBinding
 
 
                 if (viewModelShowSendIcon != null) {
-                    // read viewModel.showSendIcon.a()
-                    viewModelShowSendIconA = viewModelShowSendIcon.a();
+                    // read viewModel.showSendIcon.get()
+                    viewModelShowSendIconA = viewModelShowSendIcon.get();
                 }
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelShowSendIconA) {
@@ -174,7 +174,7 @@ public class LayoutTypeNewMessageBindingImpl extends LayoutTypeNewMessageBinding
             }
 
 
-                // read viewModel.showSendIcon.a() ? View.VISIBLE : View.GONE
+                // read viewModel.showSendIcon.get() ? View.VISIBLE : View.GONE
                 viewModelShowSendIconViewVISIBLEViewGONE = ((viewModelShowSendIconA) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
@@ -182,7 +182,7 @@ public class LayoutTypeNewMessageBindingImpl extends LayoutTypeNewMessageBinding
 
             // With no view model the watcher argument stays null, which replaces any watcher bound
             // earlier.
-            af.a(this.edtMessage, (af.b_2) null, androidDatabindingViewAdapterTextViewBeforeTextChangedAndroidTextTextViewAndroidTextAttrChanged, (af.a_2) null, (o) null);
+            TextViewBindingAdapter.setTextWatcher(this.edtMessage, (TextViewBindingAdapter.BeforeTextChanged) null, androidDatabindingViewAdapterTextViewBeforeTextChangedAndroidTextTextViewAndroidTextAttrChanged, (TextViewBindingAdapter.AfterTextChanged) null, (InverseBindingListener) null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -211,7 +211,7 @@ public class LayoutTypeNewMessageBindingImpl extends LayoutTypeNewMessageBinding
         }
     }
     // Listener Stub Implementations
-    public static class OnTextChangedImpl implements af.c_2{
+    public static class OnTextChangedImpl implements TextViewBindingAdapter.OnTextChanged{
         private com.mitefen.fragment.chat.new_message.NewMessageBroadcastViewModel value;
         public OnTextChangedImpl setValue(com.mitefen.fragment.chat.new_message.NewMessageBroadcastViewModel value) {
             this.value = value;
@@ -232,7 +232,7 @@ public class LayoutTypeNewMessageBindingImpl extends LayoutTypeNewMessageBinding
         flag 0 (0x1L): viewModel.showSendIcon
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
-        flag 3 (0x8L): viewModel.showSendIcon.a() ? View.VISIBLE : View.GONE
-        flag 4 (0x10L): viewModel.showSendIcon.a() ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): viewModel.showSendIcon.get() ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): viewModel.showSendIcon.get() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -17,7 +17,7 @@ import com.mitefen.tether.R;
 public abstract class LayoutWebLinkItemBinding extends ViewDataBinding {
     public final ImageView socialMediaIcon;
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected String mSocialMediaName;
 
     protected LayoutWebLinkItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -37,7 +37,7 @@ public abstract class LayoutWebLinkItemBinding extends ViewDataBinding {
      */
     public static LayoutWebLinkItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class LayoutWebLinkItemBinding extends ViewDataBinding {
     }
 
     public static LayoutWebLinkItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class LayoutWebLinkItemBinding extends ViewDataBinding {
     }
 
     public static LayoutWebLinkItemBinding bind(View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

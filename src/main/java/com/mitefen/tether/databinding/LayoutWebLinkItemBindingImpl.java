@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutWebLinkItemBindingImpl extends LayoutWebLinkItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -18,12 +18,12 @@ public class LayoutWebLinkItemBindingImpl extends LayoutWebLinkItemBinding {
     // views
     private final RelativeLayout mboundView0;
 
-    public LayoutWebLinkItemBindingImpl(l bindingComponent, View root) {
+    public LayoutWebLinkItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and socialMediaIcon at 1. There are no id-only views, so
         // sViewsWithIds stays null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutWebLinkItemBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private LayoutWebLinkItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange never asks for a rebind.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

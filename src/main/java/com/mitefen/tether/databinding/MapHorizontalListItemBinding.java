@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.network.models.response.User;
 import com.mitefen.tether.R;
@@ -42,17 +42,17 @@ public abstract class MapHorizontalListItemBinding extends ViewDataBinding {
      * The Impl passes this to getProfileImageUrl, so changing it can change which profile image
      * loads.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected String mCurrentUserMode;
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected User mTetherProfile;
 
     /**
      * This is a primitive that defaults to false, which keeps tetherMapCount INVISIBLE until it is
      * set.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected boolean mIsMapList;
 
     /**
@@ -95,7 +95,7 @@ public abstract class MapHorizontalListItemBinding extends ViewDataBinding {
 
     public static MapHorizontalListItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -105,7 +105,7 @@ public abstract class MapHorizontalListItemBinding extends ViewDataBinding {
     }
 
     public static MapHorizontalListItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -115,7 +115,7 @@ public abstract class MapHorizontalListItemBinding extends ViewDataBinding {
     }
 
     public static MapHorizontalListItemBinding bind(View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

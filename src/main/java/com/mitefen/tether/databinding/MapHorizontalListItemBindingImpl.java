@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.network.models.response.User;
 import com.mitefen.tether.R;
 
 public class MapHorizontalListItemBindingImpl extends MapHorizontalListItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,12 +29,12 @@ public class MapHorizontalListItemBindingImpl extends MapHorizontalListItemBindi
     // views
     private final RelativeLayout mboundView0;
 
-    public MapHorizontalListItemBindingImpl(l bindingComponent, View root) {
+    public MapHorizontalListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: the root at 0, tetheredProfileImage at 1, tetherMapCount at 2, and the
         // id-only views at 3 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private MapHorizontalListItemBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private MapHorizontalListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.mitefen.view.RippleView) bindings[8]
             , (android.widget.ImageView) bindings[7]

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -17,14 +17,14 @@ import com.mitefen.tether.R;
 public abstract class MapHorizontalListProfileItemBinding extends ViewDataBinding {
     public final ImageView tetheredProfileImage;
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected String mProfileImageUrl;
 
     /**
      * This is a boxed Boolean, so it may be null as well as true or false. Check for null before
      * unboxing it.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected Boolean mIsVideo;
 
     /**
@@ -50,7 +50,7 @@ public abstract class MapHorizontalListProfileItemBinding extends ViewDataBindin
 
     public static MapHorizontalListProfileItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class MapHorizontalListProfileItemBinding extends ViewDataBindin
     }
 
     public static MapHorizontalListProfileItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class MapHorizontalListProfileItemBinding extends ViewDataBindin
     }
 
     public static MapHorizontalListProfileItemBinding bind(View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

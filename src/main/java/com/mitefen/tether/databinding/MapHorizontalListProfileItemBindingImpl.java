@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.utilities.ui.BindUtils;
 
@@ -16,7 +16,7 @@ import com.mitefen.utilities.ui.BindUtils;
  */
 public class MapHorizontalListProfileItemBindingImpl extends MapHorizontalListProfileItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Dirty bits: 0x1 isVideo, 0x2 profileImageUrl, 0x4 full rebind. Starting at -1 sets every
@@ -26,10 +26,10 @@ public class MapHorizontalListProfileItemBindingImpl extends MapHorizontalListPr
     private final RelativeLayout mboundView0;
     private final ImageView mboundView2;
 
-    public MapHorizontalListProfileItemBindingImpl(l bindingComponent, View root) {
+    public MapHorizontalListProfileItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MapHorizontalListProfileItemBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private MapHorizontalListProfileItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );

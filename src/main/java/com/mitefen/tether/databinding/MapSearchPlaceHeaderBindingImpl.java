@@ -4,23 +4,23 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout declares no variables or expressions, so binding only clears the dirty flags.
  */
 public class MapSearchPlaceHeaderBindingImpl extends MapSearchPlaceHeaderBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
     private final View mboundView0;
 
-    public MapSearchPlaceHeaderBindingImpl(l bindingComponent, View root) {
+    public MapSearchPlaceHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: only the root view is mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private MapSearchPlaceHeaderBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private MapSearchPlaceHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (View) bindings[0];

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
 public class MapSearchPlaceItemBindingImpl extends MapSearchPlaceItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1.
      * That is why mapBindings is given 8: the root plus seven ids.
@@ -32,10 +32,10 @@ public class MapSearchPlaceItemBindingImpl extends MapSearchPlaceItemBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public MapSearchPlaceItemBindingImpl(l bindingComponent, View root) {
+    public MapSearchPlaceItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MapSearchPlaceItemBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private MapSearchPlaceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order, e.g. historyDelete is slot 5 but the first view
         // argument. Adding a view means updating both the id table and this list, keeping types
         // consistent with each cast.

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout declares no variables, so executeBindings has nothing to write beyond resetting the
@@ -12,16 +12,16 @@ import androidx.databinding.l;
  */
 public class MapSearchUserHeaderBindingImpl extends MapSearchUserHeaderBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
     private final View mboundView0;
 
-    public MapSearchUserHeaderBindingImpl(l bindingComponent, View root) {
+    public MapSearchUserHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Only the root occupies a slot, hence a count of 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private MapSearchUserHeaderBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private MapSearchUserHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (View) bindings[0];

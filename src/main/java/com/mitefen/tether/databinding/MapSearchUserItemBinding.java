@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.network.models.response.User;
 import com.mitefen.tether.R;
@@ -68,10 +68,10 @@ public abstract class MapSearchUserItemBinding extends ViewDataBinding {
 
   public final TextView textViewUnblock;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected User mTetherProfile;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected String mCurrentUserMode;
 
   /**
@@ -138,9 +138,9 @@ public abstract class MapSearchUserItemBinding extends ViewDataBinding {
 
   public static MapSearchUserItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated factories pass m.a() as the component. All of them resolve to
+    // The non-deprecated factories pass DataBindingUtil.getDefaultComponent() as the component. All of them resolve to
     // R.layout.map_search_user_item.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -150,7 +150,7 @@ public abstract class MapSearchUserItemBinding extends ViewDataBinding {
   }
 
   public static MapSearchUserItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -162,7 +162,7 @@ public abstract class MapSearchUserItemBinding extends ViewDataBinding {
   }
 
   public static MapSearchUserItemBinding bind(View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.a.aj;
-import androidx.databinding.a.p;
-import androidx.databinding.l;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.network.models.response.BaseUserIdentityDetail;
 import com.mitefen.network.models.response.User;
@@ -30,7 +30,7 @@ import com.google.android.flexbox.FlexboxLayout;
  */
 public class MapSearchUserItemBindingImpl extends MapSearchUserItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -59,11 +59,11 @@ public class MapSearchUserItemBindingImpl extends MapSearchUserItemBinding {
      * invalidateAll stores 0x4.
      */
     private long mDirtyFlags = -1L;
-    public MapSearchUserItemBindingImpl(l bindingComponent, View root) {
+    public MapSearchUserItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 23 is the size of the bindings array, covering slots 0 through 22.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private MapSearchUserItemBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private MapSearchUserItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[22]
             , (ImageView) bindings[3]
@@ -401,17 +401,17 @@ public class MapSearchUserItemBindingImpl extends MapSearchUserItemBinding {
         // Views are written only when the profile changed or after a full invalidate. A change of
         // mode alone leaves them as they were.
         if ((dirtyFlags & 0x6L) != 0) {
-            p.a(this.ivVerifiedProfile, verifiedProfileDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivVerifiedProfile, verifiedProfileDrawable);
             this.ivVerifiedProfile.setVisibility(verifiedProfileVisibility);
             this.llGenderDob.setVisibility(genderDobVisibility);
-            af.a(this.profileName, tetherProfileBaseUserUserName);
+            TextViewBindingAdapter.setText(this.profileName, tetherProfileBaseUserUserName);
             this.tetherBrandEstablishmentDate.setVisibility(brandEstablishmentDateVisibility);
             // Both date views receive the same dob. Their visibility decides which one the user
             // sees.
             BindUtils.setFormattedDate(tetherBrandEstablishmentDate, tetherProfileBaseUserDob, tetherProfileBaseUserDobTimeZone, false, false);
             this.tetherUserAgeAndRelationshipStatus.setVisibility(ageAndRelationshipStatusVisibility);
             BindUtils.setTetherAgeAndRelationShipStatus(tetherUserAgeAndRelationshipStatus, tetherProfileBaseUserDob);
-            aj.a(this.textViewTether, textViewTetherBackground);
+            ViewBindingAdapter.setBackground(this.textViewTether, textViewTetherBackground);
             this.textViewTether.setTextColor(textViewTetherColor);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -42,11 +42,11 @@ public abstract class MyConnectionsCustomTabBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component argument pass m.a() as the component.
+   * Overloads without a component argument pass DataBindingUtil.getDefaultComponent() as the component.
    */
   public static MyConnectionsCustomTabBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -60,7 +60,7 @@ public abstract class MyConnectionsCustomTabBinding extends ViewDataBinding {
   }
 
   public static MyConnectionsCustomTabBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class MyConnectionsCustomTabBinding extends ViewDataBinding {
   }
 
   public static MyConnectionsCustomTabBinding bind(View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -17,7 +17,7 @@ import com.mitefen.tether.R;
  */
 public class MyConnectionsCustomTabBindingImpl extends MyConnectionsCustomTabBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,11 +33,11 @@ public class MyConnectionsCustomTabBindingImpl extends MyConnectionsCustomTabBin
     }
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
-    public MyConnectionsCustomTabBindingImpl(l bindingComponent, View root) {
+    public MyConnectionsCustomTabBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 covers slots 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MyConnectionsCustomTabBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private MyConnectionsCustomTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (LinearLayout) bindings[5]

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -20,7 +20,7 @@ public abstract class MyProfileHashtagListItemBinding extends ViewDataBinding {
 
   public final TextView hashtagName;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected String mHashtagValue;
 
   protected MyProfileHashtagListItemBinding(Object _bindingComponent, View _root,
@@ -42,7 +42,7 @@ public abstract class MyProfileHashtagListItemBinding extends ViewDataBinding {
 
   public static MyProfileHashtagListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class MyProfileHashtagListItemBinding extends ViewDataBinding {
   }
 
   public static MyProfileHashtagListItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class MyProfileHashtagListItemBinding extends ViewDataBinding {
   }
 
   public static MyProfileHashtagListItemBinding bind(View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

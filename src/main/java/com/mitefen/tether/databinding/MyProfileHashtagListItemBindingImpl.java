@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 import com.mitefen.utilities.ui.BindUtils;
@@ -16,7 +16,7 @@ import com.mitefen.utilities.ui.BindUtils;
  */
 public class MyProfileHashtagListItemBindingImpl extends MyProfileHashtagListItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,10 +28,10 @@ public class MyProfileHashtagListItemBindingImpl extends MyProfileHashtagListIte
     }
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
-    public MyProfileHashtagListItemBindingImpl(l bindingComponent, View root) {
+    public MyProfileHashtagListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MyProfileHashtagListItemBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private MyProfileHashtagListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (View) bindings[3]

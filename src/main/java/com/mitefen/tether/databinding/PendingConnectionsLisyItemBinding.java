@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.network.models.response.User;
 import com.mitefen.tether.R;
@@ -66,14 +66,14 @@ public abstract class PendingConnectionsLisyItemBinding extends ViewDataBinding 
   /**
    * Holds the last value passed to setCurrentUserMode. It stays null until that setter runs.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected String mCurrentUserMode;
 
   /**
    * Holds the last value passed to setTetherProfile. It stays null until that setter runs, and
    * then the row binds as an empty, hidden-detail row.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected User mTetherProfile;
 
   /**
@@ -124,7 +124,7 @@ public abstract class PendingConnectionsLisyItemBinding extends ViewDataBinding 
   @NonNull
   public static PendingConnectionsLisyItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -139,7 +139,7 @@ public abstract class PendingConnectionsLisyItemBinding extends ViewDataBinding 
    */
   @NonNull
   public static PendingConnectionsLisyItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -155,7 +155,7 @@ public abstract class PendingConnectionsLisyItemBinding extends ViewDataBinding 
    */
   @NonNull
   public static PendingConnectionsLisyItemBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.a.p;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.mitefen.network.models.response.BaseUserIdentityDetail;
 import com.mitefen.network.models.response.User;
@@ -23,7 +23,7 @@ import com.mitefen.utilities.ui.BindUtils;
 public class PendingConnectionsLisyItemBindingImpl extends PendingConnectionsLisyItemBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class PendingConnectionsLisyItemBindingImpl extends PendingConnectionsLis
         sViewsWithIds.put(R.id.divider, 12);
     }
 
-    public PendingConnectionsLisyItemBindingImpl(@Nullable androidx.databinding.l bindingComponent, @NonNull View root) {
+    public PendingConnectionsLisyItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: 0 to 6 hold the views with expressions, and 7 to 12 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private PendingConnectionsLisyItemBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private PendingConnectionsLisyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[12]
             , (android.widget.ImageView) bindings[3]
@@ -378,10 +378,10 @@ public class PendingConnectionsLisyItemBindingImpl extends PendingConnectionsLis
         // Visibility follows only userAccountVerified. The star or check is still set on the view
         // while it is hidden.
         if ((dirtyFlags & 0x6L) != 0) {
-            p.a(this.ivVerifiedProfile, ivVerifiedProfileDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivVerifiedProfile, ivVerifiedProfileDrawable);
             this.ivVerifiedProfile.setVisibility(ivVerifiedProfileVisibility);
             this.llGenderDob.setVisibility(llGenderDobVisibility);
-            af.a(this.profileName, userName);
+            TextViewBindingAdapter.setText(this.profileName, userName);
             this.tetherBrandEstablishmentDate.setVisibility(tetherBrandEstablishmentDateVisibility);
             // Both helpers get the same dob, and visibility alone decides which text shows.
             BindUtils.setFormattedDate(this.tetherBrandEstablishmentDate, dob, dobTimeZone, false, false);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 public class PendingConnectionsUserHeaderBindingImpl extends PendingConnectionsUserHeaderBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -24,10 +24,10 @@ public class PendingConnectionsUserHeaderBindingImpl extends PendingConnectionsU
     /**
      * Slot 0 is the root. No views with ids are mapped.
      */
-    public PendingConnectionsUserHeaderBindingImpl(@Nullable androidx.databinding.l bindingComponent, @NonNull View root) {
+    public PendingConnectionsUserHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private PendingConnectionsUserHeaderBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private PendingConnectionsUserHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];

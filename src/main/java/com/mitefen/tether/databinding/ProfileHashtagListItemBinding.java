@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.recyclerviewswipe.SwipeRevealLayout;
 import com.mitefen.tether.R;
@@ -54,22 +54,22 @@ public abstract class ProfileHashtagListItemBinding extends ViewDataBinding {
   /**
    * Before their setters run, the string values are null and the four booleans are false.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected String mHashtagValue;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected String mHashtagCount;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected boolean mIsActiveHashtag;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected boolean mIsSelected;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected boolean mIsMultiSelectMode;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected boolean mIsFilterScreen;
 
   /**
@@ -142,7 +142,7 @@ public abstract class ProfileHashtagListItemBinding extends ViewDataBinding {
   @NonNull
   public static ProfileHashtagListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -157,7 +157,7 @@ public abstract class ProfileHashtagListItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static ProfileHashtagListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -172,7 +172,7 @@ public abstract class ProfileHashtagListItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static ProfileHashtagListItemBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.aj;
-import androidx.databinding.a.p;
-import androidx.databinding.l;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.recyclerviewswipe.SwipeRevealLayout;
 import com.mitefen.tether.R;
@@ -27,7 +27,7 @@ import com.mitefen.tether.R;
 public class ProfileHashtagListItemBindingImpl extends ProfileHashtagListItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,11 +44,11 @@ public class ProfileHashtagListItemBindingImpl extends ProfileHashtagListItemBin
     @NonNull
     private final TextView boundView5;
 
-    public ProfileHashtagListItemBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public ProfileHashtagListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 is the array length, covering slots 0 through 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ProfileHashtagListItemBindingImpl(l bindingComponent,
+    private ProfileHashtagListItemBindingImpl(DataBindingComponent bindingComponent,
         View root, Object[] bindings) {
         // No observable fields are tracked, so onFieldChange never has a case to handle.
         super(bindingComponent, root, 0
@@ -363,20 +363,20 @@ public class ProfileHashtagListItemBindingImpl extends ProfileHashtagListItemBin
         // Views are written only for dirty groups. Setting just isMultiSelectMode (0x8) touches
         // the name margin (0x4C) and the tick visibility (0x48) and nothing else.
         if ((dirtyFlags & 0x61L) != 0) {
-            aj.a(this.hashtagDivider, androidx.databinding.a.l.a(hashtagDividerBackgroundColor));
-            aj.a(this.swipeLayout, androidx.databinding.a.l.a(swipeLayoutBackgroundColor));
+            ViewBindingAdapter.setBackground(this.hashtagDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(hashtagDividerBackgroundColor));
+            ViewBindingAdapter.setBackground(this.swipeLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(swipeLayoutBackgroundColor));
         }
         if ((dirtyFlags & 0x4CL) != 0) {
-            aj.f(this.hashtagName, hashtagNameMarginStart);
+            ViewBindingAdapter.setPaddingStart(this.hashtagName, hashtagNameMarginStart);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            p.a(this.imageViewSelected, imageViewSelectedDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageViewSelected, imageViewSelectedDrawable);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            aj.f(this.llDivider, llDividerMargin);
-            aj.c(this.llDivider, llDividerMargin);
-            aj.f(this.llSelectedImage, llSelectedImageMarginStart);
-            aj.c(this.boundView5, boundView5MarginEnd);
+            ViewBindingAdapter.setPaddingStart(this.llDivider, llDividerMargin);
+            ViewBindingAdapter.setPaddingEnd(this.llDivider, llDividerMargin);
+            ViewBindingAdapter.setPaddingStart(this.llSelectedImage, llSelectedImageMarginStart);
+            ViewBindingAdapter.setPaddingEnd(this.boundView5, boundView5MarginEnd);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             this.llSelectedImage.setVisibility(llSelectedImageVisibility);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -96,8 +96,8 @@ public abstract class ProfileImagePopupContentBinding extends ViewDataBinding {
   @NonNull
   public static ProfileImagePopupContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards with m.a() as the component, so callers need not supply one.
-    return inflate(inflater, root, attachToRoot, m.a());
+    // Forwards with DataBindingUtil.getDefaultComponent() as the component, so callers need not supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class ProfileImagePopupContentBinding extends ViewDataBinding {
 
   @NonNull
   public static ProfileImagePopupContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class ProfileImagePopupContentBinding extends ViewDataBinding {
    * The view must be the root of a profile_image_popup_content inflation.
    */
   public static ProfileImagePopupContentBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

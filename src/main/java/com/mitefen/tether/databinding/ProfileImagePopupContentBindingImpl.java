@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -23,7 +23,7 @@ import com.mitefen.tether.R;
 public class ProfileImagePopupContentBindingImpl extends ProfileImagePopupContentBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,10 +49,10 @@ public class ProfileImagePopupContentBindingImpl extends ProfileImagePopupConten
     @NonNull
     private final RelativeLayout boundView0;
 
-    public ProfileImagePopupContentBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public ProfileImagePopupContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ProfileImagePopupContentBindingImpl(l bindingComponent,
+    private ProfileImagePopupContentBindingImpl(DataBindingComponent bindingComponent,
         View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[5]

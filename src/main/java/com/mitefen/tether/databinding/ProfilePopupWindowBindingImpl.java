@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -20,7 +20,7 @@ import com.mitefen.tether.R;
 public class ProfilePopupWindowBindingImpl extends ProfilePopupWindowBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class ProfilePopupWindowBindingImpl extends ProfilePopupWindowBinding {
     @NonNull
     private final CardView boundView0;
 
-    public ProfilePopupWindowBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public ProfilePopupWindowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ProfilePopupWindowBindingImpl(l bindingComponent,
+    private ProfilePopupWindowBindingImpl(DataBindingComponent bindingComponent,
         View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]

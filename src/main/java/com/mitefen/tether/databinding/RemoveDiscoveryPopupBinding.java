@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -57,8 +57,8 @@ public abstract class RemoveDiscoveryPopupBinding extends ViewDataBinding {
     @NonNull
     public static RemoveDiscoveryPopupBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with m.a() as the component, so callers need not pass one.
-        return inflate(inflater, root, attachToRoot, m.a());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component, so callers need not pass one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class RemoveDiscoveryPopupBinding extends ViewDataBinding {
 
     @NonNull
     public static RemoveDiscoveryPopupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class RemoveDiscoveryPopupBinding extends ViewDataBinding {
 
     @NonNull
     public static RemoveDiscoveryPopupBinding bind(@NonNull View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

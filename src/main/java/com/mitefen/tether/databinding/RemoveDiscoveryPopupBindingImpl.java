@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -19,7 +19,7 @@ import com.mitefen.tether.R;
 public class RemoveDiscoveryPopupBindingImpl extends RemoveDiscoveryPopupBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -46,12 +46,12 @@ public class RemoveDiscoveryPopupBindingImpl extends RemoveDiscoveryPopupBinding
         sViewsWithIds.put(R.id.btn_ok, 6);
     }
 
-    public RemoveDiscoveryPopupBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public RemoveDiscoveryPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus the six ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private RemoveDiscoveryPopupBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private RemoveDiscoveryPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the id map, not the parameter order. btn_cancel is slot 5, so bindings[5]
         // comes first.
         super(bindingComponent, root, 0

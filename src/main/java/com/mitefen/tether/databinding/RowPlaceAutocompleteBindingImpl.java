@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -19,7 +19,7 @@ import com.mitefen.tether.R;
 public class RowPlaceAutocompleteBindingImpl extends RowPlaceAutocompleteBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -44,12 +44,12 @@ public class RowPlaceAutocompleteBindingImpl extends RowPlaceAutocompleteBinding
         sViewsWithIds.put(R.id.location_click_button, 6);
     }
 
-    public RowPlaceAutocompleteBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public RowPlaceAutocompleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus six ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private RowPlaceAutocompleteBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private RowPlaceAutocompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // history_delete maps to slot 4 and location_click_button to slot 6. The casts must match
         // these slots, not the parameter order.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables and no child views. Rebinding only clears the dirty flag.
@@ -14,7 +14,7 @@ import androidx.databinding.l;
 public class ShareHeaderBindingImpl extends ShareHeaderBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -33,12 +33,12 @@ public class ShareHeaderBindingImpl extends ShareHeaderBinding {
         sViewsWithIds = null;
     }
 
-    public ShareHeaderBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public ShareHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, which is the root at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ShareHeaderBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private ShareHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // The root is kept as plain View, so any root type in the layout fits.

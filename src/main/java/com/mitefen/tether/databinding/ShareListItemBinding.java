@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.network.models.response.User;
 import com.mitefen.tether.R;
@@ -51,19 +51,19 @@ public abstract class ShareListItemBinding extends ViewDataBinding {
     /**
      * Null until setTetherProfile stores a value. getTetherProfile returns it as stored.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected User mTetherProfile;
 
     /**
      * Null until setCurrentUserMode stores a value.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected String mCurrentUserMode;
 
     /**
      * A primitive, so getIsSelected returns false until setIsSelected stores a value.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected boolean mIsSelected;
 
     /**
@@ -115,8 +115,8 @@ public abstract class ShareListItemBinding extends ViewDataBinding {
     @NonNull
     public static ShareListItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with m.a() as the component.
-        return inflate(inflater, root, attachToRoot, m.a());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -129,7 +129,7 @@ public abstract class ShareListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ShareListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, m.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -142,7 +142,7 @@ public abstract class ShareListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ShareListItemBinding bind(@NonNull View view) {
-        return bind(view, m.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

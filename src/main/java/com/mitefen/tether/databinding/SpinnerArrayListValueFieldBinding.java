@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.tether.R;
 
@@ -39,8 +39,8 @@ public abstract class SpinnerArrayListValueFieldBinding extends ViewDataBinding 
   @NonNull
   public static SpinnerArrayListValueFieldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with m.a() as the binding component, so callers do not have to supply one.
-    return inflate(inflater, root, attachToRoot, m.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component, so callers do not have to supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class SpinnerArrayListValueFieldBinding extends ViewDataBinding 
 
   @NonNull
   public static SpinnerArrayListValueFieldBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class SpinnerArrayListValueFieldBinding extends ViewDataBinding 
   }
 
   public static SpinnerArrayListValueFieldBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -17,7 +17,7 @@ import com.mitefen.tether.R;
 public class SpinnerArrayListValueFieldBindingImpl extends SpinnerArrayListValueFieldBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -30,12 +30,12 @@ public class SpinnerArrayListValueFieldBindingImpl extends SpinnerArrayListValue
         sViewsWithIds.put(R.id.icon, 2);
     }
 
-    public SpinnerArrayListValueFieldBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public SpinnerArrayListValueFieldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the slot count: the root plus the two ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private SpinnerArrayListValueFieldBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private SpinnerArrayListValueFieldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.LinearLayout) bindings[0]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -16,7 +16,7 @@ import com.mitefen.tether.R;
 public class TermsOfUsePopupBindingImpl extends TermsOfUsePopupBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -35,12 +35,12 @@ public class TermsOfUsePopupBindingImpl extends TermsOfUsePopupBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public TermsOfUsePopupBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public TermsOfUsePopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private TermsOfUsePopupBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private TermsOfUsePopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order, not the slot order. For example, btnAgree is slot
         // 5 and tvTitle is slot 1.
         super(bindingComponent, root, 0

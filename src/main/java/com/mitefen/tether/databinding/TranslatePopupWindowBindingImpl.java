@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -16,7 +16,7 @@ import com.mitefen.tether.R;
 public class TranslatePopupWindowBindingImpl extends TranslatePopupWindowBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,12 +33,12 @@ public class TranslatePopupWindowBindingImpl extends TranslatePopupWindowBinding
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public TranslatePopupWindowBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public TranslatePopupWindowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus the three ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TranslatePopupWindowBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private TranslatePopupWindowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[1]
                 , (android.widget.TextView) bindings[2]

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.network.models.response.SocialMediaUser;
 import com.mitefen.tether.R;
@@ -28,7 +28,7 @@ public abstract class WebLinkListItemBinding extends ViewDataBinding {
   /**
    * Written only through setSocialMedia in the subclass.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected SocialMediaUser mSocialMedia;
 
   protected WebLinkListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -52,8 +52,8 @@ public abstract class WebLinkListItemBinding extends ViewDataBinding {
   @NonNull
   public static WebLinkListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with m.a() as the binding component.
-    return inflate(inflater, root, attachToRoot, m.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class WebLinkListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static WebLinkListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class WebLinkListItemBinding extends ViewDataBinding {
   }
 
   public static WebLinkListItemBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

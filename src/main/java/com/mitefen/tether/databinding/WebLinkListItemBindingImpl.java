@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.tether.R;
 
@@ -16,7 +16,7 @@ import com.mitefen.tether.R;
 public class WebLinkListItemBindingImpl extends WebLinkListItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -31,12 +31,12 @@ public class WebLinkListItemBindingImpl extends WebLinkListItemBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public WebLinkListItemBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+    public WebLinkListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root, ivSocialMedia and rippleSocialMedia.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private WebLinkListItemBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    private WebLinkListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (com.mitefen.view.RippleView) bindings[2]

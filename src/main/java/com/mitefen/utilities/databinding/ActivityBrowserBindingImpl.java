@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.utilities.R;
 
 public class ActivityBrowserBindingImpl extends ActivityBrowserBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -30,11 +30,11 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding {
     sViewsWithIds.put(R.id.webView, 3);
   }
 
-  public ActivityBrowserBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+  public ActivityBrowserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 4 is the slot count: the root plus the three id-mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ActivityBrowserBindingImpl(l bindingComponent, View root, Object[] bindings) {
+  private ActivityBrowserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (LinearLayout) bindings[0]
       , (Toolbar) bindings[1]

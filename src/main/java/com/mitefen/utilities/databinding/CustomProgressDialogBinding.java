@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.utilities.R;
 
@@ -31,9 +31,9 @@ public abstract class CustomProgressDialogBinding extends ViewDataBinding {
   @NonNull
   public static CustomProgressDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This passes m.a() as the component, so both inflate forms reach the same inflateInternal
+    // This passes DataBindingUtil.getDefaultComponent() as the component, so both inflate forms reach the same inflateInternal
     // call.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class CustomProgressDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static CustomProgressDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class CustomProgressDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static CustomProgressDialogBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

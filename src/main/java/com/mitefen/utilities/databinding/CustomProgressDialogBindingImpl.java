@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.utilities.R;
 
 public class CustomProgressDialogBindingImpl extends CustomProgressDialogBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -27,11 +27,11 @@ public class CustomProgressDialogBindingImpl extends CustomProgressDialogBinding
   @NonNull
   private final LinearLayout mboundView0;
 
-  public CustomProgressDialogBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+  public CustomProgressDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 2 is the slot count: the root and the image.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private CustomProgressDialogBindingImpl(l bindingComponent, View root, Object[] bindings) {
+  private CustomProgressDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.ImageView) bindings[1]
       );

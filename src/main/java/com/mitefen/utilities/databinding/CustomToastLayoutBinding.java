@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.utilities.R;
 
@@ -18,10 +18,10 @@ import com.mitefen.utilities.R;
  * plus two exposed views.
  */
 public abstract class CustomToastLayoutBinding extends ViewDataBinding {
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected boolean mIsWhiteTheme;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected String mToastMessage;
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class CustomToastLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CustomToastLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class CustomToastLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static CustomToastLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class CustomToastLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static CustomToastLayoutBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

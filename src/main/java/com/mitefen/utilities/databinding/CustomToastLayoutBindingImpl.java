@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.af;
-import androidx.databinding.l;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.utilities.BR;
 import com.mitefen.utilities.R;
@@ -16,7 +16,7 @@ import com.mitefen.utilities.R;
 public class CustomToastLayoutBindingImpl extends CustomToastLayoutBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -30,11 +30,11 @@ public class CustomToastLayoutBindingImpl extends CustomToastLayoutBinding  {
   @NonNull
   private final LinearLayout mboundView0;
 
-  public CustomToastLayoutBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+  public CustomToastLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 3 is the slot count: the root, the text and the image.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private CustomToastLayoutBindingImpl(l bindingComponent, View root, Object[] bindings) {
+  private CustomToastLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.ImageView) bindings[2]
       , (android.widget.TextView) bindings[1]
@@ -113,7 +113,7 @@ public class CustomToastLayoutBindingImpl extends CustomToastLayoutBinding  {
     // modeSwitchText. Flag 0x1 alone does not.
     if ((dirtyFlags & 0x6L) != 0) {
 
-        af.a(this.modeSwitchText, toastMessage);
+        TextViewBindingAdapter.setText(this.modeSwitchText, toastMessage);
     }
   }
   @Override

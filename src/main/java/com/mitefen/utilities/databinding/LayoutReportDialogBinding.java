@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.utilities.R;
 
@@ -54,8 +54,8 @@ public abstract class LayoutReportDialogBinding extends ViewDataBinding {
   @NonNull
   public static LayoutReportDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This forwards with m.a() as the component. The deprecated overloads take it explicitly.
-    return inflate(inflater, root, attachToRoot, m.a());
+    // This forwards with DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take it explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class LayoutReportDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutReportDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class LayoutReportDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutReportDialogBinding bind(@NonNull View view) {
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

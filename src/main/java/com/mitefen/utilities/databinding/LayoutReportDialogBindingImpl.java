@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.mitefen.utilities.R;
 
 public class LayoutReportDialogBindingImpl extends LayoutReportDialogBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -32,11 +32,11 @@ public class LayoutReportDialogBindingImpl extends LayoutReportDialogBinding  {
   @NonNull
   private final LinearLayout mboundView0;
 
-  public LayoutReportDialogBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+  public LayoutReportDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 7 is the root plus the six id-mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private LayoutReportDialogBindingImpl(l bindingComponent, View root, Object[] bindings) {
+  private LayoutReportDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are given in the base constructor's order, e.g. btnAbusiveUser is slot 4 and btnCancel
     // is slot 6. Swapping two TextView slots still compiles but exposes the wrong view.
     super(bindingComponent, root, 0

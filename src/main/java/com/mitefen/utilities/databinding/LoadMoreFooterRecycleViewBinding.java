@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
-import androidx.databinding.y;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
 
 import com.mitefen.utilities.R;
 
@@ -19,8 +19,8 @@ import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
  * field 0, so changes on it reach onFieldChange.
  */
 public abstract class LoadMoreFooterRecycleViewBinding extends ViewDataBinding {
-  @androidx.databinding.c_2
-  protected y mIsPaginationInProgress;
+  @androidx.databinding.Bindable
+  protected ObservableBoolean mIsPaginationInProgress;
 
   @NonNull
   public final SmoothProgressBar loadMoreProgressBar;
@@ -37,17 +37,17 @@ public abstract class LoadMoreFooterRecycleViewBinding extends ViewDataBinding {
   /**
    * null is accepted. The implementation then treats the variable as false.
    */
-  public abstract void setIsPaginationInProgress(@Nullable y isPaginationInProgress);
+  public abstract void setIsPaginationInProgress(@Nullable ObservableBoolean isPaginationInProgress);
 
   @Nullable
-  public y getIsPaginationInProgress() {
+  public ObservableBoolean getIsPaginationInProgress() {
     return mIsPaginationInProgress;
   }
 
   @NonNull
   public static LoadMoreFooterRecycleViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class LoadMoreFooterRecycleViewBinding extends ViewDataBinding {
 
   @NonNull
   public static LoadMoreFooterRecycleViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,8 +72,8 @@ public abstract class LoadMoreFooterRecycleViewBinding extends ViewDataBinding {
 
   @NonNull
   public static LoadMoreFooterRecycleViewBinding bind(@NonNull View view) {
-    // This passes m.a() as the component to the deprecated bind.
-    return bind(view, m.a());
+    // This passes DataBindingUtil.getDefaultComponent() as the component to the deprecated bind.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

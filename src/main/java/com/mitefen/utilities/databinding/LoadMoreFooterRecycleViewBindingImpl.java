@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
-import androidx.databinding.y;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 import com.mitefen.utilities.BR;
 import com.mitefen.utilities.R;
@@ -16,7 +16,7 @@ import com.mitefen.utilities.R;
 public class LoadMoreFooterRecycleViewBindingImpl extends LoadMoreFooterRecycleViewBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -32,11 +32,11 @@ public class LoadMoreFooterRecycleViewBindingImpl extends LoadMoreFooterRecycleV
   @NonNull
   private final View mboundView1;
 
-  public LoadMoreFooterRecycleViewBindingImpl(@Nullable l bindingComponent, @NonNull View root) {
+  public LoadMoreFooterRecycleViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 3 is the slot count: the root, the bound View and the progress bar.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private LoadMoreFooterRecycleViewBindingImpl(l bindingComponent, View root, Object[] bindings) {
+  private LoadMoreFooterRecycleViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 observed field. Local field 0 matches updateRegistration(0, ...) and case 0 in
     // onFieldChange.
     super(bindingComponent, root, 1
@@ -74,7 +74,7 @@ public class LoadMoreFooterRecycleViewBindingImpl extends LoadMoreFooterRecycleV
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
       if (BR.isPaginationInProgress == variableId) {
-          setIsPaginationInProgress((y) variable);
+          setIsPaginationInProgress((ObservableBoolean) variable);
       }
       else {
           variableSet = false;
@@ -83,7 +83,7 @@ public class LoadMoreFooterRecycleViewBindingImpl extends LoadMoreFooterRecycleV
   }
 
   @Override
-  public void setIsPaginationInProgress(@Nullable y isPaginationInProgress) {
+  public void setIsPaginationInProgress(@Nullable ObservableBoolean isPaginationInProgress) {
     // Registers the new value as local field 0 before storing it, so later changes on it call
     // onFieldChange.
     updateRegistration(0, isPaginationInProgress);
@@ -102,7 +102,7 @@ public class LoadMoreFooterRecycleViewBindingImpl extends LoadMoreFooterRecycleV
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    y isPaginationInProgress = mIsPaginationInProgress;
+    ObservableBoolean isPaginationInProgress = mIsPaginationInProgress;
     // Defaults cover a null variable: a() is not called, the result is false, and the view gets
     // View.VISIBLE (0).
     boolean isPaginationInProgressA = false;
@@ -113,8 +113,8 @@ public class LoadMoreFooterRecycleViewBindingImpl extends LoadMoreFooterRecycleV
 
 
 
-            // read isPaginationInProgress.a()
-            isPaginationInProgressA = ((isPaginationInProgress) != null) ? (isPaginationInProgress).a() : false;
+            // read isPaginationInProgress.get()
+            isPaginationInProgressA = ((isPaginationInProgress) != null) ? (isPaginationInProgress).get() : false;
         // Per the flag mapping, 0x8 records the GONE branch and 0x4 the VISIBLE branch.
         if((dirtyFlags & 0x3L) != 0) {
             if(isPaginationInProgressA) {
@@ -138,11 +138,11 @@ public class LoadMoreFooterRecycleViewBindingImpl extends LoadMoreFooterRecycleV
     switch (localFieldId) {
         case 0 :
             // Any other localFieldId returns false and leaves the flags unchanged.
-            return onChangeIsPaginationInProgress((y) object, fieldId);
+            return onChangeIsPaginationInProgress((ObservableBoolean) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeIsPaginationInProgress(y IsPaginationInProgress, int fieldId) {
+  private boolean onChangeIsPaginationInProgress(ObservableBoolean IsPaginationInProgress, int fieldId) {
     // Only a BR._all notification sets 0x1. Other field ids return false and cause no rebind.
     if (fieldId == BR._all) {
         synchronized(this) {
@@ -158,7 +158,7 @@ public class LoadMoreFooterRecycleViewBindingImpl extends LoadMoreFooterRecycleV
   /* flag mapping
       flag 0 (0x1L): isPaginationInProgress
       flag 1 (0x2L): null
-      flag 2 (0x4L): isPaginationInProgress.a() ? View.GONE : View.VISIBLE
-      flag 3 (0x8L): isPaginationInProgress.a() ? View.GONE : View.VISIBLE
+      flag 2 (0x4L): isPaginationInProgress.get() ? View.GONE : View.VISIBLE
+      flag 3 (0x8L): isPaginationInProgress.get() ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

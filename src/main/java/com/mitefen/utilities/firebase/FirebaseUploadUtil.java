@@ -9,7 +9,7 @@ import com.google.firebase.storage.StorageException;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 
-import d.a.a.b_2;
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.util.Objects;
@@ -37,11 +37,11 @@ public class FirebaseUploadUtil {
 		// If compression throws, filePath keeps the caller's Uri and the uncompressed file is
 		// uploaded.
 		try {
-			File compressedImageFile = new b_2(context)
-					.a(1024)
-					.b(1024)
-					.a(Bitmap.CompressFormat.JPEG)
-					.a(new File(filePath.getPath()));
+			File compressedImageFile = new Compressor(context)
+					.setMaxWidth(1024)
+					.setMaxHeight(1024)
+					.setCompressFormat(Bitmap.CompressFormat.JPEG)
+					.compressToFile(new File(filePath.getPath()));
 			filePath = Uri.fromFile(compressedImageFile);
 
 		} catch (Exception e) {
@@ -92,10 +92,10 @@ public class FirebaseUploadUtil {
 		// Only profile and chat images are compressed; verification photos are uploaded as given.
 		if(storageChild.equalsIgnoreCase(PROFILE_PHOTO_DIRECTORY) || storageChild.equalsIgnoreCase(CHAT_PHOTO_DIRECTORY)) {
 			try {
-				File compressedImageFile = new b_2(context).a(1024)
-						.b(1024)
-						.a(Bitmap.CompressFormat.JPEG)
-						.a(new File(filePath.getPath()));
+				File compressedImageFile = new Compressor(context).setMaxWidth(1024)
+						.setMaxHeight(1024)
+						.setCompressFormat(Bitmap.CompressFormat.JPEG)
+						.compressToFile(new File(filePath.getPath()));
 				filePath = Uri.fromFile(compressedImageFile);
 
 			} catch (Exception e) {

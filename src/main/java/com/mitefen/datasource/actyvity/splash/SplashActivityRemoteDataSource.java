@@ -3,7 +3,7 @@ package com.mitefen.datasource.actyvity.splash;
 import com.mitefen.network.apiservices.api.login.LoginApi;
 import com.mitefen.network.models.response.EmptyResponse;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * This class contain LoginApi as a reference variable and this reference variable used to call logout api
@@ -21,7 +21,7 @@ public class SplashActivityRemoteDataSource {
     /**
      * The result of loginApi.logout() is returned as is, and the caller handles it.
      */
-    public ak<EmptyResponse> logout() {
+    public Single<EmptyResponse> logout() {
         return loginApi.logout(); // call logout api
     }
 

@@ -8,8 +8,8 @@ import com.mitefen.network.models.response.GenericListResponse;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,12 +32,12 @@ public class ConnectedRemoteDataSource {
     }
 
     /*Method for untether  api*/
-    public ak<EmptyResponse> requestForUntether(String id) {
-        return usersApi.requestForUntether(id).b(b_2.b());
+    public Single<EmptyResponse> requestForUntether(String id) {
+        return usersApi.requestForUntether(id).subscribeOn(Schedulers.io());
     }
 
     /*Method for fetching tethered user list*/
-    public ak<GenericResponse<GenericListResponse<List<User>>>> getTetheredUserList(String searchText, String sortBy, int pageSize, int pageNumber) {
+    public Single<GenericResponse<GenericListResponse<List<User>>>> getTetheredUserList(String searchText, String sortBy, int pageSize, int pageNumber) {
         // Keys must match NewMessageBroadcastRemoteDataSource.getTetheredUserList. pageNumber goes
         // out as "pageNum".
         Map<String, Object> map = new HashMap<>();
@@ -45,11 +45,11 @@ public class ConnectedRemoteDataSource {
         map.put("pageNum", pageNumber);
         map.put("searchText", searchText);
         map.put("sortBy", sortBy);
-        return tethersApi.getTetheredUserList(map).b(b_2.b());
+        return tethersApi.getTetheredUserList(map).subscribeOn(Schedulers.io());
     }
 
     /*API for updating tethered user position*/
-    public ak<EmptyResponse> updateTetheredUserPosition(String itemId, int beforeIndex, int afterIndex) {
+    public Single<EmptyResponse> updateTetheredUserPosition(String itemId, int beforeIndex, int afterIndex) {
         // Dragging an item from index 3 to index 1 sends oldPosition 3 and newPosition 1. itemId
         // is sent under "userId".
         Map<String, Object> map = new HashMap<>();
@@ -57,7 +57,7 @@ public class ConnectedRemoteDataSource {
         map.put("oldPosition", beforeIndex);
         map.put("newPosition", afterIndex);
 
-        return tethersApi.updateTetheredUserPosition(map).b(b_2.b());
+        return tethersApi.updateTetheredUserPosition(map).subscribeOn(Schedulers.io());
     }
 
 
@@ -65,7 +65,7 @@ public class ConnectedRemoteDataSource {
      * This duplicates ChatRemoteDataSource.updateLastMessageHistory. Keep the arguments and their
      * order the same in both.
      */
-    public ak<EmptyResponse> updateLastMessageHistory(String targetUserId, String message, String isFrom, String lastMessageId, String messageType) {
-        return chatApi.updateLastMessageHistory(targetUserId, message, isFrom, lastMessageId, messageType).b(b_2.b());
+    public Single<EmptyResponse> updateLastMessageHistory(String targetUserId, String message, String isFrom, String lastMessageId, String messageType) {
+        return chatApi.updateLastMessageHistory(targetUserId, message, isFrom, lastMessageId, messageType).subscribeOn(Schedulers.io());
     }
 }

@@ -6,8 +6,8 @@ import com.mitefen.network.models.response.GenericListResponse;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -24,7 +24,7 @@ public class PendingConnectionsRemoteDataSource {
     }
 
     /*Method for fetching pending tetherlist*/
-    public ak<GenericResponse<GenericListResponse<List<User>>>> getPendingTetherList(int pageSize, int pageNumber, String searchText) {
+    public Single<GenericResponse<GenericListResponse<List<User>>>> getPendingTetherList(int pageSize, int pageNumber, String searchText) {
         // Unlike the tethered-list queries, this map has no "sortBy" key, and the parameter order
         // is (pageSize, pageNumber, searchText).
         Map<String, Object> map = new HashMap<>();
@@ -32,13 +32,13 @@ public class PendingConnectionsRemoteDataSource {
         map.put("pageNum", pageNumber);
         map.put("searchText", searchText);
 
-        return tethersApi.getPendingTetherList(map).b(b_2.b());
+        return tethersApi.getPendingTetherList(map).subscribeOn(Schedulers.io());
     }
 
     /**
      * Returns GenericResponse<String>, not the EmptyResponse used by the other write calls.
      */
-    public ak<GenericResponse<String>> cancelTetherRequest(String id){
-        return usersApi.cancelTetherRequest(id).b(b_2.b());
+    public Single<GenericResponse<String>> cancelTetherRequest(String id){
+        return usersApi.cancelTetherRequest(id).subscribeOn(Schedulers.io());
     }
 }

@@ -5,8 +5,8 @@ import com.mitefen.network.models.response.EmptyResponse;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 public class AccountVerificationRemoteDataSource {
     private LoginApi loginApi;
@@ -16,14 +16,14 @@ public class AccountVerificationRemoteDataSource {
     }
 
     /*Method for resending otp*/
-    public ak<EmptyResponse> resendOtpForAccountVerification( ) {
+    public Single<EmptyResponse> resendOtpForAccountVerification( ) {
         // Takes no arguments.
-        return loginApi.resendOtpForAccountVerification().b(b_2.b());
+        return loginApi.resendOtpForAccountVerification().subscribeOn(Schedulers.io());
     }
 
     /*Method for account verification*/
-    public ak<GenericResponse<User>> verifyAccount(String otpCode) {
+    public Single<GenericResponse<User>> verifyAccount(String otpCode) {
         // otpCode is passed as given, with no format or length check here.
-        return loginApi.verifyAccount(otpCode).b(b_2.b());
+        return loginApi.verifyAccount(otpCode).subscribeOn(Schedulers.io());
     }
 }

@@ -3,8 +3,8 @@ package com.mitefen.datasource.login.change_password;
 import com.mitefen.network.apiservices.api.login.LoginApi;
 import com.mitefen.network.models.response.EmptyResponse;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -16,13 +16,13 @@ public class ChangePasswordRemoteDataSource {
     }
 
     /*Method for changing password*/
-    public ak<EmptyResponse> changePassword(String currentPassword, String newPassword) {
+    public Single<EmptyResponse> changePassword(String currentPassword, String newPassword) {
         // currentPassword is sent under "oldPassword". Neither value is checked for being empty or
         // for differing from the other.
         HashMap<String, Object> map = new HashMap<>();
         map.put("oldPassword", currentPassword);
         map.put("newPassword", newPassword);
 
-        return loginApi.changePassword(map).b(b_2.b());
+        return loginApi.changePassword(map).subscribeOn(Schedulers.io());
     }
 }

@@ -3,8 +3,8 @@ package com.mitefen.datasource.login.forgot_password;
 import com.mitefen.network.apiservices.api.login.LoginApi;
 import com.mitefen.network.models.response.EmptyResponse;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -20,9 +20,9 @@ public class ForgotPasswordRemoteDataSource {
         this.loginApi = loginApi;
     }
 
-    public ak<EmptyResponse> requestOtp(String email) {
+    public Single<EmptyResponse> requestOtp(String email) {
         HashMap<String, String> requestData = new HashMap<>();
         requestData.put("userId", email);
-        return loginApi.requestOtp(requestData).b(b_2.b());
+        return loginApi.requestOtp(requestData).subscribeOn(Schedulers.io());
     }
 }

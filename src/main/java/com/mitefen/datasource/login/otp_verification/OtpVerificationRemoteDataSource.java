@@ -3,8 +3,8 @@ package com.mitefen.datasource.login.otp_verification;
 import com.mitefen.network.apiservices.api.login.LoginApi;
 import com.mitefen.network.models.response.EmptyResponse;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -20,20 +20,20 @@ public class OtpVerificationRemoteDataSource {
      * The otp goes into the map as a String. resetPassword sends it as an Integer, so the two
      * requests differ in value type.
      */
-    public ak<EmptyResponse> verifyOtp(String otp, String email) {
+    public Single<EmptyResponse> verifyOtp(String otp, String email) {
         HashMap<String, Object> requestData = new HashMap<>();
         requestData.put("otp", otp);
         requestData.put("userId", email);
-        return loginApi.verifyOtp(requestData).b(b_2.b());
+        return loginApi.verifyOtp(requestData).subscribeOn(Schedulers.io());
     }
 
 
     /**
      * Sends the same single-key body as requestOtp, but to a separate resendOtp endpoint.
      */
-    public ak<EmptyResponse> resendOtp(String email) {
+    public Single<EmptyResponse> resendOtp(String email) {
         HashMap<String, String> requestData = new HashMap<>();
         requestData.put("userId", email);
-        return loginApi.resendOtp(requestData).b(b_2.b());
+        return loginApi.resendOtp(requestData).subscribeOn(Schedulers.io());
     }
 }

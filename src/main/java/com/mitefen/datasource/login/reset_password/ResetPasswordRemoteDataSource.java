@@ -3,8 +3,8 @@ package com.mitefen.datasource.login.reset_password;
 import com.mitefen.network.apiservices.api.login.LoginApi;
 import com.mitefen.network.models.response.EmptyResponse;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -20,12 +20,12 @@ public class ResetPasswordRemoteDataSource {
      * Sends three keys: userId, otp and password. The otp is an int and is boxed to an Integer, so
      * it cannot keep leading zeros: a code of 0123 arrives as 123.
      */
-    public ak<EmptyResponse> resetPassword(String email, int otp, String password) {
+    public Single<EmptyResponse> resetPassword(String email, int otp, String password) {
         HashMap<String, Object> requestData = new HashMap<>();
         requestData.put("userId", email);
         requestData.put("otp", otp);
         requestData.put("password", password);
 
-        return loginApi.resetPassword(requestData).b(b_2.b());
+        return loginApi.resetPassword(requestData).subscribeOn(Schedulers.io());
     }
 }

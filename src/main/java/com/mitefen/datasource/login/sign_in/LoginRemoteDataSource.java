@@ -7,8 +7,8 @@ import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.SocialMediaUser;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Login calls go to loginApi and one status call goes to profileApi. A null api given to the
@@ -25,27 +25,27 @@ public class LoginRemoteDataSource {
         this.profileApi = profileApi;
     }
 
-    public ak<GenericResponse<User>> doLogin(LoginRequest loginRequest) {
-        return loginApi.doLogin(loginRequest).b(b_2.b());
+    public Single<GenericResponse<User>> doLogin(LoginRequest loginRequest) {
+        return loginApi.doLogin(loginRequest).subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse<User>> doSocialLogin(SocialMediaUser socialMediaUser) {
-        return loginApi.doSocialLogin(socialMediaUser).b(b_2.b());
+    public Single<GenericResponse<User>> doSocialLogin(SocialMediaUser socialMediaUser) {
+        return loginApi.doSocialLogin(socialMediaUser).subscribeOn(Schedulers.io());
     }
 
     /**
      * Shares this profileApi status endpoint with SignUpRemoteDataSource and
      * SplashRemoteDataSource.
      */
-    public ak<GenericResponse<User>> getUserCurrentSignupStatus() {
-        return profileApi.getUserCurrentSignupStatus().b(b_2.b());
+    public Single<GenericResponse<User>> getUserCurrentSignupStatus() {
+        return profileApi.getUserCurrentSignupStatus().subscribeOn(Schedulers.io());
     }
 
     /**
      * Goes through loginApi, not the signUpApi socialSignup used by SignUpRemoteDataSource.
      */
-    public ak<GenericResponse<User>> socialSignup(SocialMediaUser socialMediaUser) {
-        return loginApi.socialSignup(socialMediaUser).b(b_2.b());
+    public Single<GenericResponse<User>> socialSignup(SocialMediaUser socialMediaUser) {
+        return loginApi.socialSignup(socialMediaUser).subscribeOn(Schedulers.io());
     }
 
 }

@@ -11,8 +11,8 @@ import com.mitefen.network.models.response.User;
 import com.mitefen.network.models.response.UserBasicInfo;
 import com.mitefen.network.models.response.UserDetail;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -34,53 +34,53 @@ public class SignUpRemoteDataSource {
         this.settingApi = settingApi;
     }
 
-    public ak<GenericResponse<User>> signUp(SignUpRequest signUpRequest) {
-        return signUpApi.signUp(signUpRequest).b(b_2.b());
+    public Single<GenericResponse<User>> signUp(SignUpRequest signUpRequest) {
+        return signUpApi.signUp(signUpRequest).subscribeOn(Schedulers.io());
     }
 
     /**
      * Has the same name as LoginRemoteDataSource.socialSignup but goes through signUpApi.
      */
-    public ak<GenericResponse<User>> socialSignup(SocialMediaUser socialMediaUser) {
-        return signUpApi.socialSignup(socialMediaUser).b(b_2.b());
+    public Single<GenericResponse<User>> socialSignup(SocialMediaUser socialMediaUser) {
+        return signUpApi.socialSignup(socialMediaUser).subscribeOn(Schedulers.io());
     }
 
     /**
      * The argument order changes: the api takes userId first, then userBasicInfo. isSignUp is a
      * boxed Boolean, so it may be null, and it is passed on as is.
      */
-    public ak<GenericResponse<UserBasicInfo>> basicInfoUpdate(UserBasicInfo userBasicInfo, String userId, Boolean isSignUp) {
-        return signUpApi.basicInfoUpdate(userId, userBasicInfo, isSignUp).b(b_2.b());
+    public Single<GenericResponse<UserBasicInfo>> basicInfoUpdate(UserBasicInfo userBasicInfo, String userId, Boolean isSignUp) {
+        return signUpApi.basicInfoUpdate(userId, userBasicInfo, isSignUp).subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse<ArrayList<String>>> fetchDescriptionList(String descriptionNeedle) {
-        return signUpApi.getDescription(descriptionNeedle).b(b_2.b());
+    public Single<GenericResponse<ArrayList<String>>> fetchDescriptionList(String descriptionNeedle) {
+        return signUpApi.getDescription(descriptionNeedle).subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse<ArrayList<Object>>> fetchLocationList(String locationNeedle) {
-        return signUpApi.getLocation(locationNeedle).b(b_2.b());
+    public Single<GenericResponse<ArrayList<Object>>> fetchLocationList(String locationNeedle) {
+        return signUpApi.getLocation(locationNeedle).subscribeOn(Schedulers.io());
     }
 
     /**
      * Forwards the arguments in the same order. selectedHashTags is a single String, not a list.
      */
-    public ak<GenericResponse<UserDetail>> autoPopulateHashTags2(String hashTagType, String selectedHashTags) {
-        return signUpApi.addUserAutoPopulateHashTag2(hashTagType, selectedHashTags).b(b_2.b());
+    public Single<GenericResponse<UserDetail>> autoPopulateHashTags2(String hashTagType, String selectedHashTags) {
+        return signUpApi.addUserAutoPopulateHashTag2(hashTagType, selectedHashTags).subscribeOn(Schedulers.io());
     }
 
     /**
      * The last two api arguments are fixed to false and an empty string, and callers cannot set
      * them.
      */
-    public ak<GenericResponse<AccountVerifiedResponse>> addProfileImage(String profileId, String filePath) {
-        return profileApi.addProfileImage(profileId, filePath, false, "").b(b_2.b());
+    public Single<GenericResponse<AccountVerifiedResponse>> addProfileImage(String profileId, String filePath) {
+        return profileApi.addProfileImage(profileId, filePath, false, "").subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse<Boolean>> updateIsAutoConnectionEnableToggle(Boolean status) {
-        return settingApi.updateIsAutoConnectionEnableToggle(status).b(b_2.b());
+    public Single<GenericResponse<Boolean>> updateIsAutoConnectionEnableToggle(Boolean status) {
+        return settingApi.updateIsAutoConnectionEnableToggle(status).subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse<User>> getUserCurrentSignupStatus() {
-        return profileApi.getUserCurrentSignupStatus().b(b_2.b());
+    public Single<GenericResponse<User>> getUserCurrentSignupStatus() {
+        return profileApi.getUserCurrentSignupStatus().subscribeOn(Schedulers.io());
     }
 }

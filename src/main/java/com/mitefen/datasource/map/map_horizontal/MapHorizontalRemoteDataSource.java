@@ -5,8 +5,8 @@ import com.mitefen.network.models.response.DiscoveryDetail;
 import com.mitefen.network.models.response.EmptyResponse;
 import com.mitefen.network.models.response.GenericResponse;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * User actions go through usersApi. The tether calls return different types: DiscoveryDetail for a
@@ -20,31 +20,31 @@ public class MapHorizontalRemoteDataSource {
         this.usersApi = usersApi;
     }
 
-    public ak<EmptyResponse> updateUserBlockStatus(String userId, boolean isBlocked) {
-        return usersApi.updateUserBlockStatus(userId, isBlocked).b(b_2.b());
+    public Single<EmptyResponse> updateUserBlockStatus(String userId, boolean isBlocked) {
+        return usersApi.updateUserBlockStatus(userId, isBlocked).subscribeOn(Schedulers.io());
     }
 
     /**
      * The parameter order is isGhost, then userId, the reverse of updateUserBlockStatus. The
      * result is a raw GenericResponse.
      */
-    public ak<GenericResponse> updateUserVisibility(boolean isGhost, String userId) {
-        return usersApi.updateUserVisibility(isGhost, userId).b(b_2.b());
+    public Single<GenericResponse> updateUserVisibility(boolean isGhost, String userId) {
+        return usersApi.updateUserVisibility(isGhost, userId).subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse> sendReports(String userId, String reportText) {
-        return usersApi.sendReports(userId, reportText).b(b_2.b());
+    public Single<GenericResponse> sendReports(String userId, String reportText) {
+        return usersApi.sendReports(userId, reportText).subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse<String>> cancelTetherRequest(String userId) {
-        return usersApi.cancelTetherRequest(userId).b(b_2.b());
+    public Single<GenericResponse<String>> cancelTetherRequest(String userId) {
+        return usersApi.cancelTetherRequest(userId).subscribeOn(Schedulers.io());
     }
 
-    public ak<EmptyResponse> requestForUntether(String userId) {
-        return usersApi.requestForUntether(userId).b(b_2.b());
+    public Single<EmptyResponse> requestForUntether(String userId) {
+        return usersApi.requestForUntether(userId).subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse<DiscoveryDetail>> requestForTether(String userId) {
-        return usersApi.requestForTether(userId).b(b_2.b());
+    public Single<GenericResponse<DiscoveryDetail>> requestForTether(String userId) {
+        return usersApi.requestForTether(userId).subscribeOn(Schedulers.io());
     }
 }

@@ -4,8 +4,8 @@ import com.mitefen.network.apiservices.api.profile.ProfileApi;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.UserProfileImage;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
@@ -21,11 +21,11 @@ public class AddTagsRemoteDataSource {
         this.profileApi = profileApi;
     }
 
-    public ak<GenericResponse<UserProfileImage>> updateImageTags(String imageId, Map<String, Object> hashMap) {
-        return profileApi.updateImageTags(imageId, hashMap).b(b_2.b());
+    public Single<GenericResponse<UserProfileImage>> updateImageTags(String imageId, Map<String, Object> hashMap) {
+        return profileApi.updateImageTags(imageId, hashMap).subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse<UserProfileImage>> addImageTags(String imageId, Map<String, Object> hashMap) {
-        return profileApi.addImageTags(imageId, hashMap).b(b_2.b());
+    public Single<GenericResponse<UserProfileImage>> addImageTags(String imageId, Map<String, Object> hashMap) {
+        return profileApi.addImageTags(imageId, hashMap).subscribeOn(Schedulers.io());
     }
 }

@@ -6,12 +6,12 @@ import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 import com.mitefen.network.models.response.UserBasicInfo;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Remote calls for profile editing; each method forwards its arguments to the API unchanged and
- * returns the call after passing it through b(b_2.b()).
+ * returns the call after passing it through subscribeOn(Schedulers.io()).
  */
 public class EditProfileRemoteDataSource {
     private SettingApi settingApi;
@@ -25,22 +25,22 @@ public class EditProfileRemoteDataSource {
     /**
      * tetheredFlag goes in the same request as the bio.
      */
-    public ak<GenericResponse<UserBasicInfo>> updateUserProfileBio(String userId, UserBasicInfo basicInfo, boolean tetheredFlag) {
+    public Single<GenericResponse<UserBasicInfo>> updateUserProfileBio(String userId, UserBasicInfo basicInfo, boolean tetheredFlag) {
         return profileApi.updateUserProfileBio(userId, basicInfo, tetheredFlag)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse<User>> editUserProfile(String id, UserBasicInfo userBasicDetail) {
+    public Single<GenericResponse<User>> editUserProfile(String id, UserBasicInfo userBasicDetail) {
         return profileApi.editUserProfile(id, userBasicDetail)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * This hits the same endpoint as AccountPrivacyRemoteDataSource, but takes a primitive, so
      * null cannot be sent from here.
      */
-    public ak<GenericResponse<Boolean>> updateIsAutoConnectionEnableToggle(boolean isEnable) {
+    public Single<GenericResponse<Boolean>> updateIsAutoConnectionEnableToggle(boolean isEnable) {
         return settingApi.updateIsAutoConnectionEnableToggle(isEnable)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 }

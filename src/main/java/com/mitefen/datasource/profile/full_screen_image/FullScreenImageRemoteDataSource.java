@@ -3,8 +3,8 @@ package com.mitefen.datasource.profile.full_screen_image;
 import com.mitefen.network.apiservices.api.tether.UsersApi;
 import com.mitefen.network.models.response.GenericResponse;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends image reports through UsersApi.
@@ -20,10 +20,10 @@ public class FullScreenImageRemoteDataSource {
     /**
      * All four strings are forwarded as given, with no checks, trimming or defaults added here.
      */
-    public ak<GenericResponse> reportImage(String userId, String imageId, String issueType,
+    public Single<GenericResponse> reportImage(String userId, String imageId, String issueType,
                                            String message) {
 
         return usersApi.reportImage(userId, imageId, issueType, message)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -4,12 +4,12 @@ import com.mitefen.network.apiservices.api.setting.SettingApi;
 import com.mitefen.network.models.response.EmptyResponse;
 import com.mitefen.network.models.response.GenericResponse;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One method per privacy toggle. Each forwards its single value to SettingApi and returns the call
- * after passing it through b(b_2.b()).
+ * after passing it through subscribeOn(Schedulers.io()).
  */
 public class AccountPrivacyRemoteDataSource {
 
@@ -22,53 +22,53 @@ public class AccountPrivacyRemoteDataSource {
     /**
      * These boxed Boolean parameters are passed on exactly as given, null included.
      */
-    public ak<EmptyResponse> updateIsPrivateAccountFlag(Boolean isPrivate) {
+    public Single<EmptyResponse> updateIsPrivateAccountFlag(Boolean isPrivate) {
         return settingApi.updateIsPrivateAccountFlag(isPrivate)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
-    public ak<EmptyResponse> updateIsTetherAllowedFlag(Boolean isTetherAllowed) {
+    public Single<EmptyResponse> updateIsTetherAllowedFlag(Boolean isTetherAllowed) {
         return settingApi.updateIsTetherAllowedFlag(isTetherAllowed)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
-    public ak<EmptyResponse> updateShowBio(Boolean isShowBio) {
+    public Single<EmptyResponse> updateShowBio(Boolean isShowBio) {
         return settingApi.updateShowBio(isShowBio)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
-    public ak<EmptyResponse> updateShowHyperLinks(Boolean isShowHyperLinks) {
+    public Single<EmptyResponse> updateShowHyperLinks(Boolean isShowHyperLinks) {
         return settingApi.updateShowHyperLinks(isShowHyperLinks)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
-    public ak<EmptyResponse> updateShowOnlineStatus(Boolean isActiveToDisplay) {
+    public Single<EmptyResponse> updateShowOnlineStatus(Boolean isActiveToDisplay) {
         return settingApi.updateShowOnlineStatus(isActiveToDisplay)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * This method and updateShowAge return a Boolean body, while the other toggles here return
      * EmptyResponse.
      */
-    public ak<GenericResponse<Boolean>> updateIsAutoConnectionEnableToggle(Boolean isEnableAutoConnection) {
+    public Single<GenericResponse<Boolean>> updateIsAutoConnectionEnableToggle(Boolean isEnableAutoConnection) {
         return settingApi
                 .updateIsAutoConnectionEnableToggle(isEnableAutoConnection)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse<Boolean>> updateShowAge(Boolean isShowAgeStatus) {
+    public Single<GenericResponse<Boolean>> updateShowAge(Boolean isShowAgeStatus) {
         return settingApi
                 .updateShowAge(isShowAgeStatus)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * The minimum and maximum are sent as given; nothing here checks that the minimum is at most
      * the maximum.
      */
-    public ak<EmptyResponse> setUserFriendsAge(Integer currMinAgePreference, Integer currMaxAgePreference) {
+    public Single<EmptyResponse> setUserFriendsAge(Integer currMinAgePreference, Integer currMaxAgePreference) {
         return settingApi.setUserFriendsAge(currMinAgePreference, currMaxAgePreference)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 }

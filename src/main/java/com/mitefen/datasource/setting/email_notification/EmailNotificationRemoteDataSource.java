@@ -3,8 +3,8 @@ package com.mitefen.datasource.setting.email_notification;
 import com.mitefen.network.apiservices.api.setting.SettingApi;
 import com.mitefen.network.models.response.TetherStatus;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 public class EmailNotificationRemoteDataSource {
 
@@ -17,7 +17,7 @@ public class EmailNotificationRemoteDataSource {
     /**
      * The parameter is sent as the email-notify flag, and the reply is read as a TetherStatus.
      */
-    public ak<TetherStatus> updateIsEmailNotifyOnFlag(boolean isTetherRequestOnFilter) {
-        return settingApi.updateIsEmailNotifyOnFlag(isTetherRequestOnFilter).b(b_2.b());
+    public Single<TetherStatus> updateIsEmailNotifyOnFlag(boolean isTetherRequestOnFilter) {
+        return settingApi.updateIsEmailNotifyOnFlag(isTetherRequestOnFilter).subscribeOn(Schedulers.io());
     }
 }

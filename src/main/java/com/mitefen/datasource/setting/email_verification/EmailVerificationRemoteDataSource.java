@@ -3,8 +3,8 @@ package com.mitefen.datasource.setting.email_verification;
 import com.mitefen.network.apiservices.api.setting.SettingApi;
 import com.mitefen.network.models.response.EmptyResponse;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
@@ -24,27 +24,27 @@ public class EmailVerificationRemoteDataSource {
      * Email and code are separate arguments, but the contact check below takes a map built by the
      * caller.
      */
-    public ak<EmptyResponse> verifyOTPForEmail(String newEmail, String code) {
+    public Single<EmptyResponse> verifyOTPForEmail(String newEmail, String code) {
         return settingApi.verifyOTPForEmail(newEmail, code)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * The map goes to the API unchanged, so the caller chooses every key.
      */
-    public ak<EmptyResponse> verifyOTPForContact(Map<String, Object> request) {
+    public Single<EmptyResponse> verifyOTPForContact(Map<String, Object> request) {
         return settingApi.verifyOTPForContact(request)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
-    public ak<EmptyResponse> updateEmail(String email) {
+    public Single<EmptyResponse> updateEmail(String email) {
         return settingApi.updateEmail(email)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
-    public ak<EmptyResponse> updateContact(String contactCountryCode, String contactNumber) {
+    public Single<EmptyResponse> updateContact(String contactCountryCode, String contactNumber) {
         return settingApi.updateContact(contactCountryCode, contactNumber)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
 }

@@ -3,8 +3,8 @@ package com.mitefen.datasource.setting.push_notification;
 import com.mitefen.network.apiservices.api.setting.SettingApi;
 import com.mitefen.network.models.response.GenericResponse;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One method per push toggle. Each takes a primitive, so null cannot be sent from here, and each
@@ -18,28 +18,28 @@ public class PushNotificationRemoteDataSource {
         this.settingApi = settingApi;
     }
 
-    public ak<GenericResponse<Boolean>> updateIsVibrationOnForNotificationFlag(boolean isVibrationPush) {
+    public Single<GenericResponse<Boolean>> updateIsVibrationOnForNotificationFlag(boolean isVibrationPush) {
         return settingApi.updateIsVibrationOnForNotificationFlag(isVibrationPush)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse<Boolean>> updateIsPushNotifyOnConnectionFlag(boolean isPushOnConnect) {
+    public Single<GenericResponse<Boolean>> updateIsPushNotifyOnConnectionFlag(boolean isPushOnConnect) {
         return settingApi.updateIsPushNotifyOnConnectionFlag(isPushOnConnect)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * The parameter's name does not match, but its value is sent as the discover-user flag.
      */
-    public ak<GenericResponse<Boolean>> updateIsPushNotifyOnDiscoverUser(boolean isPushOnAccountOnLatLong) {
+    public Single<GenericResponse<Boolean>> updateIsPushNotifyOnDiscoverUser(boolean isPushOnAccountOnLatLong) {
 
         return settingApi.updateIsPushNotifyOnDiscoverUser(isPushOnAccountOnLatLong)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
-    public ak<GenericResponse<Boolean>> updateIsPushNotifyOnMessagingFlag(boolean isPushOnMessageToUser) {
+    public Single<GenericResponse<Boolean>> updateIsPushNotifyOnMessagingFlag(boolean isPushOnMessageToUser) {
         return settingApi.updateIsPushNotifyOnMessagingFlag(isPushOnMessageToUser)
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
 

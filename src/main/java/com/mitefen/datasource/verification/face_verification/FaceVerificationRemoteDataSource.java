@@ -4,8 +4,8 @@ import com.mitefen.network.apiservices.api.verification.VerificationApi;
 import com.mitefen.network.models.response.AccountVerifiedResponse;
 import com.mitefen.network.models.response.GenericResponse;
 
-import e.c.ak;
-import e.c.n.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 public class FaceVerificationRemoteDataSource {
 
@@ -15,9 +15,9 @@ public class FaceVerificationRemoteDataSource {
         this.verificationApi = verificationApi;
     }
 
-    public ak<GenericResponse<AccountVerifiedResponse>> createGifFromVideoAndUploadOnS3(String videoPath) {
-        // The path is passed to the API unchanged, and the returned ak is what callers receive
-        // after b(b_2.b()) is applied to it.
-        return verificationApi.createGifFromVideoAndUploadOnS3(videoPath).b(b_2.b());
+    public Single<GenericResponse<AccountVerifiedResponse>> createGifFromVideoAndUploadOnS3(String videoPath) {
+        // The path is passed to the API unchanged, and the returned Single is what callers receive
+        // after subscribeOn(Schedulers.io()) is applied to it.
+        return verificationApi.createGifFromVideoAndUploadOnS3(videoPath).subscribeOn(Schedulers.io());
     }
 }

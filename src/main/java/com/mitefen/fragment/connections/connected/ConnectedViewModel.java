@@ -19,7 +19,7 @@ import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.repository.connections.connected.ConnectedRepository;
 import com.mitefen.utilities.CommonFunctions;
 import com.mitefen.utilities.FirebaseEventUtil;
-import com.mitefen.utilities.firebase.CallbackListener;
+import com.mitefen.utilities.CallbackListener;
 import com.mitefen.utilities.firebase.FirebaseAuthUtil;
 
 import e.c.a.b.a_2;

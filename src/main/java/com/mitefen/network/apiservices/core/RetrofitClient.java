@@ -8,16 +8,16 @@ import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.utilities.Protector;
 import com.mitefen.utilities.info.DeviceInfoUtil;
 
-import j.a.a.h_2;
-import j.b.a.a_2;
-import j.s;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.ac;
-import okhttp3.w;
-import okhttp3.z;
+import okhttp3.Request;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Device headers are computed each time a client is built. Authorization is read from preferences
@@ -36,7 +36,7 @@ public class RetrofitClient {
         return instance;
     }
 
-    public s getRestClient(final Context context) {
+    public Retrofit getRestClient(final Context context) {
         // Defaults to JSON: with isFormData set to false, Content-Type becomes "application/json".
         return getRestClient(context, false);
     }
@@ -48,17 +48,17 @@ public class RetrofitClient {
      * @param isFormData is used to check request type is form or not
      * @return Retrofit Client object
      */
-    public s getRestClient(final Context context, boolean isFormData) {
+    public Retrofit getRestClient(final Context context, boolean isFormData) {
         // This has to run before getOkHttpClient, because the header interceptor is only added
         // when commonHeadersMap is non-null. Each call overwrites this one shared field, and
         // interceptors read it when a request is sent, not when the client is built.
         commonHeadersMap = getCommonHeaders(context, isFormData);
-        return new s.a_2()
-                .a("https://api.service.example/")
-                .a(a_2.a())
-                .a(h_2.a())
-                .a(getOkHttpClient(context))
-                .c();
+        return new Retrofit.Builder()
+                .baseUrl(System.getProperty("bilbord.baseUrl", "https://api.service.example/"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(getOkHttpClient(context))
+                .build();
     }
 
     /**
@@ -67,40 +67,40 @@ public class RetrofitClient {
      * @param context is used to get Header details.
      * @return HTTP client object
      */
-    private z getOkHttpClient(final Context context) {
-        z.a_2 client = new z.a_2();
+    private OkHttpClient getOkHttpClient(final Context context) {
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
         if (commonHeadersMap != null)
-            client.a((w) chain -> {
-                ac original = chain.a();
+            client.addInterceptor((Interceptor) chain -> {
+                Request original = chain.request();
                 // The key is read inside the interceptor, once per request. That way a key stored
                 // after login applies even to clients that were built earlier.
                 String authKey = SharedPrefsManager.getInstance().retrieveStringPreference(context, "USER_PREFERENCE", "USER_REQUEST_AUTH_KEY");
 
                 // Request customization: add request headers
-                ac.a_2 requestBuilder = original.f()
-                        .a("Content-Type", commonHeadersMap != null ? commonHeadersMap.get("Content-Type") : "application/json")
-                        .a("Accept-Language", commonHeadersMap != null ? commonHeadersMap.get("Accept-Language") : "")
-                        .a("deviceId", commonHeadersMap != null ? commonHeadersMap.get("deviceId") : "")
-                        .a("appVersion", commonHeadersMap != null ? commonHeadersMap.get("appVersion") : "")
-                        .a("osVersion", commonHeadersMap != null ? commonHeadersMap.get("osVersion") : "")
-                        .a("deviceType", commonHeadersMap != null ? commonHeadersMap.get("deviceType") : "")
-                        .a("deviceName", commonHeadersMap != null ? commonHeadersMap.get("deviceName") : "")
-                        .a("API_KEY", commonHeadersMap != null ? commonHeadersMap.get("API_KEY") : "")
-                        .a("Authorization", authKey)
-                        .a(original.b(), original.d());
+                Request.Builder requestBuilder = original.newBuilder()
+                        .header("Content-Type", commonHeadersMap != null ? commonHeadersMap.get("Content-Type") : "application/json")
+                        .header("Accept-Language", commonHeadersMap != null ? commonHeadersMap.get("Accept-Language") : "")
+                        .header("deviceId", commonHeadersMap != null ? commonHeadersMap.get("deviceId") : "")
+                        .header("appVersion", commonHeadersMap != null ? commonHeadersMap.get("appVersion") : "")
+                        .header("osVersion", commonHeadersMap != null ? commonHeadersMap.get("osVersion") : "")
+                        .header("deviceType", commonHeadersMap != null ? commonHeadersMap.get("deviceType") : "")
+                        .header("deviceName", commonHeadersMap != null ? commonHeadersMap.get("deviceName") : "")
+                        .header("API_KEY", commonHeadersMap != null ? commonHeadersMap.get("API_KEY") : "")
+                        .header("Authorization", authKey)
+                        .method(original.method(), original.body());
 
-                ac request = requestBuilder.d();
-                return chain.a(request);
+                Request request = requestBuilder.build();
+                return chain.proceed(request);
             });
-        okhttp3.a.a_2 loggingInterceptor = new okhttp3.a.a_2();
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
         ApiErrorInterceptor errorInterceptor = new ApiErrorInterceptor();
-        loggingInterceptor.a(okhttp3.a.a_2.a_3.NONE);
-        client.a(errorInterceptor);
-        client.a(loggingInterceptor);
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
+        client.addInterceptor(errorInterceptor);
+        client.addInterceptor(loggingInterceptor);
 
-        client.c(1, TimeUnit.MINUTES);
-        client.b(1, TimeUnit.MINUTES);
-        return client.c();
+        client.readTimeout(1, TimeUnit.MINUTES);
+        client.connectTimeout(1, TimeUnit.MINUTES);
+        return client.build();
     }
 
     /**

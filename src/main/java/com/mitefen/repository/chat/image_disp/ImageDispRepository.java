@@ -7,7 +7,7 @@ import com.mitefen.network.apiservices.api.chat.ChatApi;
 import com.mitefen.network.apiservices.core.RetrofitClient;
 import com.mitefen.network.models.response.EmptyResponse;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * Holds only a chat API data source; sendPushNotification keeps the same (type, body, userId)
@@ -17,10 +17,10 @@ public class ImageDispRepository {
     ImageDispRemoteDataSource remoteDataSource ;
 
     public ImageDispRepository(Context context){
-        remoteDataSource = new ImageDispRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(ChatApi.class));
+        remoteDataSource = new ImageDispRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(ChatApi.class));
     }
 
-    public ak<EmptyResponse> sendPushNotification(String type, String body, String userId) {
+    public Single<EmptyResponse> sendPushNotification(String type, String body, String userId) {
         return remoteDataSource.sendPushNotification(type, body, userId);
     }
 }

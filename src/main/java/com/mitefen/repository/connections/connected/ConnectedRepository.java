@@ -16,8 +16,8 @@ import com.mitefen.utilities.firebase.FirebaseAuthUtil;
 import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.DocumentSnapshot;
 
-import e.c.ak;
-import e.c.o.e_2;
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
@@ -27,22 +27,22 @@ public class ConnectedRepository {
      * Carries (document id, timestamp seconds) pairs from getTimestamp; it is public because
      * results reach observers here, not through a return value.
      */
-    public e_2<Pair<String,Long>> userOnlineStatus = e_2.P();
+    public PublishSubject<Pair<String,Long>> userOnlineStatus = PublishSubject.create();
 
     public ConnectedRepository(Context context) {
-        remoteDataSource = new ConnectedRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(TethersApi.class),
-                RetrofitClient.getInstance().getRestClient(context).a(UsersApi.class),  RetrofitClient.getInstance().getRestClient(context).a(ChatApi.class));
+        remoteDataSource = new ConnectedRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(TethersApi.class),
+                RetrofitClient.getInstance().getRestClient(context).create(UsersApi.class),  RetrofitClient.getInstance().getRestClient(context).create(ChatApi.class));
     }
 
-    public ak<EmptyResponse> requestForUntether(String userId) {
+    public Single<EmptyResponse> requestForUntether(String userId) {
         return remoteDataSource.requestForUntether(userId);
     }
 
-    public ak<GenericResponse<GenericListResponse<List<User>>>> getTetheredUserList(String userId, String token, int pageNo, int size) {
+    public Single<GenericResponse<GenericListResponse<List<User>>>> getTetheredUserList(String userId, String token, int pageNo, int size) {
         return remoteDataSource.getTetheredUserList(userId,token,pageNo,size);
     }
 
-    public ak<EmptyResponse> updateTetheredUserPosition(String position, int pageNo, int pageSize) {
+    public Single<EmptyResponse> updateTetheredUserPosition(String position, int pageNo, int pageSize) {
         return remoteDataSource.updateTetheredUserPosition(position, pageNo, pageSize);
     }
 
@@ -63,7 +63,7 @@ public class ConnectedRepository {
                     if (timestamp!=null){
                         // Only whole seconds are sent; the id comes from the document itself, not
                         // the userId argument.
-                        userOnlineStatus.a_(Pair.create(data.getId(),timestamp.getSeconds()));
+                        userOnlineStatus.onNext(Pair.create(data.getId(),timestamp.getSeconds()));
                     }
                 }
             } catch (Exception e) {
@@ -73,7 +73,7 @@ public class ConnectedRepository {
 
     }
 
-    public ak<EmptyResponse> updateLastMessageHistory(String chatId, String lastMessageType, String lastMessage, String lastMessageFromId, String lastMessageFromName) {
+    public Single<EmptyResponse> updateLastMessageHistory(String chatId, String lastMessageType, String lastMessage, String lastMessageFromId, String lastMessageFromName) {
         return remoteDataSource.updateLastMessageHistory(chatId, lastMessageType, lastMessage, lastMessageFromId, lastMessageFromName);
     }
 }

@@ -10,7 +10,7 @@ import com.mitefen.network.models.response.GenericListResponse;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -20,18 +20,18 @@ import java.util.List;
 public class PendingConnectionRepository {
     private PendingConnectionsRemoteDataSource remoteDataSource;
     public PendingConnectionRepository(Context context) {
-        remoteDataSource = new PendingConnectionsRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(TethersApi.class),RetrofitClient.getInstance().getRestClient(context).a(UsersApi.class));
+        remoteDataSource = new PendingConnectionsRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(TethersApi.class),RetrofitClient.getInstance().getRestClient(context).create(UsersApi.class));
     }
 
     /**
      * Parameter order is (pageNo, pageSize, userId), unlike getTetheredUserList where userId comes
      * first; callers must not mix them up.
      */
-    public ak<GenericResponse<GenericListResponse<List<User>>>> getPendingTetherList(int pageNo, int pageSize, String userId) {
+    public Single<GenericResponse<GenericListResponse<List<User>>>> getPendingTetherList(int pageNo, int pageSize, String userId) {
         return remoteDataSource.getPendingTetherList(pageNo,pageSize,userId);
     }
 
-    public ak<GenericResponse<String>> cancelTetherRequest(String tetherRequestId) {
+    public Single<GenericResponse<String>> cancelTetherRequest(String tetherRequestId) {
        return remoteDataSource.cancelTetherRequest(tetherRequestId);
     }
 }

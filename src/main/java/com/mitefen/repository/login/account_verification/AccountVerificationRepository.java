@@ -9,7 +9,7 @@ import com.mitefen.network.models.response.EmptyResponse;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * Account-verification repository. Arguments pass through unchanged, so a null or empty otp
@@ -19,17 +19,17 @@ public class AccountVerificationRepository {
     private AccountVerificationRemoteDataSource remoteDataSource;
 
     public AccountVerificationRepository(Context context) {
-        remoteDataSource = new AccountVerificationRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(LoginApi.class));
+        remoteDataSource = new AccountVerificationRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(LoginApi.class));
     }
 
     /**
      * No email or user id is sent from here, unlike OtpVerificationRepository.resendOtp.
      */
-    public ak<EmptyResponse> resendOtpForAccountVerification() {
+    public Single<EmptyResponse> resendOtpForAccountVerification() {
         return remoteDataSource.resendOtpForAccountVerification();
     }
 
-    public ak<GenericResponse<User>> verifyAccount(String otp) {
+    public Single<GenericResponse<User>> verifyAccount(String otp) {
         return remoteDataSource.verifyAccount(otp);
     }
 

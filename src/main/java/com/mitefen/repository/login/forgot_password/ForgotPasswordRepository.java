@@ -7,7 +7,7 @@ import com.mitefen.network.apiservices.api.login.LoginApi;
 import com.mitefen.network.apiservices.core.RetrofitClient;
 import com.mitefen.network.models.response.EmptyResponse;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * Only requests a one-time code. emailId is not checked here, so null or blank values reach the
@@ -17,10 +17,10 @@ public class ForgotPasswordRepository {
     private ForgotPasswordRemoteDataSource remoteDataSource;
 
     public ForgotPasswordRepository(Context context) {
-        remoteDataSource = new ForgotPasswordRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(LoginApi.class));
+        remoteDataSource = new ForgotPasswordRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(LoginApi.class));
     }
 
-    public ak<EmptyResponse> requestOtp(String emailId) {
+    public Single<EmptyResponse> requestOtp(String emailId) {
         return remoteDataSource.requestOtp(emailId);
     }
 

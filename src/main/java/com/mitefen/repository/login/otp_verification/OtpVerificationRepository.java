@@ -7,7 +7,7 @@ import com.mitefen.network.apiservices.api.login.LoginApi;
 import com.mitefen.network.apiservices.core.RetrofitClient;
 import com.mitefen.network.models.response.EmptyResponse;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * Verifies and resends codes keyed by emailId. Both calls forward their arguments unchanged.
@@ -17,18 +17,18 @@ public class OtpVerificationRepository {
     OtpVerificationRemoteDataSource remoteDataSource;
 
     public OtpVerificationRepository(Context context) {
-       remoteDataSource = new OtpVerificationRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(LoginApi.class));
+       remoteDataSource = new OtpVerificationRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(LoginApi.class));
 
     }
 
     /**
      * otp is a String here, so a code with leading zeros keeps them on this path.
      */
-    public ak<EmptyResponse> verifyOtp(String emailId, String otp) {
+    public Single<EmptyResponse> verifyOtp(String emailId, String otp) {
         return remoteDataSource.verifyOtp(emailId, otp);
     }
 
-    public ak<EmptyResponse> resendOtp(String emailId) {
+    public Single<EmptyResponse> resendOtp(String emailId) {
         return remoteDataSource.resendOtp(emailId);
     }
 

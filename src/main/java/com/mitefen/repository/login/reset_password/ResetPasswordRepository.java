@@ -7,14 +7,14 @@ import com.mitefen.network.apiservices.api.login.LoginApi;
 import com.mitefen.network.apiservices.core.RetrofitClient;
 import com.mitefen.network.models.response.EmptyResponse;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 public class ResetPasswordRepository {
 
     ResetPasswordRemoteDataSource remoteDataSource;
 
     public ResetPasswordRepository(Context context) {
-        remoteDataSource = new ResetPasswordRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(LoginApi.class));
+        remoteDataSource = new ResetPasswordRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(LoginApi.class));
 
     }
 
@@ -22,7 +22,7 @@ public class ResetPasswordRepository {
      * otp is an int here, unlike the String in OtpVerificationRepository. A code like "0123"
      * arrives as 123, so callers must parse it first.
      */
-    public ak<EmptyResponse> resetPassword(String emailId,
+    public Single<EmptyResponse> resetPassword(String emailId,
                                            int otp, String password) {
         return remoteDataSource.resetPassword(emailId, otp, password);
     }

@@ -11,7 +11,7 @@ import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.SocialMediaUser;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * Sign-in repository. Its data source gets both LoginApi and ProfileApi, each from a separate
@@ -21,15 +21,15 @@ public class LoginRepository {
     LoginRemoteDataSource remoteDataSource;
 
     public LoginRepository(Context context) {
-        remoteDataSource = new LoginRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(LoginApi.class),
-                RetrofitClient.getInstance().getRestClient(context).a(ProfileApi.class));
+        remoteDataSource = new LoginRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(LoginApi.class),
+                RetrofitClient.getInstance().getRestClient(context).create(ProfileApi.class));
     }
 
-    public ak<GenericResponse<User>> doLogin(LoginRequest loginRequest) {
+    public Single<GenericResponse<User>> doLogin(LoginRequest loginRequest) {
         return remoteDataSource.doLogin(loginRequest);
     }
 
-    public ak<GenericResponse<User>> doSocialLogin(SocialMediaUser socialMediaUser) {
+    public Single<GenericResponse<User>> doSocialLogin(SocialMediaUser socialMediaUser) {
         return remoteDataSource.doSocialLogin(socialMediaUser);
     }
 
@@ -37,14 +37,14 @@ public class LoginRepository {
      * Same purpose as SignUpRepository.socialSignUp, but this goes through LoginRemoteDataSource
      * instead of SignUpRemoteDataSource.
      */
-    public ak<GenericResponse<User>> socialSignup(SocialMediaUser socialMediaUser) {
+    public Single<GenericResponse<User>> socialSignup(SocialMediaUser socialMediaUser) {
         return remoteDataSource.socialSignup(socialMediaUser);
     }
 
     /**
      * SignUpRepository and SplashRepository also expose this, each through its own data source.
      */
-    public ak<GenericResponse<User>> getUserCurrentSignupStatus() {
+    public Single<GenericResponse<User>> getUserCurrentSignupStatus() {
         return remoteDataSource.getUserCurrentSignupStatus();
     }
 

@@ -15,7 +15,7 @@ import com.mitefen.network.models.response.User;
 import com.mitefen.network.models.response.UserBasicInfo;
 import com.mitefen.network.models.response.UserDetail;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -28,9 +28,9 @@ public class SignUpRepository {
     private SignUpRemoteDataSource remoteDataSource;
 
     public SignUpRepository(Context context) {
-        remoteDataSource = new SignUpRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(SignUpApi.class),
-                RetrofitClient.getInstance().getRestClient(context).a(ProfileApi.class),
-                RetrofitClient.getInstance().getRestClient(context).a(SettingApi.class)
+        remoteDataSource = new SignUpRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(SignUpApi.class),
+                RetrofitClient.getInstance().getRestClient(context).create(ProfileApi.class),
+                RetrofitClient.getInstance().getRestClient(context).create(SettingApi.class)
         );
     }
 
@@ -38,11 +38,11 @@ public class SignUpRepository {
      * The public name differs from the data source method, signUp. Keep that in mind when renaming
      * either side.
      */
-    public ak<GenericResponse<User>> signUpEmail(SignUpRequest signUpRequest) {
+    public Single<GenericResponse<User>> signUpEmail(SignUpRequest signUpRequest) {
         return remoteDataSource.signUp(signUpRequest);
     }
 
-    public ak<GenericResponse<User>> socialSignUp(SocialMediaUser socialMediaUser) {
+    public Single<GenericResponse<User>> socialSignUp(SocialMediaUser socialMediaUser) {
         return remoteDataSource.socialSignup(socialMediaUser);
     }
 
@@ -50,11 +50,11 @@ public class SignUpRepository {
      * isFacebookExists is a String and isSkip a boxed Boolean. Either can be null, and null is
      * forwarded as is.
      */
-    public ak<GenericResponse<UserBasicInfo>> basicInfoUpdate(UserBasicInfo requestBody, String isFacebookExists, Boolean isSkip) {
+    public Single<GenericResponse<UserBasicInfo>> basicInfoUpdate(UserBasicInfo requestBody, String isFacebookExists, Boolean isSkip) {
         return remoteDataSource.basicInfoUpdate(requestBody, isFacebookExists, isSkip);
     }
 
-    public ak<GenericResponse<ArrayList<String>>> fetchDescriptionList(String descriptionKeyword) {
+    public Single<GenericResponse<ArrayList<String>>> fetchDescriptionList(String descriptionKeyword) {
         return remoteDataSource.fetchDescriptionList(descriptionKeyword);
     }
 
@@ -62,7 +62,7 @@ public class SignUpRepository {
      * Entries are typed as Object, unlike the String list from fetchDescriptionList, so callers
      * must cast each one.
      */
-    public ak<GenericResponse<ArrayList<Object>>> fetchLocationList(String locationKeyword) {
+    public Single<GenericResponse<ArrayList<Object>>> fetchLocationList(String locationKeyword) {
         return remoteDataSource.fetchLocationList(locationKeyword);
     }
 
@@ -70,23 +70,23 @@ public class SignUpRepository {
      * Two-argument variant. Unlike GalleryRepository.addProfileImage, it sends no isIntial flag
      * and no transId.
      */
-    public ak<GenericResponse<AccountVerifiedResponse>> addProfileImage(String galleryID, String imageName) {
+    public Single<GenericResponse<AccountVerifiedResponse>> addProfileImage(String galleryID, String imageName) {
         return remoteDataSource.addProfileImage(galleryID, imageName);
 
     }
 
-    public ak<GenericResponse<UserDetail>> autoPopulateHashTags2(String filename, String transId) {
+    public Single<GenericResponse<UserDetail>> autoPopulateHashTags2(String filename, String transId) {
         return remoteDataSource.autoPopulateHashTags2(filename, transId);
     }
 
     /**
      * Boxed Boolean, so null reaches the data source as well as true or false.
      */
-    public ak<GenericResponse<Boolean>> updateIsAutoConnectionEnableToggle(Boolean isAutoConnectionEnabled) {
+    public Single<GenericResponse<Boolean>> updateIsAutoConnectionEnableToggle(Boolean isAutoConnectionEnabled) {
         return remoteDataSource.updateIsAutoConnectionEnableToggle(isAutoConnectionEnabled);
     }
 
-    public ak<GenericResponse<User>> getUserCurrentSignupStatus() {
+    public Single<GenericResponse<User>> getUserCurrentSignupStatus() {
         return remoteDataSource.getUserCurrentSignupStatus();
     }
 

@@ -9,7 +9,7 @@ import com.mitefen.network.models.response.DiscoveryDetail;
 import com.mitefen.network.models.response.EmptyResponse;
 import com.mitefen.network.models.response.GenericResponse;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * Thin facade over MapHorizontalRemoteDataSource. Every method forwards its arguments unchanged
@@ -23,33 +23,33 @@ public class MapHorizontalRepository {
      * The data source is built once here, so the instance keeps the service made for this context.
      */
     public MapHorizontalRepository(Context context) {
-        this.remoteDataSource = new MapHorizontalRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(UsersApi.class));
+        this.remoteDataSource = new MapHorizontalRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(UsersApi.class));
     }
 
-    public ak<EmptyResponse> updateUserBlockStatus(String userId, boolean isBlocked) {
+    public Single<EmptyResponse> updateUserBlockStatus(String userId, boolean isBlocked) {
         return remoteDataSource.updateUserBlockStatus(userId, isBlocked);
     }
 
-    public ak<GenericResponse> updateUserVisibility(boolean isVisible,String reason){
+    public Single<GenericResponse> updateUserVisibility(boolean isVisible,String reason){
         return remoteDataSource.updateUserVisibility(isVisible,reason);
     }
 
-    public ak<GenericResponse> sendReports( String userId, String reason){
+    public Single<GenericResponse> sendReports( String userId, String reason){
         return remoteDataSource.sendReports(userId,reason);
     }
 
-    public ak<GenericResponse<String>>cancelTetherRequest(String tetherId){
+    public Single<GenericResponse<String>>cancelTetherRequest(String tetherId){
         return remoteDataSource.cancelTetherRequest(tetherId);
     }
 
     /**
      * This takes a user id, while MapSearchRepository's version of this call takes a tether id.
      */
-    public ak<EmptyResponse> requestForUntether(String findUserId){
+    public Single<EmptyResponse> requestForUntether(String findUserId){
         return remoteDataSource.requestForUntether(findUserId);
     }
 
-    public ak<GenericResponse<DiscoveryDetail>> requestForTether(String userId){
+    public Single<GenericResponse<DiscoveryDetail>> requestForTether(String userId){
         return remoteDataSource.requestForTether(userId);
     }
 }

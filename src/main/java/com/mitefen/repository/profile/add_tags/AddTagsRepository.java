@@ -8,7 +8,7 @@ import com.mitefen.network.apiservices.core.RetrofitClient;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.UserProfileImage;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -20,18 +20,18 @@ public class AddTagsRepository {
     private AddTagsRemoteDataSource remoteDataSource;
 
     public AddTagsRepository(Context context ) {
-        remoteDataSource = new AddTagsRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(ProfileApi.class));
+        remoteDataSource = new AddTagsRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(ProfileApi.class));
     }
 
     /**
      * Update and add share one signature. No copy of bodyMap is made here, so the data source
      * receives the caller's map.
      */
-    public ak<GenericResponse<UserProfileImage>> updateImageTags(String imgId, Map<String, Object> bodyMap){
+    public Single<GenericResponse<UserProfileImage>> updateImageTags(String imgId, Map<String, Object> bodyMap){
         return remoteDataSource.updateImageTags(imgId, bodyMap);
     }
 
-    public ak<GenericResponse<UserProfileImage>> addImageTags(String imgId, Map<String, Object> bodyMap){
+    public Single<GenericResponse<UserProfileImage>> addImageTags(String imgId, Map<String, Object> bodyMap){
         return remoteDataSource.addImageTags(imgId ,bodyMap);
     }
 

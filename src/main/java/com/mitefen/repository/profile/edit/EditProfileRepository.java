@@ -10,7 +10,7 @@ import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 import com.mitefen.network.models.response.UserBasicInfo;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * Serves both settings and profile endpoints, so the data source takes two API services.
@@ -24,15 +24,15 @@ public class EditProfileRepository {
      * parameter order.
      */
     public EditProfileRepository(Context context ) {
-        remoteDataSource = new EditProfileRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(SettingApi.class),
-                RetrofitClient.getInstance().getRestClient(context).a(ProfileApi.class));
+        remoteDataSource = new EditProfileRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(SettingApi.class),
+                RetrofitClient.getInstance().getRestClient(context).create(ProfileApi.class));
     }
 
-    public ak<GenericResponse<UserBasicInfo>> updateUserProfileBio(String displayName, UserBasicInfo userBasicInfo , boolean isFirstNameUpdate){
+    public Single<GenericResponse<UserBasicInfo>> updateUserProfileBio(String displayName, UserBasicInfo userBasicInfo , boolean isFirstNameUpdate){
         return remoteDataSource.updateUserProfileBio(displayName, userBasicInfo, isFirstNameUpdate);
     }
 
-    public ak<GenericResponse<User>> editUserProfile(String userId, UserBasicInfo userBasicInfo){
+    public Single<GenericResponse<User>> editUserProfile(String userId, UserBasicInfo userBasicInfo){
         return remoteDataSource.editUserProfile(userId, userBasicInfo);
     }
 
@@ -40,7 +40,7 @@ public class EditProfileRepository {
      * This is the same toggle as in AccountPrivacyRepository, but here it takes a primitive, so
      * null cannot reach it.
      */
-    public ak<GenericResponse<Boolean>> updateIsAutoConnectionEnableToggle(boolean isAutoConnectionEnable){
+    public Single<GenericResponse<Boolean>> updateIsAutoConnectionEnableToggle(boolean isAutoConnectionEnable){
         return remoteDataSource.updateIsAutoConnectionEnableToggle(isAutoConnectionEnable);
     }
 }

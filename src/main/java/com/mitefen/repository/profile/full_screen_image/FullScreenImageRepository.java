@@ -7,7 +7,7 @@ import com.mitefen.network.apiservices.api.tether.UsersApi;
 import com.mitefen.network.apiservices.core.RetrofitClient;
 import com.mitefen.network.models.response.GenericResponse;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * The field is package-private, unlike the private data source fields of the other repositories.
@@ -16,14 +16,14 @@ public class FullScreenImageRepository {
     FullScreenImageRemoteDataSource remoteDataSource;
 
     public FullScreenImageRepository(Context context) {
-        this.remoteDataSource = new FullScreenImageRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(UsersApi.class));
+        this.remoteDataSource = new FullScreenImageRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(UsersApi.class));
     }
 
 
     /**
      * All four strings, including null values, pass straight through unchecked.
      */
-    public ak<GenericResponse> reportImage(String userId, String imageId, String reportType, String message){
+    public Single<GenericResponse> reportImage(String userId, String imageId, String reportType, String message){
         return remoteDataSource.reportImage(userId, imageId, reportType, message);
     }
 }

@@ -8,7 +8,7 @@ import com.mitefen.network.apiservices.core.RetrofitClient;
 import com.mitefen.network.models.response.EmptyResponse;
 import com.mitefen.network.models.response.GenericResponse;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * Each privacy setting is its own remote call, one per flag. Nothing is batched or cached.
@@ -18,41 +18,41 @@ public class AccountPrivacyRepository {
     private AccountPrivacyRemoteDataSource remoteDataSource;
 
     public AccountPrivacyRepository(Context context) {
-        this.remoteDataSource = new AccountPrivacyRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(SettingApi.class));
+        this.remoteDataSource = new AccountPrivacyRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(SettingApi.class));
     }
 
     /**
      * The flags here are boxed Booleans, so a null value reaches the data source unchecked.
      */
-    public ak<EmptyResponse> updateIsPrivateAccountFlag(Boolean privateAccountFlag) {
+    public Single<EmptyResponse> updateIsPrivateAccountFlag(Boolean privateAccountFlag) {
         return remoteDataSource.updateIsPrivateAccountFlag(privateAccountFlag);
     }
 
-    public ak<EmptyResponse> updateIsTetherAllowedFlag(Boolean tetherAllowedFlag)  {
+    public Single<EmptyResponse> updateIsTetherAllowedFlag(Boolean tetherAllowedFlag)  {
         return remoteDataSource.updateIsTetherAllowedFlag(tetherAllowedFlag);
     }
 
-    public ak<EmptyResponse> updateShowBio(Boolean showBioFlag) {
+    public Single<EmptyResponse> updateShowBio(Boolean showBioFlag) {
         return remoteDataSource.updateShowBio(showBioFlag);
     }
 
-    public ak<EmptyResponse> updateShowHyperLinks(Boolean showHyperLinksFlag) {
+    public Single<EmptyResponse> updateShowHyperLinks(Boolean showHyperLinksFlag) {
         return remoteDataSource.updateShowHyperLinks(showHyperLinksFlag);
     }
 
-    public ak<EmptyResponse> updateShowOnlineStatus(Boolean showOnlineStatusFlag) {
+    public Single<EmptyResponse> updateShowOnlineStatus(Boolean showOnlineStatusFlag) {
         return remoteDataSource.updateShowOnlineStatus(showOnlineStatusFlag);
     }
 
     /**
      * Whatever is passed as showOnlineStatusFlag is forwarded as the auto-connection toggle value.
      */
-    public ak<GenericResponse<Boolean>> updateIsAutoConnectionEnableToggle(Boolean showOnlineStatusFlag) {
+    public Single<GenericResponse<Boolean>> updateIsAutoConnectionEnableToggle(Boolean showOnlineStatusFlag) {
         return remoteDataSource.updateIsAutoConnectionEnableToggle(showOnlineStatusFlag);
     }
 
 
-    public ak<GenericResponse<Boolean>> updateShowAge(Boolean showAgeStatusFlag) {
+    public Single<GenericResponse<Boolean>> updateShowAge(Boolean showAgeStatusFlag) {
         return remoteDataSource.updateShowAge(showAgeStatusFlag);
     }
 
@@ -60,7 +60,7 @@ public class AccountPrivacyRepository {
      * There is no check that min is at most max or that either is non-null. Both are forwarded as
      * given.
      */
-    public ak<EmptyResponse> setUserFriendsAge(Integer min , Integer max) {
+    public Single<EmptyResponse> setUserFriendsAge(Integer min , Integer max) {
         return remoteDataSource.setUserFriendsAge( min ,  max);
     }
 }

@@ -7,7 +7,7 @@ import com.mitefen.network.apiservices.api.setting.SettingApi;
 import com.mitefen.network.apiservices.core.RetrofitClient;
 import com.mitefen.network.models.response.EmptyResponse;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * Email and contact updates both go through the settings service and both return EmptyResponse.
@@ -17,17 +17,17 @@ public class EditEmailPhoneRepository {
     private EditEmailPhoneRemoteDataSource remoteDataSource;
 
     public EditEmailPhoneRepository(Context context ) {
-        remoteDataSource = new EditEmailPhoneRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(SettingApi.class));
+        remoteDataSource = new EditEmailPhoneRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(SettingApi.class));
     }
 
-    public ak<EmptyResponse> updateEmail(String email){
+    public Single<EmptyResponse> updateEmail(String email){
         return remoteDataSource.updateEmail(email);
     }
 
     /**
      * Sends email and phone in one call, while updateEmail sends the email alone.
      */
-    public ak<EmptyResponse> updateContact(String email, String phone){
+    public Single<EmptyResponse> updateContact(String email, String phone){
         return remoteDataSource.updateContact(email , phone);
     }
 

@@ -7,7 +7,7 @@ import com.mitefen.network.apiservices.api.setting.SettingApi;
 import com.mitefen.network.apiservices.core.RetrofitClient;
 import com.mitefen.network.models.response.TetherStatus;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * Email-notification setting through the settings service.
@@ -17,14 +17,14 @@ public class EmailNotificationRepository {
     private EmailNotificationRemoteDataSource  remoteDataSource;
 
     public EmailNotificationRepository(Context context) {
-        this.remoteDataSource = new EmailNotificationRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).a(SettingApi.class));
+        this.remoteDataSource = new EmailNotificationRemoteDataSource(RetrofitClient.getInstance().getRestClient(context).create(SettingApi.class));
     }
 
     /**
      * Returns TetherStatus rather than EmptyResponse. The primitive flag means null cannot be
      * passed.
      */
-    public ak<TetherStatus> updateIsEmailNotifyOnFlag(boolean isEmailNotifyOnFlag) {
+    public Single<TetherStatus> updateIsEmailNotifyOnFlag(boolean isEmailNotifyOnFlag) {
         return remoteDataSource.updateIsEmailNotifyOnFlag(isEmailNotifyOnFlag);
     }
 }

@@ -7,7 +7,7 @@ import com.mitefen.network.apiservices.api.setting.SettingApi;
 import com.mitefen.network.apiservices.core.RetrofitClient;
 import com.mitefen.network.models.response.EmptyResponse;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -20,29 +20,29 @@ public class EmailVerificationRepository {
 
     public EmailVerificationRepository(Context context) {
         remoteDataSource = new EmailVerificationRemoteDataSource(RetrofitClient.getInstance().getRestClient(context)
-                .a(SettingApi.class));
+                .create(SettingApi.class));
     }
 
     /**
      * Neither newEmail nor otp is checked here, so null or empty values reach the data source as
      * given.
      */
-    public ak<EmptyResponse> verifyOTPForEmail(String newEmail, String otp) {
+    public Single<EmptyResponse> verifyOTPForEmail(String newEmail, String otp) {
         return remoteDataSource.verifyOTPForEmail(newEmail, otp);
     }
 
     /**
      * The caller chooses the map's keys and values; they are passed on untouched.
      */
-    public ak<EmptyResponse> verifyOTPForContact(Map<String, Object> map) {
+    public Single<EmptyResponse> verifyOTPForContact(Map<String, Object> map) {
         return remoteDataSource.verifyOTPForContact(map);
     }
 
-    public ak<EmptyResponse> updateEmail(String newEmail) {
+    public Single<EmptyResponse> updateEmail(String newEmail) {
         return remoteDataSource.updateEmail(newEmail);
     }
 
-    public ak<EmptyResponse> updateContact(String dialCode, String mobile) {
+    public Single<EmptyResponse> updateContact(String dialCode, String mobile) {
         return remoteDataSource.updateContact(dialCode, mobile);
     }
 }

@@ -7,7 +7,7 @@ import com.mitefen.network.apiservices.api.setting.SettingApi;
 import com.mitefen.network.apiservices.core.RetrofitClient;
 import com.mitefen.network.models.response.GenericResponse;
 
-import e.c.ak;
+import io.reactivex.Single;
 
 /**
  * Each flag is sent by its own call. Changing several settings means several calls, and nothing
@@ -21,26 +21,26 @@ public class PushNotificationRepository {
      */
     public PushNotificationRepository(Context context) {
         remoteDataSource = new PushNotificationRemoteDataSource(RetrofitClient.getInstance().getRestClient(context)
-                .a(SettingApi.class));
+                .create(SettingApi.class));
     }
 
     /**
      * isEnabled is forwarded as-is; the Boolean in the response comes from the data source, not
      * from this argument.
      */
-    public ak<GenericResponse<Boolean>> updateIsPushNotifyOnMessagingFlag(boolean isEnabled) {
+    public Single<GenericResponse<Boolean>> updateIsPushNotifyOnMessagingFlag(boolean isEnabled) {
         return remoteDataSource.updateIsPushNotifyOnMessagingFlag(isEnabled);
     }
 
-    public ak<GenericResponse<Boolean>> updateIsPushNotifyOnDiscoverUser(boolean isEnabled) {
+    public Single<GenericResponse<Boolean>> updateIsPushNotifyOnDiscoverUser(boolean isEnabled) {
         return remoteDataSource.updateIsPushNotifyOnDiscoverUser(isEnabled);
     }
 
-    public ak<GenericResponse<Boolean>> updateIsPushNotifyOnConnectionFlag(boolean isEnabled) {
+    public Single<GenericResponse<Boolean>> updateIsPushNotifyOnConnectionFlag(boolean isEnabled) {
         return remoteDataSource.updateIsPushNotifyOnConnectionFlag(isEnabled);
     }
 
-    public ak<GenericResponse<Boolean>> updateIsVibrationOnForNotificationFlag(boolean isEnabled) {
+    public Single<GenericResponse<Boolean>> updateIsVibrationOnForNotificationFlag(boolean isEnabled) {
         return remoteDataSource.updateIsVibrationOnForNotificationFlag(isEnabled);
     }
 }

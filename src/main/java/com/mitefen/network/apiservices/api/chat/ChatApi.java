@@ -5,11 +5,11 @@ import com.mitefen.network.models.response.EmptyResponse;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
+import io.reactivex.Single;
 
-import j.c.a_2;
-import j.c.o;
-import j.c.t;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * All chats Request
@@ -20,37 +20,37 @@ public interface ChatApi {
      * muteUser and unMuteUser take the same userId and reply with the same User payload. Only the
      * path tells them apart.
      */
-    @o(a = "api/v1/users/muteUser")
-    ak<GenericResponse<User>> muteUser(@t(a = "userId") String userId);
+    @POST("api/v1/users/muteUser")
+    Single<GenericResponse<User>> muteUser(@Query("userId") String userId);
 
-    @o(a = "api/v1/users/unMuteUser")
-    ak<GenericResponse<User>> unMuteUser(@t(a = "userId") String userId);
+    @POST("api/v1/users/unMuteUser")
+    Single<GenericResponse<User>> unMuteUser(@Query("userId") String userId);
 
     /**
      * for push notification
      */
-    @o(a = "api/v1/users/sendChatPushNotification")
-    ak<EmptyResponse> sendPushNotification(@t(a = "userId") String userId, @t(a = "messageToBeSent") String messageToBeSent,
-                                           @t(a = "messageType") String messageType);
+    @POST("api/v1/users/sendChatPushNotification")
+    Single<EmptyResponse> sendPushNotification(@Query("userId") String userId, @Query("messageToBeSent") String messageToBeSent,
+                                           @Query("messageType") String messageType);
 
     /**
      * This path and the two below start with a slash, unlike the paths above it. Keep each string
      * exactly as written.
      */
-    @o(a = "/api/v1/users/updateLastMessageHistory")
-    ak<EmptyResponse> updateLastMessageHistory(@t(a = "contactedUserId") String contactedUserId,
-                                               @t(a = "senderId") String senderId,
-                                               @t(a = "messageTime") String messageTime,
-                                               @t(a = "messageType") String messageType,
-                                               @t(a = "messageToBeUpdate") String messageToBeUpdate);
+    @POST("/api/v1/users/updateLastMessageHistory")
+    Single<EmptyResponse> updateLastMessageHistory(@Query("contactedUserId") String contactedUserId,
+                                               @Query("senderId") String senderId,
+                                               @Query("messageTime") String messageTime,
+                                               @Query("messageType") String messageType,
+                                               @Query("messageToBeUpdate") String messageToBeUpdate);
 
     /**
      * Both list calls take the same ChatRequest object, so only the chosen path decides which send
      * is made.
      */
-    @o(a = "/api/v1/sendMessageToConnectedUsersAccordingList")
-    ak<EmptyResponse> sendMessageToConnectedUsersAccordingList(@a_2 ChatRequest chatRequest);
+    @POST("/api/v1/sendMessageToConnectedUsersAccordingList")
+    Single<EmptyResponse> sendMessageToConnectedUsersAccordingList(@Body ChatRequest chatRequest);
 
-    @o(a = "/api/v1/sendMessageToConnectedUsersExcludingList")
-    ak<EmptyResponse> sendMessageToConnectedUsersExcludingList(@a_2 ChatRequest chatRequest);
+    @POST("/api/v1/sendMessageToConnectedUsersExcludingList")
+    Single<EmptyResponse> sendMessageToConnectedUsersExcludingList(@Body ChatRequest chatRequest);
 }

@@ -5,11 +5,11 @@ import com.mitefen.network.models.response.AppVersion;
 import com.mitefen.network.models.response.EmptyResponse;
 import com.mitefen.network.models.response.GenericResponse;
 
-import e.c.ak;
+import io.reactivex.Single;
 
-import j.c.a_2;
-import j.c.f_2;
-import j.c.p;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
 
 import java.util.HashMap;
 
@@ -21,16 +21,16 @@ public interface ConfigApi {
     /**
      * Neither call takes an argument. Each returns its payload typed inside GenericResponse.
      */
-    @f_2(a = "api/v1/users/getCognitoDetails")
-    ak<GenericResponse<AWSCognitoResponse>> getCognitoDetails();
+    @GET("api/v1/users/getCognitoDetails")
+    Single<GenericResponse<AWSCognitoResponse>> getCognitoDetails();
 
-    @f_2(a = "api/v1/users/forceUpdate")
-    ak<GenericResponse<AppVersion>> getAppUpdateInfo();
+    @GET("api/v1/users/forceUpdate")
+    Single<GenericResponse<AppVersion>> getAppUpdateInfo();
 
     /**
      * The map carries the whole request, so every key the server reads must be put in by the
      * caller.
      */
-    @p(a = "api/v1/users/updateFcmToken")
-    ak<EmptyResponse> setFcmToken(@a_2 HashMap<String, Object> params);
+    @PUT("api/v1/users/updateFcmToken")
+    Single<EmptyResponse> setFcmToken(@Body HashMap<String, Object> params);
 }

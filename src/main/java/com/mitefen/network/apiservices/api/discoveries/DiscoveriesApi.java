@@ -6,13 +6,13 @@ import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 import com.mitefen.network.models.response.UserStatus;
 
-import e.c.ak;
+import io.reactivex.Single;
 
-import j.c.f_2;
-import j.c.o;
-import j.c.p;
-import j.c.t;
-import j.c.u;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import java.util.List;
 import java.util.Map;
@@ -22,30 +22,30 @@ import java.util.Map;
  */
 
 public interface DiscoveriesApi {
-    @f_2(a = "api/v1/users/getIsUserConnectedOrBlockedStatus")
-    ak<GenericResponse<UserStatus>> getIsUserConnectedOrBlockedStatus(@t(a = "tetherId") String tetherId);
+    @GET("api/v1/users/getIsUserConnectedOrBlockedStatus")
+    Single<GenericResponse<UserStatus>> getIsUserConnectedOrBlockedStatus(@Query("tetherId") String tetherId);
 
     /**
      * Both tether list calls take an open Map of parameters and return the same nested list type.
      * Only the path differs.
      */
-    @f_2(a = "api/v1/users/getTetherListOnMap")
-    ak<GenericResponse<GenericListResponse<List<User>>>> getMapTetherList(@u Map<String, Object> params);
+    @GET("api/v1/users/getTetherListOnMap")
+    Single<GenericResponse<GenericListResponse<List<User>>>> getMapTetherList(@QueryMap Map<String, Object> params);
 
-    @f_2(a = "api/v1/users/getTetherList")
-    ak<GenericResponse<GenericListResponse<List<User>>>> getMapListTetherList(@u Map<String, Object> params);
+    @GET("api/v1/users/getTetherList")
+    Single<GenericResponse<GenericListResponse<List<User>>>> getMapListTetherList(@QueryMap Map<String, Object> params);
 
     /**
      * Unlike the other calls here, the reply is DiscoveryDetail itself, not wrapped in
      * GenericResponse.
      */
-    @o(a = "api/v1/users/updateUserBlockStatusAccordingToBlockType")
-    ak<DiscoveryDetail> updateUserBlockStatusAccordingToBlockType(@u Map<String, Object> params);
+    @POST("api/v1/users/updateUserBlockStatusAccordingToBlockType")
+    Single<DiscoveryDetail> updateUserBlockStatusAccordingToBlockType(@QueryMap Map<String, Object> params);
 
     /**
      * type and id are sent as two separate named strings, and both are needed to pick what is
      * undone.
      */
-    @p(a = "api/v1/users/undoDiscovery")
-    ak<GenericResponse<DiscoveryDetail>> undoDiscovery(@t(a = "type") String type, @t(a = "id") String id);
+    @PUT("api/v1/users/undoDiscovery")
+    Single<GenericResponse<DiscoveryDetail>> undoDiscovery(@Query("type") String type, @Query("id") String id);
 }

@@ -8,14 +8,14 @@ import com.mitefen.network.models.response.UserBasicInfo;
 import com.mitefen.network.models.response.UserDetail;
 import com.mitefen.network.models.response.UserProfileImage;
 
-import e.c.ak;
+import io.reactivex.Single;
 
-import j.c.a_2;
-import j.c.b_2;
-import j.c.f_2;
-import j.c.o;
-import j.c.p;
-import j.c.t;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 import java.util.Map;
 
@@ -28,77 +28,77 @@ public interface ProfileApi {
      * isProfile goes out under the name isSignup, so the server reads it as that flag.
      * updateUserProfileBio does the same.
      */
-    @o(a = "api/v1/users/updateUserBasicProfileInfo")
-    ak<GenericResponse<UserBasicInfo>> basicInfo(@t(a = "currentMode") String profileMode,
-                                                        @a_2 UserBasicInfo request, @t(a = "isSignup") boolean isProfile);
+    @POST("api/v1/users/updateUserBasicProfileInfo")
+    Single<GenericResponse<UserBasicInfo>> basicInfo(@Query("currentMode") String profileMode,
+                                                        @Body UserBasicInfo request, @Query("isSignup") boolean isProfile);
 
     /**
      * selfProfile is sent under the name isMyProfile.
      */
-    @f_2(a = "api/v1/users/getUserProfileDetail")
-    ak<GenericResponse<User>> getUserProfileDetail(@t(a = "userId") String userId, @t(a = "isMyProfile") boolean selfProfile);
+    @GET("api/v1/users/getUserProfileDetail")
+    Single<GenericResponse<User>> getUserProfileDetail(@Query("userId") String userId, @Query("isMyProfile") boolean selfProfile);
 
-    @o(a = "api/v1/users/updateUserProfileBio")
-    ak<GenericResponse<UserBasicInfo>> updateUserProfileBio(@t(a = "currentMode") String profileMode,
-                                                                   @a_2 UserBasicInfo request, @t(a = "isSignup") boolean isProfile);
+    @POST("api/v1/users/updateUserProfileBio")
+    Single<GenericResponse<UserBasicInfo>> updateUserProfileBio(@Query("currentMode") String profileMode,
+                                                                   @Body UserBasicInfo request, @Query("isSignup") boolean isProfile);
 
     /**
      * isVideo is a primitive boolean, so it is always sent, never left out.
      */
-    @o(a = "api/v1/users/addProfileImage")
-    ak<GenericResponse<AccountVerifiedResponse>> addProfileImage(@t(a = "imageUrl") String imageUrl,
-                                                                        @t(a = "currentMode") String profileMode,
-                                                                        @t(a = "isVideo") boolean isVideo,
-                                                                        @t(a = "previewUrl") String previewUrl);
+    @POST("api/v1/users/addProfileImage")
+    Single<GenericResponse<AccountVerifiedResponse>> addProfileImage(@Query("imageUrl") String imageUrl,
+                                                                        @Query("currentMode") String profileMode,
+                                                                        @Query("isVideo") boolean isVideo,
+                                                                        @Query("previewUrl") String previewUrl);
 
-    @o(a = "api/v1/users/updateUserSocialLink")
-    ak<GenericResponse<AccountVerifiedResponse>> upadateSocialApp(@t(a = "currentMode") String profileMode,
-                                                                         @a_2 SocialMediaUser request);
+    @POST("api/v1/users/updateUserSocialLink")
+    Single<GenericResponse<AccountVerifiedResponse>> upadateSocialApp(@Query("currentMode") String profileMode,
+                                                                         @Body SocialMediaUser request);
 
-    @b_2(a = "api/v1/users/deleteUserSocialLink")
-    ak<GenericResponse<AccountVerifiedResponse>> deleteSocialApp(@t(a = "currentMode") String profileMode,
-                                                                        @t(a = "socialId") String socialId);
+    @DELETE("api/v1/users/deleteUserSocialLink")
+    Single<GenericResponse<AccountVerifiedResponse>> deleteSocialApp(@Query("currentMode") String profileMode,
+                                                                        @Query("socialId") String socialId);
 
     /**
      * deletedIds travels as one String under the singular name deleteImageId. Both verify-photo
      * flags are primitive booleans, so they are sent on every call and callers must pass false
      * when they do not apply.
      */
-    @p(a = "api/v1/users/updateProfileImage")
-    ak<GenericResponse<AccountVerifiedResponse>> updateProfileImage(@t(a = "currentMode") String profileMode,
-                                                                           @t(a = "deleteImageId") String deletedIds,
-                                                                           @t(a = "defaultImageId") String defaultImageId,
-                                                                           @t(a = "isVerifyPhotoDelete") boolean isVerifyPhotoDelete,
-                                                                           @t(a = "isVerifyPhotoDefault") boolean isVerifyPhotoDefault);
+    @PUT("api/v1/users/updateProfileImage")
+    Single<GenericResponse<AccountVerifiedResponse>> updateProfileImage(@Query("currentMode") String profileMode,
+                                                                           @Query("deleteImageId") String deletedIds,
+                                                                           @Query("defaultImageId") String defaultImageId,
+                                                                           @Query("isVerifyPhotoDelete") boolean isVerifyPhotoDelete,
+                                                                           @Query("isVerifyPhotoDefault") boolean isVerifyPhotoDefault);
 
-    @f_2(a = "api/v1/users/getUserCurrentSignupStatus")
-    ak<GenericResponse<User>> getUserCurrentSignupStatus();
+    @GET("api/v1/users/getUserCurrentSignupStatus")
+    Single<GenericResponse<User>> getUserCurrentSignupStatus();
 
-    @o(a = "api/v1/users/addUserAutoPopulateHashTag")
-    ak<GenericResponse<UserDetail>> addUserAutoPopulateHashTag(@t(a = "currentMode") String profileMode);
+    @POST("api/v1/users/addUserAutoPopulateHashTag")
+    Single<GenericResponse<UserDetail>> addUserAutoPopulateHashTag(@Query("currentMode") String profileMode);
 
     /**
      * This call and updateCurrentModeOnProfileSwitching send the same single value to different
      * paths. Keep each caller on the path it uses now.
      */
-    @o(a = "api/v1/users/updateUserCurrentMode")
-    ak<GenericResponse<User>> updateUserCurrentMode(@t(a = "currentMode") String profileMode);
+    @POST("api/v1/users/updateUserCurrentMode")
+    Single<GenericResponse<User>> updateUserCurrentMode(@Query("currentMode") String profileMode);
 
-    @o(a = "api/v1/users/editUserProfile")
-    ak<GenericResponse<User>> editUserProfile(@t(a = "currentMode") String profileMode,
-                                                     @a_2 UserBasicInfo request);
+    @POST("api/v1/users/editUserProfile")
+    Single<GenericResponse<User>> editUserProfile(@Query("currentMode") String profileMode,
+                                                     @Body UserBasicInfo request);
 
-    @o(a = "api/v1/users/updateCurrentModeOnProfileSwitching")
-    ak<GenericResponse<User>> updateCurrentModeOnProfileSwitching(@t(a = "currentMode") String profileMode);
+    @POST("api/v1/users/updateCurrentModeOnProfileSwitching")
+    Single<GenericResponse<User>> updateCurrentModeOnProfileSwitching(@Query("currentMode") String profileMode);
 
     /**
      * addImageTags and updateImageTags take the same imageId and map. Only the path tells adding
      * from updating.
      */
-    @o(a = "api/v1/users/addImageTags")
-    ak<GenericResponse<UserProfileImage>> addImageTags(@t(a = "imageId") String imageId,
-                                                              @a_2 Map<String, Object> params);
-    @p(a = "api/v1/users/updateImageTags")
-    ak<GenericResponse<UserProfileImage>> updateImageTags(@t(a = "imageId") String imageId,
-                                                                 @a_2 Map<String, Object> params);
+    @POST("api/v1/users/addImageTags")
+    Single<GenericResponse<UserProfileImage>> addImageTags(@Query("imageId") String imageId,
+                                                              @Body Map<String, Object> params);
+    @PUT("api/v1/users/updateImageTags")
+    Single<GenericResponse<UserProfileImage>> updateImageTags(@Query("imageId") String imageId,
+                                                                 @Body Map<String, Object> params);
 }

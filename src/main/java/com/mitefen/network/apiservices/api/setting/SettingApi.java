@@ -4,13 +4,13 @@ import com.mitefen.network.models.response.EmptyResponse;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.TetherStatus;
 
-import e.c.ak;
+import io.reactivex.Single;
 
-import j.c.a_2;
-import j.c.b_2;
-import j.c.o;
-import j.c.p;
-import j.c.t;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 import java.util.Map;
 
@@ -20,69 +20,69 @@ import java.util.Map;
  * setters declared to return GenericResponse<Boolean> give the caller a value back.
  */
 public interface SettingApi {
-    @o(a = "api/v1/users/updateIsPrivateAccountFlag")
-    ak<EmptyResponse> updateIsPrivateAccountFlag(@t(a = "isPrivateAccount") boolean isPrivateAccount);
+    @POST("api/v1/users/updateIsPrivateAccountFlag")
+    Single<EmptyResponse> updateIsPrivateAccountFlag(@Query("isPrivateAccount") boolean isPrivateAccount);
 
-    @o(a = "api/v1/users/updateIsVibrationOnForNotificationFlag")
-    ak<GenericResponse<Boolean>> updateIsVibrationOnForNotificationFlag(@t(a = "isVibrationOnForNotification") boolean isVibrationOnForNotification);
+    @POST("api/v1/users/updateIsVibrationOnForNotificationFlag")
+    Single<GenericResponse<Boolean>> updateIsVibrationOnForNotificationFlag(@Query("isVibrationOnForNotification") boolean isVibrationOnForNotification);
 
-    @p(a = "api/v1/users/updateIsAutoConnectionEnableToggle")
-    ak<GenericResponse<Boolean>> updateIsAutoConnectionEnableToggle(@t(a = "isAutoConnectionEnable") boolean isAutoConnectionEnable);
+    @PUT("api/v1/users/updateIsAutoConnectionEnableToggle")
+    Single<GenericResponse<Boolean>> updateIsAutoConnectionEnableToggle(@Query("isAutoConnectionEnable") boolean isAutoConnectionEnable);
 
-    @o(a = "api/v1/users/updateIsPushNotifyOnConnectionFlag")
-    ak<GenericResponse<Boolean>> updateIsPushNotifyOnConnectionFlag(@t(a = "isPushNotifyOnConnection") boolean isPushNotifyOnConnection);
+    @POST("api/v1/users/updateIsPushNotifyOnConnectionFlag")
+    Single<GenericResponse<Boolean>> updateIsPushNotifyOnConnectionFlag(@Query("isPushNotifyOnConnection") boolean isPushNotifyOnConnection);
 
-    @o(a = "api/v1/users/updateIsPushNotifyOnDiscoverUser")
-    ak<GenericResponse<Boolean>> updateIsPushNotifyOnDiscoverUser(@t(a = "isPushNotifyOnDiscoverUser") boolean isPushNotifyOnDiscoverUser);
+    @POST("api/v1/users/updateIsPushNotifyOnDiscoverUser")
+    Single<GenericResponse<Boolean>> updateIsPushNotifyOnDiscoverUser(@Query("isPushNotifyOnDiscoverUser") boolean isPushNotifyOnDiscoverUser);
 
-    @o(a = "api/v1/users/updateIsPushNotifyOnMessagingFlag")
-    ak<GenericResponse<Boolean>> updateIsPushNotifyOnMessagingFlag(@t(a = "isPushNotifyOnMessaging") boolean isPushNotifyOnMessaging);
+    @POST("api/v1/users/updateIsPushNotifyOnMessagingFlag")
+    Single<GenericResponse<Boolean>> updateIsPushNotifyOnMessagingFlag(@Query("isPushNotifyOnMessaging") boolean isPushNotifyOnMessaging);
 
-    @o(a = "api/v1/users/updateIsTetherAllowedFlag")
-    ak<EmptyResponse> updateIsTetherAllowedFlag(@t(a = "isTetherAllowed") boolean isTetherAllowed);
+    @POST("api/v1/users/updateIsTetherAllowedFlag")
+    Single<EmptyResponse> updateIsTetherAllowedFlag(@Query("isTetherAllowed") boolean isTetherAllowed);
 
-    @o(a = "api/v1/users/updateIsEmailNotifyOnFlag")
-    ak<TetherStatus> updateIsEmailNotifyOnFlag(@t(a = "isEmailNotifyOn") boolean isEmailNotifyOn);
+    @POST("api/v1/users/updateIsEmailNotifyOnFlag")
+    Single<TetherStatus> updateIsEmailNotifyOnFlag(@Query("isEmailNotifyOn") boolean isEmailNotifyOn);
 
-    @o(a = "api/v1/users/updateShowBio")
-    ak<EmptyResponse> updateShowBio(@t(a = "showBio") boolean showBio);
+    @POST("api/v1/users/updateShowBio")
+    Single<EmptyResponse> updateShowBio(@Query("showBio") boolean showBio);
 
-    @o(a = "api/v1/users/updateShowAge")
-    ak<GenericResponse<Boolean>> updateShowAge(@t(a = "showAge") boolean showAge);
+    @POST("api/v1/users/updateShowAge")
+    Single<GenericResponse<Boolean>> updateShowAge(@Query("showAge") boolean showAge);
 
-    @o(a = "api/v1/users/updateShowOnlineStatus")
-    ak<EmptyResponse> updateShowOnlineStatus(@t(a = "showOnlineStatus") boolean showOnlineStatus);
+    @POST("api/v1/users/updateShowOnlineStatus")
+    Single<EmptyResponse> updateShowOnlineStatus(@Query("showOnlineStatus") boolean showOnlineStatus);
 
-    @o(a = "api/v1/users/updateShowHyperLinks")
-    ak<EmptyResponse> updateShowHyperLinks(@t(a = "showHyperLinks") boolean showHyperLinks);
+    @POST("api/v1/users/updateShowHyperLinks")
+    Single<EmptyResponse> updateShowHyperLinks(@Query("showHyperLinks") boolean showHyperLinks);
 
     /**
      * Both bounds are boxed Integer, not int, so callers may pass null for either one.
      */
-    @p(a = "api/v1/users/setUserFriendsAge")
-    ak<EmptyResponse> setUserFriendsAge(@t(a = "minAge") Integer minAge,
-                                        @t(a = "maxAge") Integer maxAge);
+    @PUT("api/v1/users/setUserFriendsAge")
+    Single<EmptyResponse> setUserFriendsAge(@Query("minAge") Integer minAge,
+                                        @Query("maxAge") Integer maxAge);
 
-    @o(a = "api/v1/users/updateContact")
-    ak<EmptyResponse> updateContact(@t(a = "contactNumber") String contactNumber,
-                                                      @t(a = "countryNameCode") String countryNameCode);
+    @POST("api/v1/users/updateContact")
+    Single<EmptyResponse> updateContact(@Query("contactNumber") String contactNumber,
+                                                      @Query("countryNameCode") String countryNameCode);
 
     /**
      * Unlike the email check, this uses a v2 path and takes all of its fields as one map. No key
      * names are fixed here, so callers must supply what the server expects.
      */
-    @o(a = "api/v2/users/otp/verifyOTPForContact")
-    ak<EmptyResponse> verifyOTPForContact(@a_2 Map<String, Object> requestMap);
+    @POST("api/v2/users/otp/verifyOTPForContact")
+    Single<EmptyResponse> verifyOTPForContact(@Body Map<String, Object> requestMap);
 
-    @o(a = "api/v1/users/updateEmail")
-    ak<EmptyResponse> updateEmail(@t(a = "email") String email);
+    @POST("api/v1/users/updateEmail")
+    Single<EmptyResponse> updateEmail(@Query("email") String email);
 
-    @o(a = "api/v1/users/otp/verifyOTPForEmail")
-    ak<EmptyResponse> verifyOTPForEmail(@t(a = "otp") String otp, @t(a = "email") String email);
+    @POST("api/v1/users/otp/verifyOTPForEmail")
+    Single<EmptyResponse> verifyOTPForEmail(@Query("otp") String otp, @Query("email") String email);
 
     /**
      * Takes no arguments, so nothing in the call itself names the account.
      */
-    @b_2(a = "api/v1/users/deleteUser")
-    ak<EmptyResponse> deleteUser();
+    @DELETE("api/v1/users/deleteUser")
+    Single<EmptyResponse> deleteUser();
 }

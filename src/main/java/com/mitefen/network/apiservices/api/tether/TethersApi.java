@@ -5,12 +5,12 @@ import com.mitefen.network.models.response.GenericListResponse;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
+import io.reactivex.Single;
 
-import j.c.a_2;
-import j.c.f_2;
-import j.c.o;
-import j.c.u;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,27 +21,27 @@ import java.util.Map;
  * misspelt key is simply sent as written.
  */
 public interface TethersApi {
-    @o(a = "api/v1/users/updateTetheredUserPosition")
-    ak<EmptyResponse> updateTetheredUserPosition(@u Map<String, Object> requestMap);
+    @POST("api/v1/users/updateTetheredUserPosition")
+    Single<EmptyResponse> updateTetheredUserPosition(@QueryMap Map<String, Object> requestMap);
 
     /**
      * The Java name drops "AccordingToKeyword", but the server only sees the path.
      */
-    @f_2(a = "api/v1/users/getDiscoveredUserListAccordingToKeyword")
-    ak<GenericResponse<GenericListResponse<List<User>>>> getDiscoveredUserList(@u Map<String, Object> requestMap);
+    @GET("api/v1/users/getDiscoveredUserListAccordingToKeyword")
+    Single<GenericResponse<GenericListResponse<List<User>>>> getDiscoveredUserList(@QueryMap Map<String, Object> requestMap);
 
-    @f_2(a = "api/v2/users/getTetheredUserList")
-    ak<GenericResponse<GenericListResponse<List<User>>>> getTetheredUserList(@u Map<String, Object> requestMap);
+    @GET("api/v2/users/getTetheredUserList")
+    Single<GenericResponse<GenericListResponse<List<User>>>> getTetheredUserList(@QueryMap Map<String, Object> requestMap);
 
-    @f_2(a = "api/v1/users/getPendingTetherList")
-    ak<GenericResponse<GenericListResponse<List<User>>>> getPendingTetherList(@u Map<String, Object> requestMap);
+    @GET("api/v1/users/getPendingTetherList")
+    Single<GenericResponse<GenericListResponse<List<User>>>> getPendingTetherList(@QueryMap Map<String, Object> requestMap);
 
-    @f_2(a = "api/v1/users/getTetherListBySearchingText")
-    ak<GenericResponse<GenericListResponse<List<User>>>> getTetherListBySearchingText(@u Map<String, Object> requestMap);
+    @GET("api/v1/users/getTetherListBySearchingText")
+    Single<GenericResponse<GenericListResponse<List<User>>>> getTetherListBySearchingText(@QueryMap Map<String, Object> requestMap);
 
     /**
      * Typed as HashMap rather than Map, so callers cannot pass other Map kinds.
      */
-    @o(a = "api/v1/users/shareUserProfileToTetheredUser")
-    ak<EmptyResponse> shareUserProfileToTetheredUser(@a_2 HashMap<String, Object> requestMap);
+    @POST("api/v1/users/shareUserProfileToTetheredUser")
+    Single<EmptyResponse> shareUserProfileToTetheredUser(@Body HashMap<String, Object> requestMap);
 }

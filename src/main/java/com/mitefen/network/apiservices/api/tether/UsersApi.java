@@ -6,12 +6,12 @@ import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.SharedUserDetail;
 import com.mitefen.network.models.response.User;
 
-import e.c.ak;
+import io.reactivex.Single;
 
-import j.c.b_2;
-import j.c.f_2;
-import j.c.o;
-import j.c.t;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.util.List;
 
@@ -20,38 +20,38 @@ import java.util.List;
  * parameter is called.
  */
 public interface UsersApi {
-    @o(a = "api/v1/users/requestForTether")
-    ak<GenericResponse<DiscoveryDetail>> requestForTether(@t(a = "userId") String userId);
+    @POST("api/v1/users/requestForTether")
+    Single<GenericResponse<DiscoveryDetail>> requestForTether(@Query("userId") String userId);
 
-    @o(a = "api/v1/users/requestForUntetherUser")
-    ak<EmptyResponse> requestForUntether(@t(a = "userId") String userId);
+    @POST("api/v1/users/requestForUntetherUser")
+    Single<EmptyResponse> requestForUntether(@Query("userId") String userId);
 
     /**
      * Unlike requestForUntether, this one returns a String payload rather than an empty body.
      */
-    @b_2(a = "api/v1/users/cancelTetherRequest")
-    ak<GenericResponse<String>> cancelTetherRequest(@t(a = "userId") String userId);
+    @DELETE("api/v1/users/cancelTetherRequest")
+    Single<GenericResponse<String>> cancelTetherRequest(@Query("userId") String userId);
 
-    @f_2(a = "api/v1/users/getDiscoveredSharedUserDetail")
-    ak<GenericResponse<List<SharedUserDetail>>> getDiscoveredSharedUserDetail(@t(a = "userId") String discoverdUserId);
+    @GET("api/v1/users/getDiscoveredSharedUserDetail")
+    Single<GenericResponse<List<SharedUserDetail>>> getDiscoveredSharedUserDetail(@Query("userId") String discoverdUserId);
 
     /**
      * Argument order is the flag first, then the user id, which is the reverse of
      * updateUserBlockStatus. Since both mix a String and a boolean, a swap fails to compile rather
      * than silently sending the wrong values.
      */
-    @o(a = "api/v1/users/updateUserVisibility")
-    ak<GenericResponse> updateUserVisibility(@t(a = "isVisible") boolean isVisible, @t(a = "userId") String discoverdUserId);
+    @POST("api/v1/users/updateUserVisibility")
+    Single<GenericResponse> updateUserVisibility(@Query("isVisible") boolean isVisible, @Query("userId") String discoverdUserId);
 
-    @o(a = "api/v1/users/updateUserBlockStatus")
-    ak<EmptyResponse> updateUserBlockStatus(@t(a = "userId") String userId, @t(a = "isBlock") boolean isBlock);
+    @POST("api/v1/users/updateUserBlockStatus")
+    Single<EmptyResponse> updateUserBlockStatus(@Query("userId") String userId, @Query("isBlock") boolean isBlock);
 
-    @f_2(a = "api/v1/users/sendReport")
-    ak<GenericResponse> sendReports(@t(a = "userId") String userId, @t(a = "reason") String reason);
+    @GET("api/v1/users/sendReport")
+    Single<GenericResponse> sendReports(@Query("userId") String userId, @Query("reason") String reason);
 
-    @f_2(a = "api/v1/users/reportImage")
-    ak<GenericResponse> reportImage(@t(a = "userId") String userId, @t(a = "reason") String reason, @t(a = "imageId") String imageId, @t(a = "imageUrl") String imageUrl);
+    @GET("api/v1/users/reportImage")
+    Single<GenericResponse> reportImage(@Query("userId") String userId, @Query("reason") String reason, @Query("imageId") String imageId, @Query("imageUrl") String imageUrl);
 
-    @f_2(a = "api/v1/users/getTopUserProfiles")
-    ak<GenericResponse<List<User>>> getTopUserProfiles();
+    @GET("api/v1/users/getTopUserProfiles")
+    Single<GenericResponse<List<User>>> getTopUserProfiles();
 }

@@ -4,19 +4,19 @@ import com.mitefen.network.models.response.AccountVerifiedResponse;
 import com.mitefen.network.models.response.FaceVerifiedGifStatus;
 import com.mitefen.network.models.response.GenericResponse;
 
-import e.c.ak;
+import io.reactivex.Single;
 
-import j.c.o;
-import j.c.t;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface VerificationApi {
     /**
      * Sends only the URL of a video that is already stored, never the file itself. The result
      * comes back as AccountVerifiedResponse.
      */
-    @o(a = "api/v1/users/createGifFromVideoAndUploadOnS3")
-    ak<GenericResponse<AccountVerifiedResponse>> createGifFromVideoAndUploadOnS3(@t(a = "videoUrl") String videoUrl);
+    @POST("api/v1/users/createGifFromVideoAndUploadOnS3")
+    Single<GenericResponse<AccountVerifiedResponse>> createGifFromVideoAndUploadOnS3(@Query("videoUrl") String videoUrl);
 
-    @o(a = "api/v1/users/getGifStatus")
-    ak<GenericResponse<FaceVerifiedGifStatus>> getGifStatus();
+    @POST("api/v1/users/getGifStatus")
+    Single<GenericResponse<FaceVerifiedGifStatus>> getGifStatus();
 }

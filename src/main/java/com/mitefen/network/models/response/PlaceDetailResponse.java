@@ -1,0 +1,7 @@
+package com.mitefen.network.models.response;
+
+/**
+ * Places detail reply. The app reads none of its values.
+ */
+public class PlaceDetailResponse {
+}
