@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.Context;
 
 import androidx.multidex.MultiDexApplication;
-import androidx.multidex.b_2;
+import androidx.multidex.MultiDex;
 
 import com.mitefen.utilities.CommonFunctions;
 
@@ -55,7 +55,7 @@ public class Application extends MultiDexApplication {
         super.attachBaseContext(newBase);
         // Must follow super.attachBaseContext so this application already has its base context
         // when it is passed on.
-        b_2.a(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -20,8 +20,9 @@ public class RemoteMessage {
     public Map<String, String> getData() {
         Map<String, String> data = new HashMap<>();
         for (String key : bundle.keySet()) {
-            if (bundle.get(key) instanceof String) {
-                data.put(key, bundle.getString(key));
+            String value = bundle.getString(key);
+            if (value != null) {
+                data.put(key, value);
             }
         }
         return data;

@@ -10,8 +10,8 @@ import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.e_2;
-import androidx.databinding.m;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.utilities.CommonFunctions;
 import com.mitefen.utilities.R;
@@ -21,14 +21,14 @@ import com.mitefen.utilities.databinding.ActivityBrowserBinding;
  * Shows the page named by the "url" extra in a WebView, with the "title" extra in the toolbar.
  * Closes on the logout and stop broadcasts.
  */
-public class BrowserActivity extends e_2 {
+public class BrowserActivity extends AppCompatActivity {
 
     private BroadcastReceiver broadcastReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityBrowserBinding activityBrowserBinding = m.a(this, R.layout.activity_browser);
+        ActivityBrowserBinding activityBrowserBinding = DataBindingUtil.setContentView(this, R.layout.activity_browser);
         activityBrowserBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_btn);
         activityBrowserBinding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
         openUrl(activityBrowserBinding);

@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import co.bilbord.app.R;
 
@@ -19,7 +19,7 @@ import com.mitefen.utilities.CommonFunctions;
  * Hosts GalleryFragment. Storage and camera permissions must already be granted, otherwise it
  * closes at once.
  */
-public class GalleryActivity extends e_2 {
+public class GalleryActivity extends AppCompatActivity {
     private static final int REQUEST_CAMERA_PERMISSION = 200;
     private BroadcastReceiver broadcastReceiver;
 
@@ -87,8 +87,8 @@ public class GalleryActivity extends e_2 {
 
     public void openGalleryFragment() {
         try {
-            getSupportFragmentManager().c();
-            getSupportFragmentManager().b().b(R.id.main_container, GalleryFragment.newInstance()).a(GalleryFragment.fragmentName).h();
+            getSupportFragmentManager().executePendingTransactions();
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_container, GalleryFragment.newInstance()).addToBackStack(GalleryFragment.fragmentName).commit();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -132,7 +132,7 @@ public class GalleryActivity extends e_2 {
     public void onBackPressed() {
         try {
             CommonFunctions.getInstance().hideSoftKeyBoard(this);
-            if (getSupportFragmentManager().g() == 0) {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
                 return;
             }
 

@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import co.bilbord.app.R;
 
@@ -19,7 +19,7 @@ import com.mitefen.utilities.CommonFunctions;
  * Sign-up variant of the gallery screen hosting GallerySignUpFragment. It needs storage and camera
  * permissions already granted, otherwise it closes immediately.
  */
-public class GallerySignUpActivity extends e_2 {
+public class GallerySignUpActivity extends AppCompatActivity {
     private static final int REQUEST_CAMERA_PERMISSION = 200;
     private BroadcastReceiver broadcastReceiver;
 
@@ -89,8 +89,8 @@ public class GallerySignUpActivity extends e_2 {
 
     public void openGalleryFragment() {
         try {
-            getSupportFragmentManager().c();
-            getSupportFragmentManager().b().b(R.id.main_container, GallerySignUpFragment.newInstance()).a(GallerySignUpFragment.fragmentName).h();
+            getSupportFragmentManager().executePendingTransactions();
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_container, GallerySignUpFragment.newInstance()).addToBackStack(GallerySignUpFragment.fragmentName).commit();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -134,7 +134,7 @@ public class GallerySignUpActivity extends e_2 {
     public void onBackPressed() {
         try {
             CommonFunctions.getInstance().hideSoftKeyBoard(this);
-            if (getSupportFragmentManager().g() == 0) {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
                 return;
             }
 

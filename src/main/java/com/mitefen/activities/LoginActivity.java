@@ -9,8 +9,8 @@ import android.os.Handler;
 import android.os.Parcelable;
 import android.view.Window;
 
-import androidx.appcompat.app.e_2;
-import androidx.databinding.m;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import co.bilbord.app.R;
 
@@ -37,7 +37,7 @@ import com.mitefen.utilities.social.TweeterUtil;
  * Hosts the sign-in screens in R.id.container and returns a result to its caller. Whether
  * sharedData is set decides both how back exits and what the result carries.
  */
-public class LoginActivity extends e_2 implements BasePresenter {
+public class LoginActivity extends AppCompatActivity implements BasePresenter {
 
     public ActivityLoginBinding loginActivityBinding;
     /**
@@ -54,7 +54,7 @@ public class LoginActivity extends e_2 implements BasePresenter {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        loginActivityBinding = m.a(this, R.layout.activity_login);
+        loginActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_login);
 
         // The landing page shows until the LANDING_PAGE_PREFERENCE flag reads true. After that the
         // activity opens directly on the login screen with no transition animation.
@@ -105,11 +105,11 @@ public class LoginActivity extends e_2 implements BasePresenter {
     }
 
     private void showLandingPageFragment() {
-        getSupportFragmentManager().c();
-        getSupportFragmentManager().b().
-                b(R.id.container, LandingPageFragment.newInstance()).
-                a(LandingPageFragment.fragmentName).
-                h();
+        getSupportFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().beginTransaction().
+                replace(R.id.container, LandingPageFragment.newInstance()).
+                addToBackStack(LandingPageFragment.fragmentName).
+                commit();
     }
 
     /**
@@ -117,11 +117,11 @@ public class LoginActivity extends e_2 implements BasePresenter {
      * shown.
      */
     private void showLoginFragmentWithoutAnimation() {
-        getSupportFragmentManager().c();
-        getSupportFragmentManager().b().
-                b(R.id.container, LoginFragment.newInstance()).
-                a(LoginFragment.fragmentName).
-                h();
+        getSupportFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().beginTransaction().
+                replace(R.id.container, LoginFragment.newInstance()).
+                addToBackStack(LoginFragment.fragmentName).
+                commit();
     }
 
     public void showLoginFragment() {
@@ -129,16 +129,16 @@ public class LoginActivity extends e_2 implements BasePresenter {
         // When a login entry with this tag already exists, the activity returns to it instead of
         // adding a second entry with the same tag.
         if (isFragmentPresent(LoginFragment.fragmentName)) {
-            getSupportFragmentManager().a(LoginFragment.fragmentName, 0);
+            getSupportFragmentManager().popBackStack(LoginFragment.fragmentName, 0);
         } else {
 
-            getSupportFragmentManager().c();
+            getSupportFragmentManager().executePendingTransactions();
 
-            getSupportFragmentManager().b().
-                    a(R.anim.enter_from_right, R.anim.exit_to_left,
+            getSupportFragmentManager().beginTransaction().
+                    setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left,
                             R.anim.enter_from_left, R.anim.exit_to_right).
-                    b(R.id.container, LoginFragment.newInstance()).
-                    a(LoginFragment.fragmentName).h();
+                    replace(R.id.container, LoginFragment.newInstance()).
+                    addToBackStack(LoginFragment.fragmentName).commit();
         }
 
     }
@@ -148,16 +148,16 @@ public class LoginActivity extends e_2 implements BasePresenter {
         // Like showLoginFragment, this returns to an existing sign-up entry rather than adding a
         // duplicate.
         if (isFragmentPresent(SignUpFragment.fragmentName)) {
-            getSupportFragmentManager().a(SignUpFragment.fragmentName, 0);
+            getSupportFragmentManager().popBackStack(SignUpFragment.fragmentName, 0);
         } else {
 
-            getSupportFragmentManager().c();
+            getSupportFragmentManager().executePendingTransactions();
 
-            getSupportFragmentManager().b().
-                    a(R.anim.enter_from_right, R.anim.exit_to_left,
+            getSupportFragmentManager().beginTransaction().
+                    setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left,
                             R.anim.enter_from_left, R.anim.exit_to_right).
-                    b(R.id.container, SignUpFragment.newInstance()).
-                    a(SignUpFragment.fragmentName).h();
+                    replace(R.id.container, SignUpFragment.newInstance()).
+                    addToBackStack(SignUpFragment.fragmentName).commit();
         }
     }
 
@@ -166,21 +166,21 @@ public class LoginActivity extends e_2 implements BasePresenter {
      * even when an entry with the same tag already exists.
      */
     public void showForgotPasswordFragment() {
-        getSupportFragmentManager().c();
-        getSupportFragmentManager().b().
-                a(R.anim.enter_from_right, R.anim.exit_to_left,
+        getSupportFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().beginTransaction().
+                setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left,
                         R.anim.enter_from_left, R.anim.exit_to_right).
-                b(R.id.container, ForgotPasswordFragment.newInstance()).
-                a(ForgotPasswordFragment.fragmentName).h();
+                replace(R.id.container, ForgotPasswordFragment.newInstance()).
+                addToBackStack(ForgotPasswordFragment.fragmentName).commit();
     }
 
     public void showResetPasswordFragment(String resetPasswordToken, int userId) {
-        getSupportFragmentManager().c();
-        getSupportFragmentManager().b().
-                a(R.anim.enter_from_right, R.anim.exit_to_left,
+        getSupportFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().beginTransaction().
+                setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left,
                         R.anim.enter_from_left, R.anim.exit_to_right).
-                b(R.id.container, ResetPasswordFragment.newInstance(resetPasswordToken, userId)).
-                a(ResetPasswordFragment.fragmentName).h();
+                replace(R.id.container, ResetPasswordFragment.newInstance(resetPasswordToken, userId)).
+                addToBackStack(ResetPasswordFragment.fragmentName).commit();
     }
 
     /**
@@ -188,21 +188,21 @@ public class LoginActivity extends e_2 implements BasePresenter {
      * onBackPressed compares the account verification screen against the same literal.
      */
     public void showOtpVerificationFragment(String userCredentials) {
-        getSupportFragmentManager().c();
-        getSupportFragmentManager().b().
-                a(R.anim.enter_from_right, R.anim.exit_to_left,
+        getSupportFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().beginTransaction().
+                setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left,
                         R.anim.enter_from_left, R.anim.exit_to_right).
-                b(R.id.container, OtpVerificationFragment.newInstance(userCredentials)).
-                a("OtpVerificationFragment").h();
+                replace(R.id.container, OtpVerificationFragment.newInstance(userCredentials)).
+                addToBackStack("OtpVerificationFragment").commit();
     }
 
     public void showAccountVerificationFragment() {
-        getSupportFragmentManager().c();
-        getSupportFragmentManager().b().
-                a(R.anim.enter_from_right, R.anim.exit_to_left,
+        getSupportFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().beginTransaction().
+                setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left,
                         R.anim.enter_from_left, R.anim.exit_to_right).
-                b(R.id.container, AccountVerificationFragment.newInstance()).
-                a("AccountVerificationFragment").h();
+                replace(R.id.container, AccountVerificationFragment.newInstance()).
+                addToBackStack("AccountVerificationFragment").commit();
     }
 
     /**
@@ -215,10 +215,10 @@ public class LoginActivity extends e_2 implements BasePresenter {
         // Entries match by tag only, and an entry with a null tag never matches. An exception
         // while reading one entry is logged and the scan moves on to the next.
         boolean isPresent = false;
-        if (getSupportFragmentManager().g() > 0) {
-            for (int fragment = 0; fragment < getSupportFragmentManager().g(); fragment++) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            for (int fragment = 0; fragment < getSupportFragmentManager().getBackStackEntryCount(); fragment++) {
                 try {
-                    String fragTag = getSupportFragmentManager().b(fragment).m();
+                    String fragTag = getSupportFragmentManager().getBackStackEntryAt(fragment).getName();
                     if (fragTag != null && fragTag.equals(tag)) {
                         isPresent = true;
                         break;
@@ -263,25 +263,25 @@ public class LoginActivity extends e_2 implements BasePresenter {
         CommonFunctions.getInstance().hideSoftKeyBoard(this);
 
         // When g() returns 0, back does nothing and the activity stays open.
-        if (getSupportFragmentManager().g() == 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             return;
         }
 
         // The decision uses the tag of the top entry. A top entry without a tag finishes with
         // RESULT_CANCELED.
-        String className = getSupportFragmentManager().b(getSupportFragmentManager().g() - 1).m();
+        String className = getSupportFragmentManager().getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 1).getName();
         if (className != null) {
             if (LandingPageFragment.fragmentName.equals(className)) {
                 doubleBackToExit();
             } else if (LoginFragment.fragmentName.equals(className)) {
                 // Login counts as an exit screen when it sits directly on the landing page or is
                 // the only entry. Otherwise back pops as usual.
-                if (getSupportFragmentManager().g() > 1) {
-                    String beforeFragmentName = getSupportFragmentManager().b(getSupportFragmentManager().g() - 2).m();
+                if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+                    String beforeFragmentName = getSupportFragmentManager().getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 2).getName();
                     if (LandingPageFragment.fragmentName.equals(beforeFragmentName)) {
                         doubleBackToExit();
                     } else {
-                        getSupportFragmentManager().e();
+                        getSupportFragmentManager().popBackStack();
                     }
                 } else {
                     doubleBackToExit();
@@ -289,24 +289,24 @@ public class LoginActivity extends e_2 implements BasePresenter {
             } else if (SignUpFragment.fragmentName.equals(className)) {
                 // Unlike login, sign-up as the only entry is popped rather than treated as an exit
                 // screen.
-                if (getSupportFragmentManager().g() > 1) {
-                    String fragmentName = getSupportFragmentManager().b(getSupportFragmentManager().g() - 2).m();
+                if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+                    String fragmentName = getSupportFragmentManager().getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 2).getName();
                     if (LandingPageFragment.fragmentName.equals(fragmentName)) {
                         doubleBackToExit();
                     } else {
-                        getSupportFragmentManager().e();
+                        getSupportFragmentManager().popBackStack();
                     }
                 } else {
-                    getSupportFragmentManager().e();
+                    getSupportFragmentManager().popBackStack();
                 }
             } else if ("AccountVerificationFragment".equals(className)) {
                 // back is ignored on the account verification screen
             } else if (ResetPasswordFragment.fragmentName.equals(className)) {
                 // Back from reset password returns to the forgot password entry, not simply to the
                 // entry beneath it.
-                getSupportFragmentManager().a(ForgotPasswordFragment.fragmentName, 0);
+                getSupportFragmentManager().popBackStack(ForgotPasswordFragment.fragmentName, 0);
             } else {
-                getSupportFragmentManager().e();
+                getSupportFragmentManager().popBackStack();
             }
         } else {
             finishActivityWithResult(Activity.RESULT_CANCELED, false);

@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import androidx.appcompat.app.e_2;
-import androidx.fragment.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import co.bilbord.app.R;
 
@@ -27,7 +27,7 @@ import com.mitefen.utilities.CommonFunctions;
  * broadcasts. Each open method returns early when the container already holds the requested
  * fragment type, so repeated taps do not stack duplicates.
  */
-public class SettingsActivity extends e_2 {
+public class SettingsActivity extends AppCompatActivity {
 
     /**
      * Static, and true only between onResume and onPause. It tells whether a settings screen is in
@@ -137,29 +137,29 @@ public class SettingsActivity extends e_2 {
      * Tags are the simple class names, which onBackPressed compares the top entry against.
      */
     public void openSettingsFragment() {
-        d_2 f = getSupportFragmentManager().d(R.id.main_container);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.main_container);
         if (f instanceof SettingsFragment) {
             return;
         }
-        getSupportFragmentManager().c();
-        getSupportFragmentManager().b()
-                .b(R.id.main_container, SettingsFragment.newInstance())
-                .a(SettingsFragment.class.getSimpleName()).h();
+        getSupportFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.main_container, SettingsFragment.newInstance())
+                .addToBackStack(SettingsFragment.class.getSimpleName()).commit();
     }
 
     public void openChangeEmailPhoneFragment() {
 
-        d_2 f = getSupportFragmentManager().d(R.id.main_container);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.main_container);
         if (f instanceof ChangeEmailPhoneFragment) {
             return;
         }
 
-        getSupportFragmentManager().c();
-        getSupportFragmentManager().b()
-                .a(R.anim.enter_from_right, R.anim.exit_to_left,
+        getSupportFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left,
                         R.anim.enter_from_left, R.anim.exit_to_right)
-                .b(R.id.main_container, ChangeEmailPhoneFragment.newInstance())
-                .a(ChangeEmailPhoneFragment.class.getSimpleName()).h();
+                .replace(R.id.main_container, ChangeEmailPhoneFragment.newInstance())
+                .addToBackStack(ChangeEmailPhoneFragment.class.getSimpleName()).commit();
     }
 
     /**
@@ -168,17 +168,17 @@ public class SettingsActivity extends e_2 {
      */
     public void openEditEmailPhoneFragment(boolean isEmail) {
 
-        d_2 f = getSupportFragmentManager().d(R.id.main_container);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.main_container);
         if (f instanceof EditEmailPhoneFragment) {
             return;
         }
 
-        getSupportFragmentManager().c();
-        getSupportFragmentManager().b()
-                .a(R.anim.enter_from_right, R.anim.exit_to_left,
+        getSupportFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left,
                         R.anim.enter_from_left, R.anim.exit_to_right)
-                .b(R.id.main_container, EditEmailPhoneFragment.newInstance(isEmail))
-                .a(EditEmailPhoneFragment.class.getSimpleName()).h();
+                .replace(R.id.main_container, EditEmailPhoneFragment.newInstance(isEmail))
+                .addToBackStack(EditEmailPhoneFragment.class.getSimpleName()).commit();
     }
 
     /**
@@ -186,75 +186,75 @@ public class SettingsActivity extends e_2 {
      * the container.
      */
     public void openEmailPhoneVerificationFragment(boolean isEmail, String lastUsername, String newUsername, String newCountryCode) {
-        d_2 f = getSupportFragmentManager().d(R.id.main_container);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.main_container);
         if (f instanceof EmailPhoneVerificationFragment) {
             return;
         }
-        getSupportFragmentManager().c();
-        getSupportFragmentManager().b()
-                .a(R.anim.enter_from_right, R.anim.exit_to_left,
+        getSupportFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left,
                         R.anim.enter_from_left, R.anim.exit_to_right)
-                .b(R.id.main_container, EmailPhoneVerificationFragment.newInstance(isEmail, lastUsername, newUsername, newCountryCode))
-                .a(EmailPhoneVerificationFragment.class.getSimpleName()).h();
+                .replace(R.id.main_container, EmailPhoneVerificationFragment.newInstance(isEmail, lastUsername, newUsername, newCountryCode))
+                .addToBackStack(EmailPhoneVerificationFragment.class.getSimpleName()).commit();
     }
 
     public void openChangePasswordFragment() {
 
-        d_2 f = getSupportFragmentManager().d(R.id.main_container);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.main_container);
         if (f instanceof ChangePasswordFragment) {
             return;
         }
 
-        getSupportFragmentManager().c();
-        getSupportFragmentManager().b()
-                .a(R.anim.enter_from_right, R.anim.exit_to_left,
+        getSupportFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left,
                         R.anim.enter_from_left, R.anim.exit_to_right)
-                .b(R.id.main_container, ChangePasswordFragment.newInstance())
-                .a(ChangePasswordFragment.class.getSimpleName()).h();
+                .replace(R.id.main_container, ChangePasswordFragment.newInstance())
+                .addToBackStack(ChangePasswordFragment.class.getSimpleName()).commit();
     }
 
     public void openAccountPrivacyFragment() {
 
-        d_2 f = getSupportFragmentManager().d(R.id.main_container);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.main_container);
         if (f instanceof AccountPrivacyFragment) {
             return;
         }
 
-        getSupportFragmentManager().c();
-        getSupportFragmentManager().b()
-                .a(R.anim.enter_from_right, R.anim.exit_to_left,
+        getSupportFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left,
                         R.anim.enter_from_left, R.anim.exit_to_right)
-                .b(R.id.main_container, AccountPrivacyFragment.newInstance())
-                .a(AccountPrivacyFragment.class.getSimpleName()).h();
+                .replace(R.id.main_container, AccountPrivacyFragment.newInstance())
+                .addToBackStack(AccountPrivacyFragment.class.getSimpleName()).commit();
     }
 
     public void openPushNotificationsFragment() {
 
-        d_2 f = getSupportFragmentManager().d(R.id.main_container);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.main_container);
         if (f instanceof PushNotificationsFragment) {
             return;
         }
 
-        getSupportFragmentManager().c();
-        getSupportFragmentManager().b()
-                .a(R.anim.enter_from_right, R.anim.exit_to_left,
+        getSupportFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left,
                         R.anim.enter_from_left, R.anim.exit_to_right)
-                .b(R.id.main_container, PushNotificationsFragment.newInstance())
-                .a(PushNotificationsFragment.class.getSimpleName()).h();
+                .replace(R.id.main_container, PushNotificationsFragment.newInstance())
+                .addToBackStack(PushNotificationsFragment.class.getSimpleName()).commit();
     }
 
     public void openEmailNotificationsFragment() {
-        d_2 f = getSupportFragmentManager().d(R.id.main_container);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.main_container);
         if (f instanceof EmailNotificationFragment) {
             return;
         }
 
-        getSupportFragmentManager().c();
-        getSupportFragmentManager().b()
-                .a(R.anim.enter_from_right, R.anim.exit_to_left,
+        getSupportFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left,
                         R.anim.enter_from_left, R.anim.exit_to_right)
-                .b(R.id.main_container, EmailNotificationFragment.newInstance())
-                .a(EmailNotificationFragment.class.getSimpleName()).h();
+                .replace(R.id.main_container, EmailNotificationFragment.newInstance())
+                .addToBackStack(EmailNotificationFragment.class.getSimpleName()).commit();
     }
 
     /*****************************************************************************************************
@@ -277,11 +277,11 @@ public class SettingsActivity extends e_2 {
     public void onBackPressed() {
         CommonFunctions.getInstance().hideSoftKeyBoard(this);
 
-        // When g() returns 0, back does nothing and the activity stays open.
-        if (getSupportFragmentManager().g() == 0) {
+        // When getBackStackEntryCount() returns 0, back does nothing and the activity stays open.
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             return;
         }
-        String className = getSupportFragmentManager().b(getSupportFragmentManager().g() - 1).m();
+        String className = getSupportFragmentManager().getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 1).getName();
         if (className != null) {
             // Back on the root settings screen finishes with RESULT_OK instead of popping that
             // entry.
@@ -289,14 +289,14 @@ public class SettingsActivity extends e_2 {
                 finishActivityWithResult(Activity.RESULT_OK);
             } else if (EditEmailPhoneFragment.class.getSimpleName().equals(className)) {
                 // the edit screen handles its own closing
-                d_2 f = getSupportFragmentManager().d(R.id.main_container);
+                Fragment f = getSupportFragmentManager().findFragmentById(R.id.main_container);
                 // The cast assumes the container holds an EditEmailPhoneFragment whenever its tag
                 // is on top. Any other fragment there would throw ClassCastException.
                 if (f != null) {
                     ((EditEmailPhoneFragment) f).closeScreen();
                 }
             } else {
-                getSupportFragmentManager().e();
+                getSupportFragmentManager().popBackStack();
             }
         } else {
             // A top entry without a tag also finishes with RESULT_OK.

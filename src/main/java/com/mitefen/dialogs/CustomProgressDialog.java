@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.utilities.R;
 import com.mitefen.utilities.databinding.CustomProgressDialogBinding;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 
 public class CustomProgressDialog extends Dialog {
 
@@ -34,11 +34,11 @@ public class CustomProgressDialog extends Dialog {
     public void setContentView(int layoutResID) {
 
         View view = getLayoutInflater().inflate(layoutResID, null, false);
-        CustomProgressDialogBinding binding = m.a(view);
+        CustomProgressDialogBinding binding = DataBindingUtil.bind(view);
         if (binding != null) {
             if (binding.imageLoader.getContext() != null)
-                d_2.c(binding.imageLoader.getContext().getApplicationContext())
-                        .h().b(Integer.valueOf(R.raw.bilbord_loader)).a(binding.imageLoader);
+                Glide.with(binding.imageLoader.getContext().getApplicationContext())
+                        .asGif().load(Integer.valueOf(R.raw.bilbord_loader)).into(binding.imageLoader);
         }
         setContentView(view);
     }

@@ -1,6 +1,6 @@
 package com.mitefen.fragment;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.mitefen.utilities.CommonFunctions;
 
@@ -8,7 +8,7 @@ import com.mitefen.utilities.CommonFunctions;
  * Both helpers use the fragment's current context. The last argument is true for a success toast
  * and false for an error toast.
  */
-public abstract class BaseFragment extends d_2 {
+public abstract class BaseFragment extends Fragment {
 
     protected void showToastSuccess(String message) {
         CommonFunctions.getInstance().showToastMessage(getContext(), message, false, true);

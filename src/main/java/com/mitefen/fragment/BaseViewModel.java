@@ -1,6 +1,6 @@
 package com.mitefen.fragment;
 
-import androidx.lifecycle.ad;
+import androidx.lifecycle.ViewModel;
 
 import co.bilbord.app.R;
 
@@ -8,13 +8,13 @@ import com.mitefen.Application;
 import com.mitefen.network.apiservices.error.NetworkError;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.c.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-public abstract class BaseViewModel extends ad {
-    protected b_2 compositeDisposable;
+public abstract class BaseViewModel extends ViewModel {
+    protected CompositeDisposable compositeDisposable;
 
     protected BaseViewModel() {
-        this.compositeDisposable = new b_2();
+        this.compositeDisposable = new CompositeDisposable();
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class BaseViewModel extends ad {
 
     @Override
     protected void onCleared() {
-        compositeDisposable.c();
+        compositeDisposable.clear();
         super.onCleared();
     }
 }

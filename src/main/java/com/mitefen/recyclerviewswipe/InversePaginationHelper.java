@@ -9,7 +9,7 @@ import com.mitefen.utilities.LogUtils;
  * Fires loadMoreItems when the list is held at its top edge, for lists that load older items
  * upward.
  */
-public abstract class InversePaginationHelper extends RecyclerView.n {
+public abstract class InversePaginationHelper extends RecyclerView.OnScrollListener {
     public static final int PAGINATION_COUNT = 50;
     private LinearLayoutManager layoutManager;
     public boolean lockPaginationListener = false;

@@ -8,7 +8,7 @@ import com.mitefen.utilities.LogUtils;
 /**
  * Fires loadMoreItems when the last loaded item comes into view.
  */
-public abstract class PaginationHelper extends RecyclerView.n {
+public abstract class PaginationHelper extends RecyclerView.OnScrollListener {
     public static final int PAGINATION_COUNT = 50;
     private GridLayoutManager layoutManager;
 

@@ -53,8 +53,8 @@ import android.widget.Toast;
 
 import androidx.annotation.StringRes;
 import androidx.core.content.FileProvider;
-import androidx.core.content.c_2;
-import androidx.databinding.m;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.activities.BrowserActivity;
 import com.mitefen.dialogs.CustomProgressDialog;
@@ -561,7 +561,7 @@ public class CommonFunctions implements Serializable {
         }
         builder.setView(view);
 
-        LayoutReportDialogBinding reportDialogBinding = m.a(view);
+        LayoutReportDialogBinding reportDialogBinding = DataBindingUtil.bind(view);
 
         if (showFakeReport) {
             reportDialogBinding.btnAbusiveUser.setText(context.getResources().getString(R.string.txt_objectionable_content));
@@ -619,7 +619,7 @@ public class CommonFunctions implements Serializable {
     private SpannableStringBuilder getColoredText(Context context, String displayString, int colorId) {
         // colorId is a colour resource id. The span covers the whole text, and EXCLUSIVE_EXCLUSIVE
         // leaves text added later at either edge uncoloured.
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(c_2.c(context, colorId));
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, colorId));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(displayString);
         spannableStringBuilder.setSpan(colorSpan, 0, displayString.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -787,7 +787,7 @@ public class CommonFunctions implements Serializable {
                 // result is not kept.
                 context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
-                photoURI = FileProvider.a(context, context.getPackageName() + ".fileprovider", photoFile);
+                photoURI = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", photoFile);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -916,7 +916,7 @@ public class CommonFunctions implements Serializable {
         // array also returns true.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (int pos = 0; pos < permission.length; pos++) {
-                if (c_2.b(context, permission[pos]) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission[pos]) != PackageManager.PERMISSION_GRANTED) {
                     isAllPermissionGranted = false;
                     break;
                 }
@@ -1276,7 +1276,7 @@ public class CommonFunctions implements Serializable {
     public void showSuccessToastMessage(Context context, String message, boolean duration) {
         try {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            CustomToastLayoutBinding customToastLayoutBinding = m.a(inflater, R.layout.custom_toast_layout, null, false);
+            CustomToastLayoutBinding customToastLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.custom_toast_layout, null, false);
 
             customToastLayoutBinding.setToastMessage(message);
 
@@ -1364,12 +1364,12 @@ public class CommonFunctions implements Serializable {
                 urlString = "http://" + urlString;
             }
             try {
-                androidx.browser.customtabs.c_2.a_2 builder = new androidx.browser.customtabs.c_2.a_2();
-                builder.a(c_2.c(context, R.color.color_ffffff));
-                androidx.browser.customtabs.c_2 customTabsIntent = builder.c();
-                customTabsIntent.z.setPackage("com.android.chrome");
+                androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
+                builder.setToolbarColor(ContextCompat.getColor(context, R.color.color_ffffff));
+                androidx.browser.customtabs.CustomTabsIntent customTabsIntent = builder.build();
+                customTabsIntent.intent.setPackage("com.android.chrome");
 
-                customTabsIntent.a(context, Uri.parse(urlString));
+                customTabsIntent.launchUrl(context, Uri.parse(urlString));
             } catch (ActivityNotFoundException e) {
                 showToastMessage(context, "Chrome is not found in your device", true, false);
             }

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.network.models.response.BubbleAnimationVerifyPreferences;
 import com.mitefen.preferences.SharedPrefsManager;
@@ -42,7 +42,7 @@ public class ConnectionsTutorialWindow extends PopupWindow {
     private void showTutorial(Activity context) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(co.bilbord.app.R.layout.layout_tutorial_bubble_connections, null);
-        LayoutTutorialBubbleConnectionsBinding popupViewBinding = (LayoutTutorialBubbleConnectionsBinding) m.a(popupView);
+        LayoutTutorialBubbleConnectionsBinding popupViewBinding = (LayoutTutorialBubbleConnectionsBinding) DataBindingUtil.bind(popupView);
         if (popupViewBinding == null) return;
         int width = RelativeLayout.LayoutParams.MATCH_PARENT;
         int height = RelativeLayout.LayoutParams.MATCH_PARENT;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.network.models.response.BubbleAnimationVerifyPreferences;
 import com.mitefen.preferences.SharedPrefsManager;
@@ -41,7 +41,7 @@ public class MyProfileTutorialWindow extends PopupWindow {
     private void showTutorial(Activity context) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(co.bilbord.app.R.layout.layout_tutorial_bubble_my_profile, null);
-        LayoutTutorialBubbleMyProfileBinding popupViewBinding = (LayoutTutorialBubbleMyProfileBinding) m.a(popupView);
+        LayoutTutorialBubbleMyProfileBinding popupViewBinding = (LayoutTutorialBubbleMyProfileBinding) DataBindingUtil.bind(popupView);
         if (popupViewBinding == null) return;
         int width = RelativeLayout.LayoutParams.MATCH_PARENT;
         int height = RelativeLayout.LayoutParams.MATCH_PARENT;

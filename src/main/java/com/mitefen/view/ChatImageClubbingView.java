@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.d_2;
 
 import co.bilbord.app.R;
 
@@ -51,7 +50,7 @@ public class ChatImageClubbingView extends ConstraintLayout {
 
     private void init(Context context) {
         // Match-parent params are set before inflating so the inflated layout fills the parent.
-        ViewGroup.LayoutParams layoutParams = new d_2.a_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        ViewGroup.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         setLayoutParams(layoutParams);
         // Inflating with this as root attaches the layout, so rootView is this view itself.
         View rootView = inflate(context, R.layout.layout_chat_imageview_clubbing, this);

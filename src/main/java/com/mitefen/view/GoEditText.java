@@ -3,7 +3,7 @@ package com.mitefen.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.l;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.mitefen.interfaces.GoEditTextListener;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Text field that notifies registered listeners after a context-menu paste.
  */
-public class GoEditText extends l {
+public class GoEditText extends AppCompatEditText {
 
     ArrayList<GoEditTextListener> listeners = new ArrayList<>();
 

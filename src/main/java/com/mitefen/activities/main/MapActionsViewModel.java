@@ -3,11 +3,11 @@ package com.mitefen.activities.main;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.ac;
-import androidx.databinding.y;
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -24,8 +24,8 @@ import com.mitefen.repository.map.MapActionsRepository;
 import com.mitefen.utilities.CallbackListener;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,31 +35,31 @@ import java.util.List;
  * verification state, and writes accepted changes back to the stored user preference.
  */
 public class MapActionsViewModel extends BaseViewModel {
-    public ac<String> currentUserMode;
-    public ac<User> user;
-    public ac<MapFilterSetting> mapFilterSettingObservableField;
+    public ObservableField<String> currentUserMode;
+    public ObservableField<User> user;
+    public ObservableField<MapFilterSetting> mapFilterSettingObservableField;
     public boolean isMapFilterSettingsBottomSheetOpen = false;
     public boolean isDiscoveryScreen;
     public int pageNum = 0;
     private int defaultPageSize = 50;
     private MapActionsRepository repository;
-    t<String> errorMessage;
-    t<View> onValidateApplyButton;
-    t<Integer> onOpenFaceVerificationPopup;
-    t<Boolean> onSetRangeSeekBarValues;
-    t<Boolean> onFilterApply;
-    t<Boolean> onCloseFilterSettingsBottomSheet;
+    MutableLiveData<String> errorMessage;
+    MutableLiveData<View> onValidateApplyButton;
+    MutableLiveData<Integer> onOpenFaceVerificationPopup;
+    MutableLiveData<Boolean> onSetRangeSeekBarValues;
+    MutableLiveData<Boolean> onFilterApply;
+    MutableLiveData<Boolean> onCloseFilterSettingsBottomSheet;
 
-    public y isNewDiscovery, isNewConnection, isNewMatched, isNewRequest, isNewShare, isNewUserConnected, isNewMessage;
+    public ObservableBoolean isNewDiscovery, isNewConnection, isNewMatched, isNewRequest, isNewShare, isNewUserConnected, isNewMessage;
     public ArrayList<User> featuredList;
     public List<User> connectionsList;
     public boolean isKeyboardOpen;
     private Boolean isVerifyOnlyChecked = false;
     public MapSearchModel searchData;
     public User userForImageScreen;
-    t<ArrayList<UserProfileImage>> openImageScreen;
+    MutableLiveData<ArrayList<UserProfileImage>> openImageScreen;
 
-    public static class MapActionsFactory extends ae.d_2 {
+    public static class MapActionsFactory extends ViewModelProvider.NewInstanceFactory {
 
         private Context context;
 
@@ -69,7 +69,7 @@ public class MapActionsViewModel extends BaseViewModel {
 
         @SuppressWarnings("unchecked")
         @Override
-        public <T extends ad> T create(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             // Always builds a MapActionsViewModel with a new repository from the stored context,
             // whatever class is requested. It is the only way to create one, since the constructor
             // is private.
@@ -79,28 +79,28 @@ public class MapActionsViewModel extends BaseViewModel {
 
     private MapActionsViewModel(MapActionsRepository repository) {
 
-        errorMessage = new t<>();
-        onValidateApplyButton = new t<>();
-        onOpenFaceVerificationPopup = new t<>();
-        onSetRangeSeekBarValues = new t<>();
-        onFilterApply = new t<>();
-        onCloseFilterSettingsBottomSheet = new t<>();
-        openImageScreen = new t<>();
+        errorMessage = new MutableLiveData<>();
+        onValidateApplyButton = new MutableLiveData<>();
+        onOpenFaceVerificationPopup = new MutableLiveData<>();
+        onSetRangeSeekBarValues = new MutableLiveData<>();
+        onFilterApply = new MutableLiveData<>();
+        onCloseFilterSettingsBottomSheet = new MutableLiveData<>();
+        openImageScreen = new MutableLiveData<>();
 
         this.repository = repository;
 
-        currentUserMode = new ac<>();
-        currentUserMode.a("");
-        user = new ac<>();
-        mapFilterSettingObservableField = new ac<>();
+        currentUserMode = new ObservableField<>();
+        currentUserMode.set("");
+        user = new ObservableField<>();
+        mapFilterSettingObservableField = new ObservableField<>();
 
-        isNewDiscovery = new y();
-        isNewConnection = new y();
-        isNewMatched = new y();
-        isNewRequest = new y();
-        isNewShare = new y();
-        isNewUserConnected = new y();
-        isNewMessage = new y();
+        isNewDiscovery = new ObservableBoolean();
+        isNewConnection = new ObservableBoolean();
+        isNewMatched = new ObservableBoolean();
+        isNewRequest = new ObservableBoolean();
+        isNewShare = new ObservableBoolean();
+        isNewUserConnected = new ObservableBoolean();
+        isNewMessage = new ObservableBoolean();
 
         featuredList = new ArrayList<User>();
         connectionsList = new ArrayList<User>();
@@ -117,13 +117,13 @@ public class MapActionsViewModel extends BaseViewModel {
                 retrieveUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
         // With no stored user, the user and mode are left as they were.
         if (currentUser != null) {
-            user.a(currentUser);
+            user.set(currentUser);
 
             // The mode is copied only when the stored one is present and differs from the current
             // one.
-            if (user.a().getBaseUserIdentityDetail().getCurrentMode() != null) {
-                if (!currentUserMode.a().equals(user.a().getBaseUserIdentityDetail().getCurrentMode()))
-                    currentUserMode.a(user.a().getBaseUserIdentityDetail().getCurrentMode());
+            if (user.get().getBaseUserIdentityDetail().getCurrentMode() != null) {
+                if (!currentUserMode.get().equals(user.get().getBaseUserIdentityDetail().getCurrentMode()))
+                    currentUserMode.set(user.get().getBaseUserIdentityDetail().getCurrentMode());
             }
             user.notifyChange();
         }
@@ -131,29 +131,29 @@ public class MapActionsViewModel extends BaseViewModel {
 
     public void updateMapFilterSettings() {
         // Loads the filter for the current mode only, so call this again after the mode changes.
-        mapFilterSettingObservableField.a(user.a().getMapFilterSetting(currentUserMode.a()));
+        mapFilterSettingObservableField.set(user.get().getMapFilterSetting(currentUserMode.get()));
         mapFilterSettingObservableField.notifyChange();
     }
 
     public void onMapSettingsApplyButtonClick(View view) {
 
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
         } else {
             // Apply does nothing while the filter bottom sheet is closed.
             if (isMapFilterSettingsBottomSheetOpen) {
                 // The experience range is checked only in WORK_MODE and only when both bounds are
                 // present. Equal bounds pass, while minimum 24 with maximum 12 months is rejected.
-                if (currentUserMode.a().equals("WORK_MODE") &&
-                        mapFilterSettingObservableField.a().getMinimumExperienceInMonths() != null &&
-                        mapFilterSettingObservableField.a().getMaximumExperienceInMonths() != null &&
-                        mapFilterSettingObservableField.a().getMaximumExperienceInMonths() < mapFilterSettingObservableField.a().getMinimumExperienceInMonths()) {
+                if (currentUserMode.get().equals("WORK_MODE") &&
+                        mapFilterSettingObservableField.get().getMinimumExperienceInMonths() != null &&
+                        mapFilterSettingObservableField.get().getMaximumExperienceInMonths() != null &&
+                        mapFilterSettingObservableField.get().getMaximumExperienceInMonths() < mapFilterSettingObservableField.get().getMinimumExperienceInMonths()) {
 
-                    errorMessage.a(Application.getContext().getString(R.string.error_work_experience_invalid));
+                    errorMessage.postValue(Application.getContext().getString(R.string.error_work_experience_invalid));
                 } else {
                     // Validation passes here. The server update runs only later, through
                     // onMapFilterValidationSuccess, which checks again that the sheet is open.
-                    onValidateApplyButton.a(view);
+                    onValidateApplyButton.postValue(view);
                 }
             }
         }
@@ -170,36 +170,36 @@ public class MapActionsViewModel extends BaseViewModel {
      * still notifies and resets the seek bars. Nothing happens while there is no user.
      */
     public void onMapSettingsGenderClick(View view, int viewPosition) {
-        if (user.a() != null) {
+        if (user.get() != null) {
             switch (viewPosition) {
                 case 0:          //  For Men Gender
-                    if (mapFilterSettingObservableField.a().isMan())
-                        mapFilterSettingObservableField.a().setMan(false);
+                    if (mapFilterSettingObservableField.get().isMan())
+                        mapFilterSettingObservableField.get().setMan(false);
                     else
-                        mapFilterSettingObservableField.a().setMan(true);
+                        mapFilterSettingObservableField.get().setMan(true);
                     break;
                 case 1:          //  For Women Gender
-                    if (mapFilterSettingObservableField.a().isWoman())
-                        mapFilterSettingObservableField.a().setWoman(false);
+                    if (mapFilterSettingObservableField.get().isWoman())
+                        mapFilterSettingObservableField.get().setWoman(false);
                     else
-                        mapFilterSettingObservableField.a().setWoman(true);
+                        mapFilterSettingObservableField.get().setWoman(true);
                     break;
                 case 2:         //  For Other Gender
-                    if (mapFilterSettingObservableField.a().isOther())
-                        mapFilterSettingObservableField.a().setOther(false);
+                    if (mapFilterSettingObservableField.get().isOther())
+                        mapFilterSettingObservableField.get().setOther(false);
                     else
-                        mapFilterSettingObservableField.a().setOther(true);
+                        mapFilterSettingObservableField.get().setOther(true);
                     break;
                 case 3:         //  For Brand Gender
-                    if (mapFilterSettingObservableField.a().isBrand())
-                        mapFilterSettingObservableField.a().setBrand(false);
+                    if (mapFilterSettingObservableField.get().isBrand())
+                        mapFilterSettingObservableField.get().setBrand(false);
                     else
-                        mapFilterSettingObservableField.a().setBrand(true);
+                        mapFilterSettingObservableField.get().setBrand(true);
                     break;
             }
 
             mapFilterSettingObservableField.notifyChange();
-            onSetRangeSeekBarValues.a(true);
+            onSetRangeSeekBarValues.postValue(true);
         }
     }
 
@@ -209,23 +209,23 @@ public class MapActionsViewModel extends BaseViewModel {
 
     public void onVerifiedOnlySwitchChanged(Boolean isChecked) {
         // Repeated calls with the current value change nothing.
-        if (mapFilterSettingObservableField.a().isVerifiedOnly() != isChecked) {
+        if (mapFilterSettingObservableField.get().isVerifiedOnly() != isChecked) {
             if (isChecked) {
                 CommonFunctions.getInstance().vibrate(Application.getContext());
-                if (user.a().getBaseUserIdentityDetail().isUserAccountVerified()) {
+                if (user.get().getBaseUserIdentityDetail().isUserAccountVerified()) {
                     isVerifyOnlyChecked = false;
-                    mapFilterSettingObservableField.a().setVerifiedOnly(isChecked);
+                    mapFilterSettingObservableField.get().setVerifiedOnly(isChecked);
                 } else {
                     // Turning verified-only on for an unverified account does not set the filter.
                     // It remembers the request and asks for face verification instead, and
                     // getFaceVerifiedGifStatus applies it later.
                     isVerifyOnlyChecked = isChecked;
-                    onOpenFaceVerificationPopup.a(R.string.verified_only_face_verification_popup_text);
+                    onOpenFaceVerificationPopup.postValue(R.string.verified_only_face_verification_popup_text);
                 }
             } else {
                 isVerifyOnlyChecked = false;
                 CommonFunctions.getInstance().vibrate(Application.getContext());
-                mapFilterSettingObservableField.a().setVerifiedOnly(isChecked);
+                mapFilterSettingObservableField.get().setVerifiedOnly(isChecked);
             }
         }
 
@@ -236,7 +236,7 @@ public class MapActionsViewModel extends BaseViewModel {
 
     public void onDeleteLocationClick(View view) {
         // Clearing the location is a local change only. It is saved when the filter is applied.
-        mapFilterSettingObservableField.a().setUserLocationDetail(null);
+        mapFilterSettingObservableField.get().setUserLocationDetail(null);
         mapFilterSettingObservableField.notifyChange();
     }
 
@@ -244,56 +244,56 @@ public class MapActionsViewModel extends BaseViewModel {
         // Connectivity is checked again, because it can change between the apply click and
         // validation success.
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
         } else {
             CommonFunctions.getInstance().loadProgressDialog(view.getContext());
 
-            c_2 disposable = repository.updateMapFilterSetting(isDiscoveryScreen,
-                    mapFilterSettingObservableField.a())
-                    .a(a_2.a())
-                    .a(response -> {
+            Disposable disposable = repository.updateMapFilterSetting(isDiscoveryScreen,
+                    mapFilterSettingObservableField.get())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
                                 CommonFunctions.getInstance().dismissProgressDialog();
                                 // Marked on before the setting is copied into the stored user, so
                                 // the saved copy carries the flag.
-                                mapFilterSettingObservableField.a().setMapFilterSettingOn(true);
+                                mapFilterSettingObservableField.get().setMapFilterSettingOn(true);
 
                                 // The stored user is read again and only the filter for the
                                 // current mode is replaced before it is written back. Other stored
                                 // fields keep their saved values.
                                 User currentUser = SharedPrefsManager.getInstance().
                                         retrieveUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
-                                currentUser.setMapFilterSetting(mapFilterSettingObservableField.a(), currentUserMode.a());
+                                currentUser.setMapFilterSetting(mapFilterSettingObservableField.get(), currentUserMode.get());
 
                                 SharedPrefsManager.getInstance().
                                         storeUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY", currentUser);
 
                                 // These events fire in this order: apply, message, then close the
                                 // sheet.
-                                onFilterApply.a(true);
-                                errorMessage.a(response.getMessage());
-                                onCloseFilterSettingsBottomSheet.a(true);
+                                onFilterApply.postValue(true);
+                                errorMessage.postValue(response.getMessage());
+                                onCloseFilterSettingsBottomSheet.postValue(true);
 
                             },
                             throwable -> {
                                 handleHttpError(throwable);
-                                errorMessage.a(throwable.getMessage());
+                                errorMessage.postValue(throwable.getMessage());
                                 CommonFunctions.getInstance().dismissProgressDialog();
                             });
 
-            compositeDisposable.a(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
     public void onMapFilterClearButtonClick(View view) {
 
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
         } else {
             CommonFunctions.getInstance().loadProgressDialog(view.getContext());
 
-            c_2 disposable = repository.clearMapFilterSetting()
-                    .a(a_2.a())
-                    .a(response -> {
+            Disposable disposable = repository.clearMapFilterSetting()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
                                 CommonFunctions.getInstance().dismissProgressDialog();
                                 // Stored and in-memory filters are replaced only when the response
                                 // carries data. The apply and close events below fire in every
@@ -301,40 +301,40 @@ public class MapActionsViewModel extends BaseViewModel {
                                 if (response != null && response.getData() != null) {
                                     User currentUser = SharedPrefsManager.getInstance().
                                             retrieveUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
-                                    currentUser.setMapFilterSetting(response.getData(), currentUserMode.a());
+                                    currentUser.setMapFilterSetting(response.getData(), currentUserMode.get());
 
                                     SharedPrefsManager.getInstance().
                                             storeUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY", currentUser);
 
-                                    user.a().setMapFilterSetting(response.getData(), currentUserMode.a());
-                                    mapFilterSettingObservableField.a(response.getData());
+                                    user.get().setMapFilterSetting(response.getData(), currentUserMode.get());
+                                    mapFilterSettingObservableField.set(response.getData());
                                     mapFilterSettingObservableField.notifyChange();
                                 }
-                                onFilterApply.a(true);
-                                errorMessage.a(response.getMessage());
-                                onCloseFilterSettingsBottomSheet.a(true);
+                                onFilterApply.postValue(true);
+                                errorMessage.postValue(response.getMessage());
+                                onCloseFilterSettingsBottomSheet.postValue(true);
                             },
                             throwable -> {
                                 handleHttpError(throwable);
-                                errorMessage.a(throwable.getMessage());
+                                errorMessage.postValue(throwable.getMessage());
                                 CommonFunctions.getInstance().dismissProgressDialog();
                             });
-            compositeDisposable.a(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
     public void getFaceVerifiedGifStatus(View view, Boolean isLoader, OnCallBackListener<Boolean> listener) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             // The listener is used without a null check on every path, so callers must pass one.
             listener.onFailure(false);   //   Get failure callback
         } else {
             // The view is used only to show the loader, so it may be null when isLoader is false.
             if (isLoader)
                 CommonFunctions.getInstance().loadProgressDialog(view.getContext());
-            c_2 disposable = repository.getGifStatus()
-                    .a(a_2.a())
-                    .a(response -> {
+            Disposable disposable = repository.getGifStatus()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
                                 if (isLoader)
                                     CommonFunctions.getInstance().dismissProgressDialog();
                                 if (response != null && response.getData() != null) {
@@ -353,14 +353,14 @@ public class MapActionsViewModel extends BaseViewModel {
                                     SharedPrefsManager.getInstance().
                                             storeUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY", currentUser);
 
-                                    user.a().getBaseUserIdentityDetail().setFaceVerified(response.getData().isFaceVerified());
-                                    user.a().getBaseUserIdentityDetail().setAccountVerified(response.getData().isAccountVerified());
+                                    user.get().getBaseUserIdentityDetail().setFaceVerified(response.getData().isFaceVerified());
+                                    user.get().getBaseUserIdentityDetail().setAccountVerified(response.getData().isAccountVerified());
                                     // A verified-only request left pending by
                                     // onVerifiedOnlySwitchChanged is applied only once the
                                     // refreshed account reads as verified. Any successful response
                                     // with data clears the pending request either way.
-                                    if (isVerifyOnlyChecked && user.a().getBaseUserIdentityDetail().isUserAccountVerified()) {
-                                        mapFilterSettingObservableField.a().setVerifiedOnly(isVerifyOnlyChecked);
+                                    if (isVerifyOnlyChecked && user.get().getBaseUserIdentityDetail().isUserAccountVerified()) {
+                                        mapFilterSettingObservableField.get().setVerifiedOnly(isVerifyOnlyChecked);
                                         mapFilterSettingObservableField.notifyChange();
                                         isVerifyOnlyChecked = false;
                                     } else {
@@ -369,7 +369,7 @@ public class MapActionsViewModel extends BaseViewModel {
                                     }
 
                                     if (response.getData().getFaceGifStatus() != null && !response.getData().getFaceGifStatus().isEmpty()) {
-                                        user.a().setGifStatus(response.getData().getFaceGifStatus(), response.getData().getGifUrl());
+                                        user.get().setGifStatus(response.getData().getFaceGifStatus(), response.getData().getGifUrl());
                                         // An account that is already verified, or a GIF conversion
                                         // that reached GIF_CONVERSION_SUCCESS, ends in onFailure
                                         // carrying the account-verified flag. Only a non-empty
@@ -389,52 +389,52 @@ public class MapActionsViewModel extends BaseViewModel {
                             },
                             throwable -> {
                                 handleHttpError(throwable);
-                                errorMessage.a(throwable.getMessage());
+                                errorMessage.postValue(throwable.getMessage());
                                 if (isLoader)
                                     CommonFunctions.getInstance().dismissProgressDialog();
                                 listener.onFailure(false);  //   Get failure callback
                             });
 
-            compositeDisposable.a(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
     public void isReadAllNotificationFlag() {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
         } else {
-            c_2 disposable = repository.isReadAllNotificationFlag()
-                    .a(a_2.a())
-                    .a(response -> {
+            Disposable disposable = repository.isReadAllNotificationFlag()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
                                 NotificationFlag notificationFlag = response.getData();
                                 if (notificationFlag != null) {
-                                    isNewRequest.a(notificationFlag.getNewRequest());
-                                    isNewMatched.a(notificationFlag.getNewMatched());
-                                    isNewShare.a(notificationFlag.getNewShare());
-                                    isNewMessage.a(notificationFlag.getNewMessage());
-                                    isNewUserConnected.a(notificationFlag.getNewConnection());
+                                    isNewRequest.set(notificationFlag.getNewRequest());
+                                    isNewMatched.set(notificationFlag.getNewMatched());
+                                    isNewShare.set(notificationFlag.getNewShare());
+                                    isNewMessage.set(notificationFlag.getNewMessage());
+                                    isNewUserConnected.set(notificationFlag.getNewConnection());
                                     // Derived only after isNewMessage and isNewUserConnected are
                                     // set, so it must stay last. Either flag is enough: message
                                     // false and user connected true gives true.
-                                    isNewConnection.a(isNewMessage.a() || isNewUserConnected.a());
+                                    isNewConnection.set(isNewMessage.get() || isNewUserConnected.get());
                                 }
                             },
                             throwable -> {
                                 handleHttpError(throwable);
-                                errorMessage.a(throwable.getMessage());
+                                errorMessage.postValue(throwable.getMessage());
                             });
 
-            compositeDisposable.a(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
     public void isReadNotificationFlag(String type, CallbackListener<Boolean> listener) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
         } else {
-            c_2 disposable = repository.isReadNotificationFlag(type)
-                    .a(a_2.a())
-                    .a(response -> {
+            Disposable disposable = repository.isReadNotificationFlag(type)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
                                 // The data is cast straight to Boolean. The listener is optional,
                                 // and offline calls never reach it.
                                 Boolean isNewNotification = (Boolean) response.getData();
@@ -447,17 +447,17 @@ public class MapActionsViewModel extends BaseViewModel {
                                     listener.onFailure(throwable.getMessage());
                             });
 
-            compositeDisposable.a(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
     public void openVideoVerified(String verifiedVideoUserId, boolean isConnection) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
         } else {
-            c_2 disposable = repository.getUserProfileDetail(verifiedVideoUserId, isConnection)
-                    .a(a_2.a())
-                    .a(response -> {
+            Disposable disposable = repository.getUserProfileDetail(verifiedVideoUserId, isConnection)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
 
                                 CommonFunctions.getInstance().dismissProgressDialog();
                                 userForImageScreen = response.getData();
@@ -477,26 +477,26 @@ public class MapActionsViewModel extends BaseViewModel {
                                 // An empty result reports that the user has no verification video
                                 // instead of opening the image screen.
                                 if (!imagesList.isEmpty()) {
-                                    openImageScreen.a(imagesList);
+                                    openImageScreen.postValue(imagesList);
                                 } else {
-                                    errorMessage.a("No verification video for this user");
+                                    errorMessage.postValue("No verification video for this user");
                                 }
                             },
                             throwable -> {
                                 CommonFunctions.getInstance().dismissProgressDialog();
                                 handleHttpError(throwable);
                             });
-            compositeDisposable.a(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
     public void updateReadNotificationFlag(String type) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
         } else {
-            c_2 disposable = repository.updateReadNotificationFlag(type)
-                    .a(a_2.a())
-                    .a(response -> {
+            Disposable disposable = repository.updateReadNotificationFlag(type)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
                                 // The response data is not used; only errors are handled.
                                 response.getData();
                             },
@@ -504,7 +504,7 @@ public class MapActionsViewModel extends BaseViewModel {
                                 handleHttpError(throwable);
                             });
 
-            compositeDisposable.a(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 

@@ -2,18 +2,18 @@ package com.mitefen.activities.signup;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.e_2;
-import androidx.databinding.m;
-import androidx.navigation.i_2;
-import androidx.navigation.w;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import co.bilbord.app.R;
 
 import com.mitefen.tether.databinding.ActivitySignUpBinding;
 
-public class SignUpActivity extends e_2 {
+public class SignUpActivity extends AppCompatActivity {
     ActivitySignUpBinding binding;
-    i_2 navigation;
+    NavController navigation;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,7 +21,7 @@ public class SignUpActivity extends e_2 {
 
         // The layout is set first because the next line looks up R.id.nav_host_fragment inside
         // activity_sign_up.
-        binding = m.a(this, R.layout.activity_sign_up);
-        navigation = w.a(this, R.id.nav_host_fragment);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up);
+        navigation = Navigation.findNavController(this, R.id.nav_host_fragment);
     }
 }

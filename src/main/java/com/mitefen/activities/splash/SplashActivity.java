@@ -12,9 +12,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
 
-import androidx.appcompat.app.e_2;
-import androidx.core.app.a_2;
-import androidx.lifecycle.af;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.ViewModelProviders;
 
 import co.bilbord.app.R;
 
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * otherwise, passing along any shared images or text. On a rooted device it logs out instead of
  * navigating.
  */
-public class SplashActivity extends e_2 {
+public class SplashActivity extends AppCompatActivity {
 
     private static final String TAG = "SplashActivity";
     private SharedData incomingData = null;
@@ -69,8 +69,8 @@ public class SplashActivity extends e_2 {
         super.onCreate(savedInstanceState);
         // A factory is needed because SplashActivityViewModel takes a repository in its
         // constructor.
-        activityViewModel = af.a(this, new SplashActivityViewModelFactory(Application.getContext()))
-                .a(SplashActivityViewModel.class);
+        activityViewModel = ViewModelProviders.of(this, new SplashActivityViewModelFactory(Application.getContext()))
+                .get(SplashActivityViewModel.class);
         initObservers();
         // If the launcher starts this activity while the app's task already exists, this extra
         // instance finishes so the existing task comes forward. The check runs before
@@ -105,7 +105,7 @@ public class SplashActivity extends e_2 {
     private void initObservers() {
 
         // Only true triggers the dialog; false values are ignored.
-        activityViewModel.showRootAlertDialog.a(this, show -> {
+        activityViewModel.showRootAlertDialog.observe(this, show -> {
             if (show) {
                 showRootAlertDialog();
             }
@@ -400,15 +400,15 @@ public class SplashActivity extends e_2 {
             }
             Bundle bundle = options != null ? options.toBundle() : null;
             if (bundle != null) {
-                a_2
-                        .a(SplashActivity.this
+                ActivityCompat
+                        .startActivityForResult(SplashActivity.this
                                 , intent
                                 , 191
                                 , bundle
                         );
             } else {
-                a_2
-                        .a(SplashActivity.this
+                ActivityCompat
+                        .startActivityForResult(SplashActivity.this
                                 , intent
                                 , 191
                                 , null

@@ -1,6 +1,6 @@
 package com.mitefen.activities.splash;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mitefen.Application;
 import com.mitefen.fragment.BaseViewModel;
@@ -15,7 +15,7 @@ import com.mitefen.utilities.social.FacebookUtil;
 
 public class SplashActivityViewModel extends BaseViewModel {
 
-    t<Boolean> showRootAlertDialog = new t<>();
+    MutableLiveData<Boolean> showRootAlertDialog = new MutableLiveData<>();
     SplashActivityRepository repository;
 
     public SplashActivityViewModel(SplashActivityRepository repository) {
@@ -31,7 +31,7 @@ public class SplashActivityViewModel extends BaseViewModel {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
             CommonFunctions.getInstance().doLogOut(Application.getContext(), "");
             doLogOut();
-            showRootAlertDialog.a(true);
+            showRootAlertDialog.postValue(true);
         } else {
             user = SharedPrefsManager.getInstance().retrieveUserPreference(
                     Application.getContext(),
@@ -44,18 +44,18 @@ public class SplashActivityViewModel extends BaseViewModel {
                         EmptyResponse response = (EmptyResponse) object;
                         CommonFunctions.getInstance().doLogOut(Application.getContext(), "");
                         SplashActivityViewModel.this.doLogOut();
-                        SplashActivityViewModel.this.showRootAlertDialog.a(true);
+                        SplashActivityViewModel.this.showRootAlertDialog.postValue(true);
                     }
 
                     @Override
                     public void onFailure(String error, int errorCode) {
-                        SplashActivityViewModel.this.showRootAlertDialog.a(true);
+                        SplashActivityViewModel.this.showRootAlertDialog.postValue(true);
                     }
                 });
             } else {
                 CommonFunctions.getInstance().doLogOut(Application.getContext(), "");
                 doLogOut();
-                showRootAlertDialog.a(true);
+                showRootAlertDialog.postValue(true);
             }
         }
     }

@@ -2,12 +2,12 @@ package com.mitefen.activities.splash;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.activity.splash.SplashActivityRepository;
 
-public class SplashActivityViewModelFactory  extends ae.d_2 {
+public class SplashActivityViewModelFactory  extends ViewModelProvider.NewInstanceFactory {
 
     Context context;
 
@@ -20,7 +20,7 @@ public class SplashActivityViewModelFactory  extends ae.d_2 {
      * Ignores modelClass and always builds SplashActivityViewModel, so it suits only that class.
      */
     @Override
-    public <T extends ad> T create(Class<T> modelClass)
+    public <T extends ViewModel> T create(Class<T> modelClass)
     {
         return (T) new SplashActivityViewModel(new SplashActivityRepository(context));
     }

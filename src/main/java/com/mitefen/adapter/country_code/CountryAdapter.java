@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.bilbord.app.R;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Lists countries for a code picker and reports a tapped row with its position and item.
  */
-public class CountryAdapter extends RecyclerView.a_2<CountryAdapter.MyViewHolder> {
+public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyViewHolder> {
 
     private List<CCPCountry> countries;
     private CountryItemClickListener clickListener;
@@ -38,7 +38,7 @@ public class CountryAdapter extends RecyclerView.a_2<CountryAdapter.MyViewHolder
 
     @Override
     public CountryAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutRecyclerCountryCodeItemBinding countryCodeItemBinding = m.a(LayoutInflater.from(parent.getContext()),
+        LayoutRecyclerCountryCodeItemBinding countryCodeItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.layout_recycler_country_code_item, parent, false);
         return new MyViewHolder(countryCodeItemBinding);
     }
@@ -59,7 +59,7 @@ public class CountryAdapter extends RecyclerView.a_2<CountryAdapter.MyViewHolder
     }
 
 
-    class MyViewHolder extends RecyclerView.z implements View.OnClickListener {
+    class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private LayoutRecyclerCountryCodeItemBinding binding;
 
         MyViewHolder(LayoutRecyclerCountryCodeItemBinding dataBinding) {

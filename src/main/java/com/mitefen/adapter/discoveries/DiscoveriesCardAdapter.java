@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.m;
-import androidx.databinding.y;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.bilbord.app.R;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Shows users as equally sized cards fitted to the screen and passes card taps to the presenter.
  */
-public class DiscoveriesCardAdapter extends RecyclerView.a_2<DiscoveriesCardAdapter.MyViewHolder> {
+public class DiscoveriesCardAdapter extends RecyclerView.Adapter<DiscoveriesCardAdapter.MyViewHolder> {
 
     private List<User> tetherUserList;
     private DiscoveriesCardListener mPresenter;
@@ -34,7 +34,7 @@ public class DiscoveriesCardAdapter extends RecyclerView.a_2<DiscoveriesCardAdap
     private int height;
     private long totalCount;
     private String selectedTab;
-    public y isPaginationInProgress;
+    public ObservableBoolean isPaginationInProgress;
 
     public DiscoveriesCardAdapter(Context context, DiscoveriesCardListener presenter, List<User> dataList, String mode, long count, String selectTab) {
         setHasStableIds(true);
@@ -43,8 +43,8 @@ public class DiscoveriesCardAdapter extends RecyclerView.a_2<DiscoveriesCardAdap
         tetherUserList = dataList;
         totalCount = count;
         selectedTab = selectTab;
-        isPaginationInProgress = new y();
-        isPaginationInProgress.a(false);
+        isPaginationInProgress = new ObservableBoolean();
+        isPaginationInProgress.set(false);
         setDiscoveryCardSize(context);
     }
 
@@ -92,7 +92,7 @@ public class DiscoveriesCardAdapter extends RecyclerView.a_2<DiscoveriesCardAdap
 
     @Override
     public DiscoveriesCardAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        DiscoveriesCardListItemBinding myLatestPostsListItemBinding = m.a(LayoutInflater.from(parent.getContext()),
+        DiscoveriesCardListItemBinding myLatestPostsListItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.discoveries_card_list_item, parent, false);
 
         return new DiscoveriesCardAdapter.MyViewHolder(myLatestPostsListItemBinding);
@@ -142,7 +142,7 @@ public class DiscoveriesCardAdapter extends RecyclerView.a_2<DiscoveriesCardAdap
         return position;
     }
 
-    class MyViewHolder extends RecyclerView.z implements View.OnClickListener {
+    class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private DiscoveriesCardListItemBinding binding;
 

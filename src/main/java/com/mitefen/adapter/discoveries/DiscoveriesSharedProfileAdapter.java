@@ -3,7 +3,7 @@ package com.mitefen.adapter.discoveries;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.bilbord.app.R;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Display-only list of shared user details. Rows have no click handling.
  */
-public class DiscoveriesSharedProfileAdapter extends RecyclerView.a_2<DiscoveriesSharedProfileAdapter.MyViewHolder> {
+public class DiscoveriesSharedProfileAdapter extends RecyclerView.Adapter<DiscoveriesSharedProfileAdapter.MyViewHolder> {
 
     /**
      * This initial list is always replaced in the constructor.
@@ -34,7 +34,7 @@ public class DiscoveriesSharedProfileAdapter extends RecyclerView.a_2<Discoverie
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        DiscoveriesShareProfileListItemBinding sharedProfileListItemBinding = m.a(LayoutInflater.from(parent.getContext()),
+        DiscoveriesShareProfileListItemBinding sharedProfileListItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.discoveries_share_profile_list_item, parent, false);
 
         return new MyViewHolder(sharedProfileListItemBinding);
@@ -57,7 +57,7 @@ public class DiscoveriesSharedProfileAdapter extends RecyclerView.a_2<Discoverie
         return position;
     }
 
-    class MyViewHolder extends RecyclerView.z {
+    class MyViewHolder extends RecyclerView.ViewHolder {
 
         private DiscoveriesShareProfileListItemBinding binding;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.mitefen.fragment.gallery.model.ImageDirectory;
 import com.mitefen.tether.databinding.SpinnerArrayListDropdownFieldBinding;
@@ -43,7 +43,7 @@ public class PhotoDirectoryListSpinnerAdapter extends ArrayAdapter<ImageDirector
     {
         // A new row is inflated on every call, and convertView is not reused.
         SpinnerArrayListDropdownFieldBinding binding =
-                m.a(context.getLayoutInflater(),
+                DataBindingUtil.inflate(context.getLayoutInflater(),
                         dropDownViewId, parent, false);
         binding.textSpinnerValue.setText(data.get(position).getDirectoryName());
         binding.textSpinnerValue.setSelected(true);
@@ -52,7 +52,7 @@ public class PhotoDirectoryListSpinnerAdapter extends ArrayAdapter<ImageDirector
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         SpinnerArrayListValueFieldBinding binding =
-                m.a(context.getLayoutInflater(),
+                DataBindingUtil.inflate(context.getLayoutInflater(),
                         resourceId, parent, false);
         binding.textSpinnerField.setText(data.get(position).getDirectoryName());
         // When a listener is set, it runs with the field's root each time the closed field is

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.bilbord.app.R;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Grid of image paths with an extra first cell. Cell p shows imgURLs[p - 1], so 3 paths give 4
  * cells.
  */
-public class RecyclerViewImageAdapter extends RecyclerView.a_2<RecyclerViewImageAdapter.MyViewHolder> {
+public class RecyclerViewImageAdapter extends RecyclerView.Adapter<RecyclerViewImageAdapter.MyViewHolder> {
 
     private ArrayList<String> imgURLs;
     private ClickListener clickListener;
@@ -38,7 +38,7 @@ public class RecyclerViewImageAdapter extends RecyclerView.a_2<RecyclerViewImage
     @NonNull
     @Override
     public RecyclerViewImageAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        LayoutGridImageviewBinding binding = m.a(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_grid_imageview, viewGroup, false);
+        LayoutGridImageviewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_grid_imageview, viewGroup, false);
         return new MyViewHolder(binding, clickListener);
     }
 
@@ -88,14 +88,14 @@ public class RecyclerViewImageAdapter extends RecyclerView.a_2<RecyclerViewImage
         void onItemClicked(int index, View v, Object extra);
     }
 
-    public class MyViewHolder extends RecyclerView.z implements View.OnClickListener {
+    public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private LayoutGridImageviewBinding binding;
         private ClickListener listener;
 
         MyViewHolder(LayoutGridImageviewBinding itemView, ClickListener listener) {
             super(itemView.getRoot());
             this.listener = listener;
-            this.binding = m.a(itemView.getRoot());
+            this.binding = DataBindingUtil.bind(itemView.getRoot());
             itemView.getRoot().setOnClickListener(this);
         }
 

@@ -10,8 +10,8 @@ import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.c_2;
-import androidx.databinding.m;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.bilbord.app.R;
@@ -34,7 +34,7 @@ import java.util.List;
  * Horizontal list of map users, read from viewModel.tetherList. It also receives the result of
  * each lazy profile load through onSuccess.
  */
-public class MapHorizontalListAdapter extends RecyclerView.a_2<MapHorizontalListAdapter.MyViewHolder>
+public class MapHorizontalListAdapter extends RecyclerView.Adapter<MapHorizontalListAdapter.MyViewHolder>
         implements OnCallBackListener<User> {
 
     private MainActivity mainActivity;
@@ -59,7 +59,7 @@ public class MapHorizontalListAdapter extends RecyclerView.a_2<MapHorizontalList
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        binding = m.a(LayoutInflater.from(viewGroup.getContext()), R.layout.map_horizontal_list_item, viewGroup, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.map_horizontal_list_item, viewGroup, false);
         return new MyViewHolder(binding, mapPresenter);
     }
 
@@ -114,7 +114,7 @@ public class MapHorizontalListAdapter extends RecyclerView.a_2<MapHorizontalList
     public void zoomOutProfile(float zoomVal, @NonNull final MyViewHolder holder, User user) {
         MapHorizontalListItemBinding binding = holder.getBinding();
         DisplayMetrics displayMetrics = mainActivity.getResources().getDisplayMetrics();
-        ConstraintLayout.a_2 params = new ConstraintLayout.a_2(ConstraintLayout.a_2.MATCH_PARENT, ConstraintLayout.a_2.MATCH_PARENT);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
         // 0 is nudged to 0.003 so it still takes the sizing branch. A negative value keeps
         // MATCH_PARENT height.
         if (zoomVal == 0.0f) zoomVal = 0.003f;
@@ -166,7 +166,7 @@ public class MapHorizontalListAdapter extends RecyclerView.a_2<MapHorizontalList
     // Open Profile Options ---------------
     private void profileOptionBtnClick(MapHorizontalListItemBinding binding, User user, int position) {
         LayoutInflater inflater = (LayoutInflater) mainActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        ProfilePopupWindowBinding bind = m.a(inflater, R.layout.profile_popup_window, null, false);
+        ProfilePopupWindowBinding bind = DataBindingUtil.inflate(inflater, R.layout.profile_popup_window, null, false);
 
         // A new popup is built on every tap and replaces the field, so closeProfileOptionPopup
         // only reaches the latest one.
@@ -189,7 +189,7 @@ public class MapHorizontalListAdapter extends RecyclerView.a_2<MapHorizontalList
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
         popupWindow.setElevation(5.0f);
-        popupWindow.setBackgroundDrawable(c_2.a(mainActivity, R.drawable.shape_popup_window_background));
+        popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(mainActivity, R.drawable.shape_popup_window_background));
         // Shows the popup window
         popupWindow.showAsDropDown(binding.settingPopupAnchor);
         // Share and report dismiss the popup; block and visibility leave it open.
@@ -292,7 +292,7 @@ public class MapHorizontalListAdapter extends RecyclerView.a_2<MapHorizontalList
     }
 
 
-    public class MyViewHolder extends RecyclerView.z implements View.OnClickListener {
+    public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private MapHorizontalListItemBinding binding;
         private MapHorizontalListViewPresenter presenter;
 

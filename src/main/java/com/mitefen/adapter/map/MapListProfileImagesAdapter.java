@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.bilbord.app.R;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Pages through one user's profile images; each cell opens the full-screen viewer at that image.
  */
-public class MapListProfileImagesAdapter extends RecyclerView.a_2<MapListProfileImagesAdapter.MyViewHolder> {
+public class MapListProfileImagesAdapter extends RecyclerView.Adapter<MapListProfileImagesAdapter.MyViewHolder> {
     private String userID;
     private String userName;
     private UserProfileImage defaultProfileImage;
@@ -43,7 +43,7 @@ public class MapListProfileImagesAdapter extends RecyclerView.a_2<MapListProfile
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        MapHorizontalListProfileItemBinding binding = m.a(LayoutInflater.from(viewGroup.getContext()),
+        MapHorizontalListProfileItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 R.layout.map_horizontal_list_profile_item, viewGroup, false);
         return new MyViewHolder(binding);
     }
@@ -99,7 +99,7 @@ public class MapListProfileImagesAdapter extends RecyclerView.a_2<MapListProfile
         notifyDataSetChanged();
     }
 
-    class MyViewHolder extends RecyclerView.z {
+    class MyViewHolder extends RecyclerView.ViewHolder {
         private MapHorizontalListProfileItemBinding binding;
 
         MyViewHolder(MapHorizontalListProfileItemBinding itemView) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.bilbord.app.R;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Lists font names as radio rows. Only the row whose name equals selectedFont is checked.
  */
-public class BioFontListAdapter extends RecyclerView.a_2<BioFontListAdapter.MyViewHolder> {
+public class BioFontListAdapter extends RecyclerView.Adapter<BioFontListAdapter.MyViewHolder> {
 
     private List<String> fontList;
     private String selectedFont;
@@ -38,7 +38,7 @@ public class BioFontListAdapter extends RecyclerView.a_2<BioFontListAdapter.MyVi
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BioFontListItemBinding binding = m.a(LayoutInflater.from(parent.getContext()), R.layout.bio_font_list_item, parent, false);
+        BioFontListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.bio_font_list_item, parent, false);
         return new MyViewHolder(binding);
     }
 
@@ -56,7 +56,7 @@ public class BioFontListAdapter extends RecyclerView.a_2<BioFontListAdapter.MyVi
         binding.radioButtonFont.setOnClickListener(v -> clickListener.addFontClick(position, v, fontList.get(position)));
     }
 
-    class MyViewHolder extends RecyclerView.z {
+    class MyViewHolder extends RecyclerView.ViewHolder {
 
         private BioFontListItemBinding binding;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.bilbord.app.R;
@@ -26,7 +26,7 @@ import java.util.List;
  * Hashtag rows with a swipe-to-reveal delete icon. Multi-select mode locks dragging, and every
  * bind closes the row.
  */
-public class EditHashtagMatchListAdapter extends RecyclerView.a_2<EditHashtagMatchListAdapter.MyViewHolder> {
+public class EditHashtagMatchListAdapter extends RecyclerView.Adapter<EditHashtagMatchListAdapter.MyViewHolder> {
     private final ViewBinderHelper binderHelper;
     private List<MatchingHashtag> hashtagList;
     private boolean isMultiSelectMode;
@@ -55,7 +55,7 @@ public class EditHashtagMatchListAdapter extends RecyclerView.a_2<EditHashtagMat
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ProfileHashtagListItemBinding binding = m.a(LayoutInflater.from(parent.getContext()), R.layout.profile_hashtag_list_item, parent, false);
+        ProfileHashtagListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.profile_hashtag_list_item, parent, false);
         return new MyViewHolder(binding, clickListener);
     }
 
@@ -105,7 +105,7 @@ public class EditHashtagMatchListAdapter extends RecyclerView.a_2<EditHashtagMat
         }
     }
 
-    class MyViewHolder extends RecyclerView.z implements View.OnClickListener, View.OnTouchListener {
+    class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnTouchListener {
 
         private ProfileHashtagListItemBinding binding;
         private YouHashtagClickListener listener;

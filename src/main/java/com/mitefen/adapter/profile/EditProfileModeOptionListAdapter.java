@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.bilbord.app.R;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * A single-choice option list whose selected row is styled according to the current mode.
  */
-public class EditProfileModeOptionListAdapter extends RecyclerView.a_2<EditProfileModeOptionListAdapter.MyViewHolder> {
+public class EditProfileModeOptionListAdapter extends RecyclerView.Adapter<EditProfileModeOptionListAdapter.MyViewHolder> {
     private List<String> optionList;
     private int filterType;
     private String currentMode;
@@ -42,7 +42,7 @@ public class EditProfileModeOptionListAdapter extends RecyclerView.a_2<EditProfi
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        EditProfileModeOptionListItemBinding binding = m.a(LayoutInflater.from(parent.getContext()), R.layout.edit_profile_mode_option_list_item, parent, false);
+        EditProfileModeOptionListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.edit_profile_mode_option_list_item, parent, false);
         return new MyViewHolder(binding);
     }
 
@@ -52,7 +52,7 @@ public class EditProfileModeOptionListAdapter extends RecyclerView.a_2<EditProfi
 
         // Matched by string equality. A null selectedValue shows every option unselected.
         if(selectedValue != null && selectedValue.equals(optionList.get(position))) {
-            androidx.core.widget.m.a(binding.textOption, R.style.GenderSelectedStyle);
+            androidx.core.widget.TextViewCompat.setTextAppearance(binding.textOption, R.style.GenderSelectedStyle);
             // currentMode must be non-null whenever a row matches. A mode outside these four sets
             // no background, so a recycled row keeps its previous one.
             if(currentMode.equals("WORK_MODE")) {
@@ -70,13 +70,13 @@ public class EditProfileModeOptionListAdapter extends RecyclerView.a_2<EditProfi
             }
         } else {
             // Unselected rows share one background in every mode.
-            androidx.core.widget.m.a(binding.textOption, R.style.GenderUnSelectedStyle);
+            androidx.core.widget.TextViewCompat.setTextAppearance(binding.textOption, R.style.GenderUnSelectedStyle);
             binding.rippleTextOption.setBackground(binding.rippleTextOption.getContext().
                     getResources().getDrawable(R.drawable.shape_mode_unselected_bordered_background));
         }
     }
 
-    class MyViewHolder extends RecyclerView.z implements View.OnClickListener {
+    class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private EditProfileModeOptionListItemBinding binding;
 

@@ -26,7 +26,7 @@ import com.mitefen.tether.databinding.FullScreenImageItemBinding;
 import com.mitefen.tether.databinding.ProfilePopupWindowBinding;
 import com.mitefen.utilities.CommonFunctions;
 
-import fr.castorflex.android.a.ProgressDrawable;
+import fr.castorflex.android.circularprogressbar.CircularProgressDrawable;
 
 import java.util.ArrayList;
 
@@ -100,7 +100,7 @@ public class FullScreenImageAdapter extends PagerAdapter {
         // Each page gets its own progress bar, added hidden and centred, and handed to the binding
         // as its loader.
         final ProgressBar progressBar = new ProgressBar(mainActivity);
-        progressBar.setIndeterminateDrawable(new ProgressDrawable.Builder(mainActivity)
+        progressBar.setIndeterminateDrawable(new CircularProgressDrawable.Builder(mainActivity)
                 .colors(mainActivity.getResources().getIntArray(R.array.progress_bar_color))
                 .sweepSpeed(1.0f)
                 .strokeWidth(mainActivity.getResources().getDimension(R.dimen._2dp))

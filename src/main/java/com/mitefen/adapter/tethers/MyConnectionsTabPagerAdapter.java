@@ -1,8 +1,8 @@
 package com.mitefen.adapter.tethers;
 
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.n;
-import androidx.fragment.app.v;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.mitefen.fragment.connections.connected.ConnectedFragment;
 import com.mitefen.fragment.connections.pending_connections.PendingConnectionsFragment;
@@ -12,7 +12,7 @@ import com.mitefen.fragment.connections.pending_connections.PendingConnectionsFr
  */
 
 
-public class MyConnectionsTabPagerAdapter extends v {
+public class MyConnectionsTabPagerAdapter extends FragmentStatePagerAdapter {
 
     // >>variables for UI
     private String tabTitles[] = new String[]{"Connected", "Pending"};
@@ -20,16 +20,16 @@ public class MyConnectionsTabPagerAdapter extends v {
     /**
      * A constructor to implement adapter
      *
-     * @param fm is a n reference contains all the fragment
+     * @param fm is a FragmentManager reference contains all the fragment
      */
 
-    public MyConnectionsTabPagerAdapter(n fm) {
+    public MyConnectionsTabPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
 
     @Override
-    public d_2 getItem(int position) {
+    public Fragment getItem(int position) {
         // Positions 0 and 1 must stay in the same order as tabTitles. Any other position returns
         // null, so getCount must not exceed the number of cases.
         switch (position) {

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import androidx.databinding.m;
-import androidx.databinding.y;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
 
 import co.bilbord.app.R;
 
@@ -34,7 +34,7 @@ public class MyTethersListAdapter extends BaseAdapter {
 
     public static final int TYPE_ITEM = 0;
     public static final int TYPE_FOOTER = 1;
-    public y isPaginationInProgress;
+    public ObservableBoolean isPaginationInProgress;
 
     private Context context;
     private List<User> userList;
@@ -68,8 +68,8 @@ public class MyTethersListAdapter extends BaseAdapter {
         this.listener = listener;
         this.currentMode = currentMode;
         this.tetherStatus = tetherStatus;
-        this.isPaginationInProgress = new y();
-        this.isPaginationInProgress.a(false);
+        this.isPaginationInProgress = new ObservableBoolean();
+        this.isPaginationInProgress.set(false);
         this.loginUserID = loginUserUserID;
     }
 
@@ -124,13 +124,13 @@ public class MyTethersListAdapter extends BaseAdapter {
         // if view holder are null
         if (v == null) {
             if (type == TYPE_ITEM) {
-                binding = m.a(LayoutInflater.from(parent.getContext()), R.layout.my_tether_list_item, parent, false);
+                binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.my_tether_list_item, parent, false);
                 v = binding.getRoot();
                 v.setTag(binding);
             } else if (type == TYPE_FOOTER) {
                 // binding2 is a field, so it always holds the footer binding from the most recent
                 // footer bind.
-                binding2 = m.a(LayoutInflater.from(parent.getContext()), R.layout.load_more_footer_recycle_view, parent, false);
+                binding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.load_more_footer_recycle_view, parent, false);
                 v = binding2.getRoot();
                 v.setTag(binding2);
             }
@@ -171,10 +171,10 @@ public class MyTethersListAdapter extends BaseAdapter {
         } else if (type == TYPE_FOOTER) {
 
             // isPaginationInProgress is public and may have been set to null from outside. It is
-            // recreated with a(false) before it is handed to the footer.
+            // recreated with set(false) before it is handed to the footer.
             if (isPaginationInProgress == null) {
-                isPaginationInProgress = new y();
-                isPaginationInProgress.a(false);
+                isPaginationInProgress = new ObservableBoolean();
+                isPaginationInProgress.set(false);
             }
 
             binding2.setIsPaginationInProgress(isPaginationInProgress);

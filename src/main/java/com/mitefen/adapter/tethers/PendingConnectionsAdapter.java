@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.bilbord.app.R;
@@ -51,23 +51,23 @@ public class PendingConnectionsAdapter extends RecyclerViewBaseAdapter {
      * View type 0 gives the header and 2 the footer. Every other value builds a user row.
      */
     @Override
-    public RecyclerView.z onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // check for header (0) and footer (2) view types
         if (viewType == 0) {
-            PendingConnectionsUserHeaderBinding binding = m.a(LayoutInflater.from(parent.getContext()), R.layout.pending_connections_user_header, parent, false);
+            PendingConnectionsUserHeaderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.pending_connections_user_header, parent, false);
             return new MyHeaderViewHolder(binding);
 
         } else if (viewType == 2) {
-            LoadMoreFooterRecycleViewBinding binding = m.a(LayoutInflater.from(parent.getContext()), R.layout.load_more_footer_recycle_view, parent, false);
+            LoadMoreFooterRecycleViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.load_more_footer_recycle_view, parent, false);
             return new MyFooterViewHolder(binding);
         } else {
-            PendingConnectionsLisyItemBinding binding = m.a(LayoutInflater.from(parent.getContext()), R.layout.pending_connections_lisy_item, parent, false);
+            PendingConnectionsLisyItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.pending_connections_lisy_item, parent, false);
             return new MyViewHolder(binding);
         }
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Header and footer holders are left as inflated. Only user rows are bound.
         if (holder instanceof MyViewHolder) {
             PendingConnectionsLisyItemBinding binding = ((MyViewHolder) holder).getBinding();
@@ -113,7 +113,7 @@ public class PendingConnectionsAdapter extends RecyclerViewBaseAdapter {
 
 
     // init MyViewHolder for item view
-    class MyViewHolder extends RecyclerView.z implements View.OnClickListener {
+    class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private PendingConnectionsLisyItemBinding binding;
 

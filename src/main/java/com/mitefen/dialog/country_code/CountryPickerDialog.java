@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.bilbord.app.R;
@@ -80,7 +80,7 @@ public class CountryPickerDialog extends Dialog {
         View view = getLayoutInflater().inflate(layoutResID, null, false);
         // The binding has to exist before setCountryListAdapter runs, because that method uses
         // binding.recyclerCountryDialog.
-        binding = m.a(view);
+        binding = DataBindingUtil.bind(view);
 
         setCountryListAdapter();
 

@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import co.bilbord.app.R;
 
@@ -59,7 +59,7 @@ public class TermsOfUseDialog extends Dialog {
     @Override
     public void setContentView(int layoutResID) {
         View view = getLayoutInflater().inflate(layoutResID, null, false);
-        TermsOfUsePopupBinding binding = m.a(view);
+        TermsOfUsePopupBinding binding = DataBindingUtil.bind(view);
         initTermsOfUseViews(binding);
 
         if (binding != null) {

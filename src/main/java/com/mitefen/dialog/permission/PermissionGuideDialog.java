@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import co.bilbord.app.R;
 
@@ -61,7 +61,7 @@ public class PermissionGuideDialog extends Dialog {
     @Override
     public void setContentView(int layoutResID) {
         View view = getLayoutInflater().inflate(layoutResID, null, false);
-        AppPermissionGuideDialogBinding binding = m.a(view);
+        AppPermissionGuideDialogBinding binding = DataBindingUtil.bind(view);
         if (binding != null) {
             // Each section keeps its own flag, starting collapsed. A tap flips the flag first and
             // then redraws, so the view always matches the flag.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import co.bilbord.app.R;
 
@@ -55,7 +55,7 @@ public class AccountVerifiedDialog extends Dialog {
     @Override
     public void setContentView(int layoutResID) {
         View view = getLayoutInflater().inflate(layoutResID, null, false);
-        AccountVerifiedPopupBinding binding = m.a(view);
+        AccountVerifiedPopupBinding binding = DataBindingUtil.bind(view);
         if (binding != null) {
             binding.ivBillboardVerified.setOnClickListener(v -> {
                 // Only users who are not ambassadors can start video verification. The progress

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.bilbord.app.R;
@@ -79,7 +79,7 @@ public class BioFontDialog extends Dialog implements BioFontListAdapter.FontList
     @Override
     public void setContentView(int layoutResID) {
         View view = getLayoutInflater().inflate(layoutResID, null, false);
-        BioFontPopupBinding binding = m.a(view);
+        BioFontPopupBinding binding = DataBindingUtil.bind(view);
         setFontsAdapters(binding);
         setContentView(view);
     }

@@ -2,12 +2,12 @@ package com.mitefen.fragment.chat;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.chat.ChatRepository;
 
-public class ChatFactory extends ae.d_2 {
+public class ChatFactory extends ViewModelProvider.NewInstanceFactory {
     Context context;
 
     public ChatFactory(Context context) {
@@ -19,7 +19,7 @@ public class ChatFactory extends ae.d_2 {
      * for that class only.
      */
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         //   noinspection unchecked
         return (T) new ChatViewModel(new ChatRepository(context));
     }

@@ -22,13 +22,13 @@ import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.m;
-import androidx.fragment.app.d_2;
-import androidx.lifecycle.af;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import co.bilbord.app.R;
 
@@ -122,7 +122,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = m.a(inflater, R.layout.fragment_chat, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat, container, false);
         initClickListeners();
         boolean isFirstTime;
         mainActivity = (MainActivity) getActivity();
@@ -145,7 +145,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
         // and true for the reused one.
         if (viewModel == null) {
             if (mainActivity != null) {
-                viewModel = af.a(this, new ChatFactory(getContext())).a(ChatViewModel.class);
+                viewModel = ViewModelProviders.of(this, new ChatFactory(getContext())).get(ChatViewModel.class);
             }
             isFirstTime = false;
         } else {
@@ -164,7 +164,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
 
         if (newMessageViewModel == null) {
             // The cast requires mainActivity to be non-null at this point.
-            newMessageViewModel = af.a(this, new NewMessageBroadcastViewModelFactory(((Application) mainActivity.getApplication()), true, this)).a(NewMessageBroadcastViewModel.class);
+            newMessageViewModel = ViewModelProviders.of(this, new NewMessageBroadcastViewModelFactory(((Application) mainActivity.getApplication()), true, this)).get(NewMessageBroadcastViewModel.class);
         }
 
         initObservers();
@@ -211,7 +211,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
         // blocked-me shows a toast, and only otherwise is the menu opened.
         binding.ivChatMenu.setOnClickListener(view -> {
 
-            if (viewModel.isUserRemoved.a()) {
+            if (viewModel.isUserRemoved.get()) {
                 showToastError(getResources().getString(R.string.removed_user_alert_message));
             } else {
                 if (popupWindow != null && popupWindow.isShowing()) {
@@ -232,7 +232,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
 
         // The try keeps a failure in this check from aborting view creation.
         try {
-            if (viewModel.isUserRemoved.a())
+            if (viewModel.isUserRemoved.get())
                 binding.typeMessageView.getRoot().setVisibility(View.GONE);
         } catch (Exception e) {
         }
@@ -264,7 +264,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
 
         // Runs after each updateDirectories call (gallery button, permission result, camera
         // result): it restores the spinner index, shows that directory's page and opens the sheet.
-        newMessageViewModel.getDirectoriesObserver().a(getViewLifecycleOwner(), imageDirectories -> {
+        newMessageViewModel.getDirectoriesObserver().observe(getViewLifecycleOwner(), imageDirectories -> {
             binding.layoutBottomSheetMessageGallery.spinnerDirectory.setSelection(spinnerSelectedPosition);
             setupGridView(newMessageViewModel.getPaginatedData(spinnerSelectedPosition));
             openGalleryBottomSheet();
@@ -272,31 +272,31 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
 
         // The flag is written back to false after handling, and false clears nothing, so only a
         // true value empties the input.
-        newMessageViewModel.onTextSendBtnClick.a(getViewLifecycleOwner(), isSent -> {
+        newMessageViewModel.onTextSendBtnClick.observe(getViewLifecycleOwner(), isSent -> {
             if (isSent) {
                 binding.typeMessageView.edtMessage.setText("");
                 mainActivity.isNeedConnectionsReload = true;
             }
 
-            newMessageViewModel.onTextSendBtnClick.a(false);
+            newMessageViewModel.onTextSendBtnClick.postValue(false);
         });
 
-        newMessageViewModel.onImageSendBtnClick.a(getViewLifecycleOwner(), status -> {
+        newMessageViewModel.onImageSendBtnClick.observe(getViewLifecycleOwner(), status -> {
             if (status) {
                 mainActivity.isNeedConnectionsReload = true;
                 onImageSendBtnClick();
             }
 
-            newMessageViewModel.onImageSendBtnClick.a(false);
+            newMessageViewModel.onImageSendBtnClick.postValue(false);
         });
 
-        viewModel.errorMessage.a(getViewLifecycleOwner(), this::showToastError);
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), this::showToastError);
 
-        viewModel.onMessageDeleted.a(getViewLifecycleOwner(), this::onMessageDeleted);
+        viewModel.onMessageDeleted.observe(getViewLifecycleOwner(), this::onMessageDeleted);
 
-        viewModel.onHistoryMessageReceived.a(getViewLifecycleOwner(), this::onHistoryMessageReceived);
+        viewModel.onHistoryMessageReceived.observe(getViewLifecycleOwner(), this::onHistoryMessageReceived);
 
-        viewModel.onNewMessageReceived.a(getViewLifecycleOwner(), this::onNewMessageReceived);
+        viewModel.onNewMessageReceived.observe(getViewLifecycleOwner(), this::onNewMessageReceived);
     }
 
     public void navigateToProfile() {
@@ -317,7 +317,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
                 if (object.equalsIgnoreCase("Removed"))
 
                 {
-                    viewModel.isUserRemoved.a(true);
+                    viewModel.isUserRemoved.set(true);
                     binding.clFilterBottomSheet.setVisibility(View.GONE);
                     binding.typeMessageView.getRoot().setVisibility(View.GONE);
                 }  else if (object.equalsIgnoreCase("BlockedByTether"))
@@ -358,7 +358,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
      */
     private void checkRemovedUser() {
         if (chatAdapter != null && chatAdapter.getItemCount() == 0) {
-            viewModel.isUserRemoved.a(true);
+            viewModel.isUserRemoved.set(true);
             binding.clFilterBottomSheet.setVisibility(View.GONE);
             binding.typeMessageView.getRoot().setVisibility(View.GONE);
         }
@@ -374,7 +374,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
      */
     private void showChatMenuOptionsPopUpWindow(User currentUser) {
         LayoutInflater inflater = (LayoutInflater) mainActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        ChatPopupWindowBinding dialogOptionsBinding = m.a(inflater,
+        ChatPopupWindowBinding dialogOptionsBinding = DataBindingUtil.inflate(inflater,
                 R.layout.chat_popup_window, null, false);
 
         popupWindow = new PopupWindow(dialogOptionsBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -398,7 +398,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
 
         popupWindow.setElevation(5.0f);
 
-        Drawable background = androidx.core.content.c_2.a(mainActivity, android.R.color.transparent);
+        Drawable background = androidx.core.content.ContextCompat.getDrawable(mainActivity, android.R.color.transparent);
         popupWindow.setBackgroundDrawable(background);
         popupWindow.showAsDropDown(binding.ivChatMenu);
 
@@ -506,7 +506,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
      * user's blocked-me flag for DEFAULT_MODE.
      */
     public void updateViewOnBlockUpdate(Boolean isBlockedByMe) {
-        if (viewModel.getUser().isBlocked(viewModel.getUser().getBaseUserIdentityDetail().getCurrentMode()) || viewModel.isUserRemoved.a()) {
+        if (viewModel.getUser().isBlocked(viewModel.getUser().getBaseUserIdentityDetail().getCurrentMode()) || viewModel.isUserRemoved.get()) {
             binding.clFilterBottomSheet.setVisibility(View.GONE);
             binding.typeMessageView.getRoot().setVisibility(View.GONE);
             //disable the options
@@ -524,7 +524,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
 
 
     public void updateViewOnRemoveNotification() {
-        viewModel.isUserRemoved.a(true);
+        viewModel.isUserRemoved.set(true);
         binding.clFilterBottomSheet.setVisibility(View.GONE);
         binding.typeMessageView.getRoot().setVisibility(View.GONE);
         clerAllMsgOnRemove();
@@ -535,7 +535,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
      */
     public void updateViewOnConnectionNotification() {
         if (viewModel != null && binding != null) {
-            viewModel.isUserRemoved.a(false);
+            viewModel.isUserRemoved.set(false);
             binding.clFilterBottomSheet.setVisibility(View.VISIBLE);
             binding.typeMessageView.getRoot().setVisibility(View.VISIBLE);
         }
@@ -584,7 +584,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
         // The status is fetched again on every resume, so block changes made elsewhere show up.
         checkUserStatus();
         try {
-            if (viewModel.isUserRemoved.a())
+            if (viewModel.isUserRemoved.get())
                 binding.typeMessageView.getRoot().setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
@@ -645,8 +645,8 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
         // Clears the new-message and new-connection badges and updates the read flag
         // "isNewMessage".
         if (mainActivity != null && mainActivity.viewModel != null) {
-            mainActivity.viewModel.isNewMessage.a(false);
-            mainActivity.viewModel.isNewConnection.a(false);
+            mainActivity.viewModel.isNewMessage.set(false);
+            mainActivity.viewModel.isNewConnection.set(false);
 
             mainActivity.viewModel.updateReadNotificationFlag("isNewMessage");
         }
@@ -739,8 +739,8 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
         if (sheetBehaviorGallery.getState() != 5) {
             closeGalleryBottomSheet();
         }
-        if (viewModel != null && viewModel.isUserRemoved != null && viewModel.isUserRemoved.a() != null
-                && viewModel.isUserRemoved.a()) {
+        if (viewModel != null && viewModel.isUserRemoved != null && viewModel.isUserRemoved.get() != null
+                && viewModel.isUserRemoved.get()) {
             showToastError(getResources().getString(R.string.removed_user_alert_message));
 
         } else {
@@ -841,7 +841,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
             GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
             binding.layoutBottomSheetMessageGallery.gridView.setLayoutManager(layoutManager);
             binding.layoutBottomSheetMessageGallery.gridView.addItemDecoration(new GridSpacingItemDecoration(4, 0, true));
-            binding.layoutBottomSheetMessageGallery.gridView.setItemAnimator(new h_2());
+            binding.layoutBottomSheetMessageGallery.gridView.setItemAnimator(new DefaultItemAnimator());
             binding.layoutBottomSheetMessageGallery.gridView.setAdapter(galleryAdapter);
             binding.layoutBottomSheetMessageGallery.gridView.addOnScrollListener(new RecyclerPaginationListener(layoutManager));
             binding.layoutBottomSheetMessageGallery.gridView.setNestedScrollingEnabled(false);
@@ -857,10 +857,10 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
         // The spinner adapter is created once; later calls only replace its data.
         if (binding.layoutBottomSheetMessageGallery.spinnerDirectory.getAdapter() == null) {
             binding.layoutBottomSheetMessageGallery.spinnerDirectory.setAdapter(new PhotoDirectoryListSpinnerAdapter(mainActivity,
-                    R.layout.spinner_array_list_value_field, newMessageViewModel.getDirectoriesObserver().b(),
+                    R.layout.spinner_array_list_value_field, newMessageViewModel.getDirectoriesObserver().getValue(),
                     R.layout.spinner_array_list_dropdown_field, null));
         } else
-            ((PhotoDirectoryListSpinnerAdapter) binding.layoutBottomSheetMessageGallery.spinnerDirectory.getAdapter()).setData(newMessageViewModel.getDirectoriesObserver().b());
+            ((PhotoDirectoryListSpinnerAdapter) binding.layoutBottomSheetMessageGallery.spinnerDirectory.getAdapter()).setData(newMessageViewModel.getDirectoriesObserver().getValue());
     }
 
     private void initListeners() {
@@ -874,9 +874,9 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
         // list. A null uri sends nothing, and the keyboard is hidden in either case.
         binding.typeMessageView.edtMessage.setKeyBoardInputCallbackListener(new MyEditText.KeyBoardInputCallbackListener() {
             @Override
-            public void onCommitContent(androidx.core.m.c.c_2 inputContentInfo, int flags, Bundle opts) {
+            public void onCommitContent(androidx.core.view.inputmethod.InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
                 // send the image committed from the keyboard
-                Uri linkUri = inputContentInfo.c();
+                Uri linkUri = inputContentInfo.getLinkUri();
 
                 if (linkUri != null) {
                     newMessageViewModel.sendKeyboardImage(mainActivity, linkUri.toString(), CommonFunctions.getInstance().getFileExtension(linkUri.toString()), getReceiverList());
@@ -1051,11 +1051,11 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
                 try {
                     if (totalcount - 1 == lastPos) {
                         if (totalcount > 1) {
-                            binding.rvChat.getLayoutManager().smoothScrollToPosition(binding.rvChat, new RecyclerView.w(), linearLayoutManager.getItemCount() - 1);
+                            binding.rvChat.getLayoutManager().smoothScrollToPosition(binding.rvChat, new RecyclerView.State(), linearLayoutManager.getItemCount() - 1);
 
                         }
                     } else if (lastPos > 0) {
-                        binding.rvChat.getLayoutManager().smoothScrollToPosition(binding.rvChat, new RecyclerView.w(), lastPos);
+                        binding.rvChat.getLayoutManager().smoothScrollToPosition(binding.rvChat, new RecyclerView.State(), lastPos);
 
 
                     }
@@ -1368,7 +1368,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
                     for (ChatThread chatThread : chatThreads) {
                         List<BaseChatItem> deleteMessage = new ArrayList<>();
                         deleteMessage.add(chatThread);
-                        binding.rvChat.getRecycledViewPool().a();
+                        binding.rvChat.getRecycledViewPool().clear();
                         chatAdapter.removeMessage(deleteMessage);
                         updateDeleteMessage(deleteMessage);
                         viewModel.updateToFirebase(chatThread);
@@ -1428,13 +1428,13 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
     private void updateDeleteMessage(List<BaseChatItem> chatThreads) {
 
         //update image disp fragment, if details are deleted in chat
-        final int index = mainActivity.getSupportFragmentManager().g() - 1;
-        String tag = mainActivity.getSupportFragmentManager().b(index).m();
+        final int index = mainActivity.getSupportFragmentManager().getBackStackEntryCount() - 1;
+        String tag = mainActivity.getSupportFragmentManager().getBackStackEntryAt(index).getName();
         if (tag != null) {
             if (tag.equals(ImageDispFragment.class.getSimpleName())) {
 
                 //update in image disp fragment
-                d_2 f = mainActivity.getSupportFragmentManager().d(R.id.main_container);
+                Fragment f = mainActivity.getSupportFragmentManager().findFragmentById(R.id.main_container);
                 if (f != null)
                     ((ImageDispFragment) f).deleteMessages(chatThreads);
             }
@@ -1505,7 +1505,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
                 galleryAdapter.clearSelections();
                 galleryAdapter.clearAllCachedData();
                 newMessageViewModel.resetPagination(spinnerSelectedPosition);
-                if (newMessageViewModel.getDirectoriesObserver().b() != null) {
+                if (newMessageViewModel.getDirectoriesObserver().getValue() != null) {
                     setupGridView(newMessageViewModel.getPaginatedData(spinnerSelectedPosition));
                 }
                 new Handler().postDelayed(new Runnable() {

@@ -3,8 +3,8 @@ package com.mitefen.fragment.chat;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.ac;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -30,9 +30,9 @@ import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -47,17 +47,17 @@ import java.util.Map;
 public class ChatViewModel extends BaseViewModel {
 
     private ChatRepository repository;
-    public ac<String> imageUrl;
-    public ac<String> name;
-    public ac<Boolean> isUserRemoved;
+    public ObservableField<String> imageUrl;
+    public ObservableField<String> name;
+    public ObservableField<Boolean> isUserRemoved;
     private User user;
     private FirebaseEventUtil firebaseEventUtil;
     public boolean reachedLastPage;
     private int pageNo;
-    t<String> errorMessage = new t<>();
-    t<List<BaseChatItem>> onMessageDeleted = new t<>();
-    t<List<BaseChatItem>> onHistoryMessageReceived = new t<>();
-    t<List<BaseChatItem>> onNewMessageReceived = new t<>();
+    MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    MutableLiveData<List<BaseChatItem>> onMessageDeleted = new MutableLiveData<>();
+    MutableLiveData<List<BaseChatItem>> onHistoryMessageReceived = new MutableLiveData<>();
+    MutableLiveData<List<BaseChatItem>> onNewMessageReceived = new MutableLiveData<>();
     /**
      * chatMessages gathers every history page, oldest first. tempChatMessages is refilled by the
      * live listener and holds at most one message.
@@ -66,9 +66,9 @@ public class ChatViewModel extends BaseViewModel {
 
     public ChatViewModel(ChatRepository repository) {
         this.repository = repository;
-        this.imageUrl = new ac<>();
-        this.name = new ac<>();
-        this.isUserRemoved = new ac<>();
+        this.imageUrl = new ObservableField<>();
+        this.name = new ObservableField<>();
+        this.isUserRemoved = new ObservableField<>();
         this.firebaseEventUtil = new FirebaseEventUtil();
         chatMessages = new ArrayList<>();
         tempChatMessages = new ArrayList<>();
@@ -76,7 +76,7 @@ public class ChatViewModel extends BaseViewModel {
     }
 
     private void setData() {
-        isUserRemoved.a(false);
+        isUserRemoved.set(false);
     }
 
     @Override
@@ -102,8 +102,8 @@ public class ChatViewModel extends BaseViewModel {
         this.user = user;
         if (this.user != null && this.user.getBaseUserIdentityDetail() != null) {
             String image = user.getProfileImageUrl(user.getBaseUserIdentityDetail().getCurrentMode());
-            imageUrl.a(image);
-            name.a(user.getBaseUserIdentityDetail().getUserName());
+            imageUrl.set(image);
+            name.set(user.getBaseUserIdentityDetail().getUserName());
         }
     }
 
@@ -172,7 +172,7 @@ public class ChatViewModel extends BaseViewModel {
                         }
                     }
                     if (!chatMessages.isEmpty()) {
-                        onMessageDeleted.a(chatMessages);
+                        onMessageDeleted.postValue(chatMessages);
                     }
                 }
             }
@@ -190,9 +190,9 @@ public class ChatViewModel extends BaseViewModel {
             public void onSuccess(List<ChatThread> list) {
                 // An empty result marks the partner as removed, and any result clears that mark.
                 if (list.size() == 0) {
-                    isUserRemoved.a(true);
+                    isUserRemoved.set(true);
                 } else {
-                    isUserRemoved.a(false);
+                    isUserRemoved.set(false);
                 }
 
                 if (!isLoadPrevious) {
@@ -220,11 +220,11 @@ public class ChatViewModel extends BaseViewModel {
                 reachedLastPage = true;
             }
 
-            onHistoryMessageReceived.a(getChatData(list));
+            onHistoryMessageReceived.postValue(getChatData(list));
             // Prepended so that each older page ends up ahead of the pages loaded before it.
             chatMessages.addAll(0, list);
         } else {
-            onNewMessageReceived.a(getChatData(list));
+            onNewMessageReceived.postValue(getChatData(list));
         }
     }
 
@@ -329,34 +329,34 @@ public class ChatViewModel extends BaseViewModel {
      */
     public void sendReportToServer(View view, String reportUserId, String reason) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            this.errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+            this.errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         if (reportUserId == null) {
-            this.errorMessage.a(Application.getContext().getString(R.string.error_incomplete_operation));
+            this.errorMessage.postValue(Application.getContext().getString(R.string.error_incomplete_operation));
             return;
         }
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
-        c_2 disposable = this.repository.sendReport(reportUserId, reason).a(a_2.a()).a(
-                (g_2<GenericResponse>) response -> {
-                    errorMessage.a(response.getMessage());
+        Disposable disposable = this.repository.sendReport(reportUserId, reason).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                (Consumer<GenericResponse>) response -> {
+                    errorMessage.postValue(response.getMessage());
                     CommonFunctions.getInstance().dismissProgressDialog();
-                }, (g_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     this.handleHttpError(throwable);
-                    errorMessage.a(throwable.getMessage());
+                    errorMessage.postValue(throwable.getMessage());
                     CommonFunctions.getInstance().dismissProgressDialog();
                 });
-        this.compositeDisposable.a(disposable);
+        this.compositeDisposable.add(disposable);
     }
 
     public void updateUserBlockStatusWebServiceCall(View view, String referenceId, boolean status, OnCallBackListener<String> onCallBackListener) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            this.errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+            this.errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
-        c_2 disposable = this.repository.updateUserBlockStatus(referenceId, status).a(a_2.a()).a(
-                (g_2<EmptyResponse>) response -> {
+        Disposable disposable = this.repository.updateUserBlockStatus(referenceId, status).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                (Consumer<EmptyResponse>) response -> {
                     // Dismissed before the null check, so a null response still closes the dialog.
                     // Listeners receive an empty string.
                     CommonFunctions.getInstance().dismissProgressDialog();
@@ -364,36 +364,36 @@ public class ChatViewModel extends BaseViewModel {
                         return;
                     }
                     try {
-                        errorMessage.a(response.getMessage());
+                        errorMessage.postValue(response.getMessage());
                         if (onCallBackListener != null) {
                             onCallBackListener.onSuccess("");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                }, (g_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     this.handleHttpError(throwable);
-                    errorMessage.a(throwable.getMessage());
+                    errorMessage.postValue(throwable.getMessage());
                     CommonFunctions.getInstance().dismissProgressDialog();
                 });
-        this.compositeDisposable.a(disposable);
+        this.compositeDisposable.add(disposable);
     }
 
     public void updateLastMessage(String receiverId, String lastMessage, String lastMessageType, String senderId, String receiverName) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            this.errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+            this.errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
 
         // No progress dialog is shown, and success is ignored. Only errors reach errorMessage.
-        c_2 disposable = this.repository.updateLastMessageHistory(receiverId, lastMessage, lastMessageType, senderId, receiverName).a(a_2.a()).a(
-                (g_2<EmptyResponse>) response -> {
+        Disposable disposable = this.repository.updateLastMessageHistory(receiverId, lastMessage, lastMessageType, senderId, receiverName).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                (Consumer<EmptyResponse>) response -> {
 
-                }, (g_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     this.handleHttpError(throwable);
-                    errorMessage.a(throwable.getMessage());
+                    errorMessage.postValue(throwable.getMessage());
                 });
-        this.compositeDisposable.a(disposable);
+        this.compositeDisposable.add(disposable);
     }
 
     public void updateToFirebase(ChatThread chatThread) {
@@ -413,12 +413,12 @@ public class ChatViewModel extends BaseViewModel {
 
     public void muteUser(Context context, OnCallBackListener<Boolean> onCallBackListener) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            this.errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+            this.errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().loadProgressDialog(context);
 
-        c_2 disposable = this.repository.muteUser(user.getBaseUserIdentityDetail().getId()).a(a_2.a()).a((g_2<GenericResponse<User>>) userGenericResponse -> {
+        Disposable disposable = this.repository.muteUser(user.getBaseUserIdentityDetail().getId()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<GenericResponse<User>>) userGenericResponse -> {
             try {
                 CommonFunctions.getInstance().dismissProgressDialog();
                 getUser().getBaseUserIdentityDetail().setMute(true);
@@ -427,22 +427,22 @@ public class ChatViewModel extends BaseViewModel {
             }
             // Outside the try, so the callback runs even if updating the local user throws.
             onCallBackListener.onSuccess(true);
-        }, (g_2<Throwable>) throwable -> {
+        }, (Consumer<Throwable>) throwable -> {
             this.handleHttpError(throwable);
-            errorMessage.a(throwable.getMessage());
+            errorMessage.postValue(throwable.getMessage());
             CommonFunctions.getInstance().dismissProgressDialog();
         });
-        this.compositeDisposable.a(disposable);
+        this.compositeDisposable.add(disposable);
     }
 
     public void unMuteUser(Context context, OnCallBackListener<Boolean> onCallBackListener) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            this.errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+            this.errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().loadProgressDialog(context);
 
-        c_2 disposable = this.repository.unMuteUser(user.getBaseUserIdentityDetail().getId()).a(a_2.a()).a((g_2<GenericResponse<User>>) userGenericResponse -> {
+        Disposable disposable = this.repository.unMuteUser(user.getBaseUserIdentityDetail().getId()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<GenericResponse<User>>) userGenericResponse -> {
             try {
                 CommonFunctions.getInstance().dismissProgressDialog();
                 getUser().getBaseUserIdentityDetail().setMute(false);
@@ -452,12 +452,12 @@ public class ChatViewModel extends BaseViewModel {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }, (g_2<Throwable>) throwable -> {
+        }, (Consumer<Throwable>) throwable -> {
             this.handleHttpError(throwable);
-            errorMessage.a(throwable.getMessage());
+            errorMessage.postValue(throwable.getMessage());
             CommonFunctions.getInstance().dismissProgressDialog();
         });
-        this.compositeDisposable.a(disposable);
+        this.compositeDisposable.add(disposable);
     }
 
     /**
@@ -479,13 +479,13 @@ public class ChatViewModel extends BaseViewModel {
     public void getUserStatus(String referenceId, OnCallBackListener<String> onCallBackListener) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
             CommonFunctions.getInstance().dismissProgressDialog();
-            this.errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+            this.errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
-        c_2 disposable = this.repository.getIsUserConnectedOrBlockedStatus(referenceId)
-                .a(a_2.a())
-                .a(
-                        (g_2<GenericResponse<UserStatus>>) response -> {
+        Disposable disposable = this.repository.getIsUserConnectedOrBlockedStatus(referenceId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        (Consumer<GenericResponse<UserStatus>>) response -> {
                             if (response == null || response.getData() == null) {
                                 return;
                             }
@@ -509,10 +509,10 @@ public class ChatViewModel extends BaseViewModel {
                                 // block flags say.
                                 onCallBackListener.onSuccess("Removed");
                             }
-                        }, (g_2<Throwable>) throwable -> {
+                        }, (Consumer<Throwable>) throwable -> {
                             this.handleHttpError(throwable);
-                            errorMessage.a(throwable.getMessage());
+                            errorMessage.postValue(throwable.getMessage());
                         });
-        this.compositeDisposable.a(disposable);
+        this.compositeDisposable.add(disposable);
     }
 }

@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.databinding.m;
-import androidx.lifecycle.af;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
 import co.bilbord.app.R;
 
@@ -57,21 +57,21 @@ public class MyConnectionFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = m.a(inflater, R.layout.fragment_my_connection,
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_connection,
                 container, false);
         initClickListener();
         mainActivity = (MainActivity) getActivity();
         if (mainActivity != null) {
             mainActivity.setUnableTab(R.id.ic_navigation_tether);
             mainActivity.binding.navigation.setVisibility(View.VISIBLE);
-            mainActivity.viewModel.isNewConnection.a(false);
+            mainActivity.viewModel.isNewConnection.set(false);
 
         }
         // The view model and adapter outlive the view. Finding the view model already set means
         // the view was rebuilt from the back stack, and the shown tab is then reloaded further
         // down.
         if (viewModel == null) {
-            viewModel = af.a(this, new MyConnectionsViewModelFactory()).a(MyConnectionsViewModel.class);
+            viewModel = ViewModelProviders.of(this, new MyConnectionsViewModelFactory()).get(MyConnectionsViewModel.class);
         } else {
             isFromBackStack = true;
         }
@@ -89,7 +89,7 @@ public class MyConnectionFragment extends BaseFragment implements View.OnClickLi
         // Swiping is off, so tabs change only through the tab clicks in onClick, which also
         // restyle the tabs and reload.
         binding.viewPager.setAllowedSwipeDirection(CustomViewPager.SwipeDirection.none);
-        MyConnectionsCustomTabBinding myConnectionsCustomTabBinding = m.a((LayoutInflater) mainActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
+        MyConnectionsCustomTabBinding myConnectionsCustomTabBinding = DataBindingUtil.inflate((LayoutInflater) mainActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 R.layout.my_connections_custom_tab, null, false);
         // Tabs 0 and 1 exist only after setupWithViewPager above, so this must come after it.
         binding.tabLayout.getTabAt(0).setCustomView(myConnectionsCustomTabBinding.llTab1);
@@ -127,7 +127,7 @@ public class MyConnectionFragment extends BaseFragment implements View.OnClickLi
 
 
         // MainActivity.finalSearchText holds the text saved by onPause.
-        binding.searchView.a(MainActivity.finalSearchText, true);
+        binding.searchView.setQuery(MainActivity.finalSearchText, true);
         binding.searchView.clearFocus();
         disableScreenAtTut();
         return binding.getRoot();
@@ -143,12 +143,12 @@ public class MyConnectionFragment extends BaseFragment implements View.OnClickLi
      * which waits a further 500 ms before any reload.
      */
     private void initSearchListener() {
-        binding.searchView.setOnQueryTextListener(new SearchView.c_2() {
+        binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String queryString) {
                 query = queryString.trim();
                 viewModel.searchText = query;
-                viewModel.showCrossIcon.a(!viewModel.searchText.isEmpty());
+                viewModel.showCrossIcon.set(!viewModel.searchText.isEmpty());
 
 
                 new Handler().postDelayed(() -> {
@@ -164,7 +164,7 @@ public class MyConnectionFragment extends BaseFragment implements View.OnClickLi
             public boolean onQueryTextChange(String querySting) {
                 query = querySting.trim();
                 viewModel.searchText = query;
-                viewModel.showCrossIcon.a(!viewModel.searchText.isEmpty());
+                viewModel.showCrossIcon.set(!viewModel.searchText.isEmpty());
 
                 new Handler().postDelayed(() -> {
                     if (viewModel.searchText == null || viewModel.searchText.isEmpty() || viewModel.searchText.equals("" + query)) {
@@ -191,16 +191,16 @@ public class MyConnectionFragment extends BaseFragment implements View.OnClickLi
     public void setCurrentMode() {
         User user = SharedPrefsManager.getInstance().retrieveUserPreference(mainActivity, "USER_PREFERENCE", "USER_PREFERENCE_KEY");
         if (user != null) {
-            if(!viewModel.currentMode.a().equals(user.getBaseUserIdentityDetail().getCurrentMode())){
-                if(viewModel.currentMode.a().isEmpty())
+            if(!viewModel.currentMode.get().equals(user.getBaseUserIdentityDetail().getCurrentMode())){
+                if(viewModel.currentMode.get().isEmpty())
                 {
-                    viewModel.currentMode.a(user.getBaseUserIdentityDetail().getCurrentMode());
+                    viewModel.currentMode.set(user.getBaseUserIdentityDetail().getCurrentMode());
                 }
                 else
                 {
                     isCurrentModeChange = true;
                     resetTabData("AFTER_FILTER_APPLY","","",   "", "", "", "", "","","","");
-                    viewModel.currentMode.a(user.getBaseUserIdentityDetail().getCurrentMode());
+                    viewModel.currentMode.set(user.getBaseUserIdentityDetail().getCurrentMode());
                 }
 
             }
@@ -272,8 +272,8 @@ public class MyConnectionFragment extends BaseFragment implements View.OnClickLi
         MainActivity.finalSearchText = binding.searchView.getQuery().toString();
         // Leaving the screen marks new-connection notifications as read.
         if (mainActivity != null && mainActivity.viewModel != null) {
-            mainActivity.viewModel.isNewUserConnected.a(false);
-            mainActivity.viewModel.isNewConnection.a(false);
+            mainActivity.viewModel.isNewUserConnected.set(false);
+            mainActivity.viewModel.isNewConnection.set(false);
             mainActivity.viewModel.updateReadNotificationFlag("isNewUserConnected");
         }
     }
@@ -336,7 +336,7 @@ public class MyConnectionFragment extends BaseFragment implements View.OnClickLi
                 tabChild_left.findViewById(R.id.notification_connected).setVisibility(View.GONE);
                 updateRedDotNClearNotif(position);
             } else {
-                if (mainActivity.viewModel.isNewUserConnected.a() || mainActivity.viewModel.isNewMessage.a()) {
+                if (mainActivity.viewModel.isNewUserConnected.get() || mainActivity.viewModel.isNewMessage.get()) {
                     tabChild_left.findViewById(R.id.notification_connected).setVisibility(View.VISIBLE);
                 } else {
                     tabChild_left.findViewById(R.id.notification_connected).setVisibility(View.GONE);
@@ -355,11 +355,11 @@ public class MyConnectionFragment extends BaseFragment implements View.OnClickLi
     private void updateRedDotNClearNotif(int position) {
         if (mainActivity != null && mainActivity.viewModel != null && MainActivity.isActivityOpen) {
             if (position == 0) {
-                mainActivity.viewModel.isNewMessage.a(false);
+                mainActivity.viewModel.isNewMessage.set(false);
                 mainActivity.viewModel.updateReadNotificationFlag("isNewMessage");
             }
-            mainActivity.viewModel.isNewUserConnected.a(false);
-            mainActivity.viewModel.isNewConnection.a(false);
+            mainActivity.viewModel.isNewUserConnected.set(false);
+            mainActivity.viewModel.isNewConnection.set(false);
             mainActivity.viewModel.updateReadNotificationFlag("isNewUserConnected");
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && MainActivity.isActivityOpen) {
@@ -429,7 +429,7 @@ public class MyConnectionFragment extends BaseFragment implements View.OnClickLi
                     // "#design" is cleared, "design" is kept.
                     boolean isStringWithHashTag = searchValue.length() > 0 && searchValue.charAt(0) == '#';
                     if (isStringWithHashTag){
-                        binding.searchView.a("",false);
+                        binding.searchView.setQuery("",false);
                     }
                     mainActivity.connectionsSelectedTab = 1;
                     resetTabData("AFTER_LOCATION_CHANGE", "", "", "", "", "", "", "", "","","");

@@ -2,8 +2,8 @@ package com.mitefen.fragment.connections;
 
 import android.view.View;
 
-import androidx.databinding.ac;
-import androidx.databinding.y;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
 
 import co.bilbord.app.R;
 
@@ -17,23 +17,23 @@ import com.mitefen.preferences.SharedPrefsManager;
  */
 public class MyConnectionsViewModel extends BaseViewModel {
     public String searchText = "";
-    public y isEmptyList;
-    public y showCrossIcon;
+    public ObservableBoolean isEmptyList;
+    public ObservableBoolean showCrossIcon;
     public String tetherStatus;
-    public ac<String> currentMode;
+    public ObservableField<String> currentMode;
     public String filterType;
 
     public MyConnectionsViewModel() {
-        isEmptyList = new y();
-        showCrossIcon = new y();
+        isEmptyList = new ObservableBoolean();
+        showCrossIcon = new ObservableBoolean();
         // If the stored filter is missing or empty, it falls back to "ALPHABETICAL".
         // ConnectedViewModel reads the same key but defaults to "MessageTime".
         filterType = SharedPrefsManager.getInstance().retrieveStringPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_MY_TETHER_FILTER_TYPE_KEY");
         if (filterType == null || filterType.isEmpty()) {
             filterType = "ALPHABETICAL";
         }
-        currentMode = new ac<>();
-        currentMode.a("");
+        currentMode = new ObservableField<>();
+        currentMode.set("");
     }
 
     public void setSearchViewFocus(View view) {

@@ -2,12 +2,12 @@ package com.mitefen.fragment.discoveries;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.discoveries.DiscoveriesRepository;
 
-public class DiscoveriesCarouselFactory extends ae.d_2 {
+public class DiscoveriesCarouselFactory extends ViewModelProvider.NewInstanceFactory {
     private final String discoverySelectedTab;
     Context context;
 
@@ -21,7 +21,7 @@ public class DiscoveriesCarouselFactory extends ae.d_2 {
      * from the stored context.
      */
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new DiscoveriesViewModel(discoverySelectedTab, new DiscoveriesRepository(context));
     }
 }

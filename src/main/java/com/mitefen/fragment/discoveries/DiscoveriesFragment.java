@@ -12,10 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.core.content.c_2;
-import androidx.databinding.m;
-import androidx.databinding.y;
-import androidx.lifecycle.af;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -52,7 +52,7 @@ import java.util.List;
 /**
  * This Fragment is use as a discovery function
  */
-public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLayout.b_2, DiscoveriesCardListener, CardStackListener {
+public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, DiscoveriesCardListener, CardStackListener {
 
     /**
      * Tag under which this fragment is identified; it has no other use in this class.
@@ -104,9 +104,9 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
             mainActivity.binding.navigation.setVisibility(View.VISIBLE);
             mainActivity.binding.llTopMenu.setVisibility(View.VISIBLE);
             mainActivity.viewModel.setDiscoveryScreen(true);
-            mainActivity.viewModel.isNewDiscovery.a(false);
+            mainActivity.viewModel.isNewDiscovery.set(false);
         }
-        binding = m.a(inflater, R.layout.fragment_discoveries, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_discoveries, container, false);
         initClickListeners();
         // The view model is null only the first time this instance builds a view. A surviving view
         // model means the view is being rebuilt, so the flag stays true.
@@ -116,7 +116,7 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
             // The shared card stack state is cleared only for a fresh view model, so a rebuilt
             // view keeps its swipe state.
             CardStackLayoutManager.resetCardStackState();
-            viewModel = af.a(this, new DiscoveriesCarouselFactory(mainActivity.discoverySelectedTab, getContext())).a(DiscoveriesViewModel.class);
+            viewModel = ViewModelProviders.of(this, new DiscoveriesCarouselFactory(mainActivity.discoverySelectedTab, getContext())).get(DiscoveriesViewModel.class);
         }
         initObservers();
         mainActivity.unableKeyboardListener = true;
@@ -162,7 +162,7 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
             // On a first load while offline, the empty state and the toast are shown and no
             // request is sent.
             if (CommonFunctions.getInstance().isOffline(mainActivity.getApplication())) {
-                viewModel.isEmptyList.a(true);
+                viewModel.isEmptyList.set(true);
                 binding.imageViewUndo.setVisibility(View.GONE);
                 toastMsg(getString(R.string.error_network_unavailable), false);
             } else {
@@ -212,17 +212,17 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
     }
 
     private void initObservers() {
-        viewModel.isLoading.a(this, this::isPaginationApiInProgress);
-        viewModel.onShowDialog.a(this, show -> {
+        viewModel.isLoading.observe(this, this::isPaginationApiInProgress);
+        viewModel.onShowDialog.observe(this, show -> {
             if (show) showProgressDialog();
             else dismissProgressDialog();
         });
-        viewModel.message.a(this, message -> toastMsg(message, false));
+        viewModel.message.observe(this, message -> toastMsg(message, false));
         // An error value of false is ignored; only true runs the failure handling.
-        viewModel.onError.a(this, error -> {
+        viewModel.onError.observe(this, error -> {
             if (error) onDiscoveryApiFailure();
         });
-        viewModel.onSuccess.a(this, model -> onDiscoveryApiSuccess(model.getResponse(), model.getStatusCode(), model.getStatus()));
+        viewModel.onSuccess.observe(this, model -> onDiscoveryApiSuccess(model.getResponse(), model.getStatusCode(), model.getStatus()));
     }
 
     /**
@@ -350,7 +350,7 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
         // visible after the last card was swiped away.
         if (mTetherUserList != null && !mTetherUserList.isEmpty()) {
 
-            viewModel.isEmptyList.a(false);
+            viewModel.isEmptyList.set(false);
             binding.imageViewUndo.setVisibility(View.VISIBLE);
             // With a single card, only index 0 is valid, so the top position is forced there.
             if (mTetherUserList.size() == 1) {
@@ -358,15 +358,15 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
             }
             setCardStackListener();
             if (adapter == null) {
-                adapter = new DiscoveriesCardAdapter(mainActivity, this, mTetherUserList, viewModel.currentMode.a(), viewModel.totalCount, viewModel.selectedTab.a());
+                adapter = new DiscoveriesCardAdapter(mainActivity, this, mTetherUserList, viewModel.currentMode.get(), viewModel.totalCount, viewModel.selectedTab.get());
                 initializeCardStackManager();
                 binding.recyclerViewDiscoveries.setAdapter(adapter);
             } else {
                 initializeCardStackManager();
-                adapter.setData(mTetherUserList, viewModel.currentMode.a(), viewModel.isAccountVerified, viewModel.totalCount, viewModel.selectedTab.a());
+                adapter.setData(mTetherUserList, viewModel.currentMode.get(), viewModel.isAccountVerified, viewModel.totalCount, viewModel.selectedTab.get());
             }
         } else {
-            if (notFoundFlag) viewModel.isEmptyList.a(true);
+            if (notFoundFlag) viewModel.isEmptyList.set(true);
             // resetStackFlag is true only from resetAdapterData, when the last card was just
             // swiped. Undo must stay reachable in that case.
             if (!resetStackFlag) binding.imageViewUndo.setVisibility(View.GONE);
@@ -374,7 +374,7 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
             if (adapter != null) {
                 resetCardStackTopPosition(0);
                 initializeCardStackManager();
-                adapter.setData(null, viewModel.currentMode.a(), viewModel.isAccountVerified, viewModel.totalCount, viewModel.selectedTab.a());
+                adapter.setData(null, viewModel.currentMode.get(), viewModel.isAccountVerified, viewModel.totalCount, viewModel.selectedTab.get());
             }
         }
 
@@ -597,8 +597,8 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
     public void isPaginationApiInProgress(boolean isInProgress) {
         if (adapter != null) {
             if (adapter.isPaginationInProgress == null)
-                adapter.isPaginationInProgress = new y();
-            adapter.isPaginationInProgress.a(isInProgress);
+                adapter.isPaginationInProgress = new ObservableBoolean();
+            adapter.isPaginationInProgress.set(isInProgress);
             adapter.isPaginationInProgress.notifyChange();
         }
     }
@@ -612,10 +612,10 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
         binding.swipeContainer.setRefreshing(false);
         isPaginationApiInProgress(false);
         if (adapter != null && adapter.getTetherUserList() != null && !adapter.getTetherUserList().isEmpty()) {
-            viewModel.isEmptyList.a(false);
+            viewModel.isEmptyList.set(false);
             binding.imageViewUndo.setVisibility(View.VISIBLE);
         } else {
-            viewModel.isEmptyList.a(true);
+            viewModel.isEmptyList.set(true);
             binding.imageViewUndo.setVisibility(View.GONE);
         }
     }
@@ -632,7 +632,7 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
             LayoutInflater inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.discovery_share_profile_popup, null, false);
             dialogBuilder.setView(view);
-            DiscoveryShareProfilePopupBinding discoveryShareProfilePopupBinding = m.a(view);
+            DiscoveryShareProfilePopupBinding discoveryShareProfilePopupBinding = DataBindingUtil.bind(view);
             if (discoveryShareProfilePopupBinding == null)
                 return;
 
@@ -679,7 +679,7 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
         // Skipped when nothing is loaded, when there is no adapter, or while a page request is
         // marked in progress on the adapter.
         try {
-            if (viewModel.discoveredUserList == null || viewModel.discoveredUserList.isEmpty() || adapter == null || adapter.isPaginationInProgress.a())
+            if (viewModel.discoveredUserList == null || viewModel.discoveredUserList.isEmpty() || adapter == null || adapter.isPaginationInProgress.get())
                 return;
             if (!viewModel.isPaginationEnd) {
                 if (CommonFunctions.getInstance().isOffline(mainActivity)) {
@@ -756,7 +756,7 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
      */
     public void setUndoBtnBg() {
         binding.imageViewUndo.setClickable(false);
-        binding.imageViewUndo.setColorFilter(c_2.c(mainActivity, R.color.color_b0b0b0));
+        binding.imageViewUndo.setColorFilter(ContextCompat.getColor(mainActivity, R.color.color_b0b0b0));
     }
 
     /**
@@ -764,7 +764,7 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
      */
     private void setUndoBgOn() {
         binding.imageViewUndo.setClickable(true);
-        binding.imageViewUndo.setColorFilter(c_2.c(mainActivity, R.color.color_606060));
+        binding.imageViewUndo.setColorFilter(ContextCompat.getColor(mainActivity, R.color.color_606060));
     }
 
     @Override
@@ -794,11 +794,11 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
 
         // Tapping the tab that is already selected does nothing. While offline, the tab does not
         // change.
-        if (!viewModel.selectedTab.a().equals(tab)) {
+        if (!viewModel.selectedTab.get().equals(tab)) {
             if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
                 toastMsg(Application.getInstance().getString(R.string.error_network_unavailable), false);
             } else {
-                viewModel.selectedTab.a(tab);
+                viewModel.selectedTab.set(tab);
                 updateDiscoveryTab();
             }
         }
@@ -815,39 +815,39 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
         binding.textViewRequested.setTypeface(Typeface.DEFAULT);
         binding.textViewShared.setTypeface(Typeface.DEFAULT);
 
-        switch (viewModel.selectedTab.a()) {
+        switch (viewModel.selectedTab.get()) {
             case "FILTER":
                 binding.textViewFilter.setTypeface(Typeface.DEFAULT_BOLD);
-                mainActivity.viewModel.isNewMatched.a(false);
-                mainActivity.viewModel.isNewDiscovery.a(false);
+                mainActivity.viewModel.isNewMatched.set(false);
+                mainActivity.viewModel.isNewDiscovery.set(false);
                 mainActivity.viewModel.updateReadNotificationFlag("isNewMatched");
                 clearNotificationOnTab("TETHER_NEW_MATCH", "TETHER_NEW_MATCH_1", binding.textViewFilter.getContext());
                 break;
             case "REQUESTED":
                 binding.textViewRequested.setTypeface(Typeface.DEFAULT_BOLD);
-                mainActivity.viewModel.isNewRequest.a(false);
-                mainActivity.viewModel.isNewDiscovery.a(false);
+                mainActivity.viewModel.isNewRequest.set(false);
+                mainActivity.viewModel.isNewDiscovery.set(false);
                 mainActivity.viewModel.updateReadNotificationFlag("isNewRequest");
                 clearNotificationOnTab("TETHER_NEW_REQUEST", "TETHER_NEW_REQUEST_1", binding.textViewRequested.getContext());
                 break;
             case "SHARED":
                 binding.textViewShared.setTypeface(Typeface.DEFAULT_BOLD);
-                mainActivity.viewModel.isNewShare.a(false);
-                mainActivity.viewModel.isNewDiscovery.a(false);
+                mainActivity.viewModel.isNewShare.set(false);
+                mainActivity.viewModel.isNewDiscovery.set(false);
                 mainActivity.viewModel.updateReadNotificationFlag("isNewShare");
                 clearNotificationOnTab("TETHER_NEW_SHARE", "TETHER_NEW_SHARE_1", binding.textViewShared.getContext());
                 break;
         }
         // The check on the activity's stored tab stops onResume and other repeat calls from
         // reloading the same tab again.
-        if (!mainActivity.discoverySelectedTab.equals(viewModel.selectedTab.a())) {
+        if (!mainActivity.discoverySelectedTab.equals(viewModel.selectedTab.get())) {
             setUndoBtnBg();
-            mainActivity.discoverySelectedTab = viewModel.selectedTab.a();
+            mainActivity.discoverySelectedTab = viewModel.selectedTab.get();
             viewModel.discoveredUserList = new ArrayList<>();
-            viewModel.isEmptyList.a(false);
+            viewModel.isEmptyList.set(false);
             setAdapterData(viewModel.discoveredUserList, false, false);
             // The progress dialog is shown only for the filter tab.
-            if (viewModel.selectedTab.a().equals("FILTER"))
+            if (viewModel.selectedTab.get().equals("FILTER"))
                 CommonFunctions.getInstance().loadProgressDialog(mainActivity);
             onRefresh();
         }
@@ -1121,7 +1121,7 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
                     operationNotAllowed(user, direction);
                 } else {
                     // This same check is repeated in cancelUndoTimer before the request is sent.
-                    if (user.getBaseUserIdentityDetail().getTetherConnectionStatus().equals("TETHER_BACK") || (user.getBaseUserIdentityDetail().isTetherAllowed() && !user.isBlocked(viewModel.currentMode.a()))) {
+                    if (user.getBaseUserIdentityDetail().getTetherConnectionStatus().equals("TETHER_BACK") || (user.getBaseUserIdentityDetail().isTetherAllowed() && !user.isBlocked(viewModel.currentMode.get()))) {
                         viewModel.lastSwipedUser = new DiscoveryLastCardDetail(direction, user);
                         resetAdapterData();
                         startUndoTimer();
@@ -1223,7 +1223,7 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
                             }
                             break;
                         case Right:
-                            if (viewModel.lastSwipedUser.getTetherProfile().getBaseUserIdentityDetail().getTetherConnectionStatus().equals("TETHER_BACK") || (viewModel.lastSwipedUser.getTetherProfile().getBaseUserIdentityDetail().isTetherAllowed() && !viewModel.lastSwipedUser.getTetherProfile().isBlocked(viewModel.currentMode.a()))) {
+                            if (viewModel.lastSwipedUser.getTetherProfile().getBaseUserIdentityDetail().getTetherConnectionStatus().equals("TETHER_BACK") || (viewModel.lastSwipedUser.getTetherProfile().getBaseUserIdentityDetail().isTetherAllowed() && !viewModel.lastSwipedUser.getTetherProfile().isBlocked(viewModel.currentMode.get()))) {
                                 // A TETHER or TETHER_BACK status queues removal and sends the
                                 // request. A null status sends the request but keeps the card. Any
                                 // other status sends nothing.

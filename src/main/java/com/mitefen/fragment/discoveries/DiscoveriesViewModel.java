@@ -1,8 +1,8 @@
 package com.mitefen.fragment.discoveries;
 
-import androidx.databinding.ac;
-import androidx.databinding.y;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -23,9 +23,9 @@ import com.mitefen.utilities.TetherApiQueue;
 import com.mitefen.utilities.TetherApiService;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,13 +36,13 @@ import java.util.List;
  */
 public class DiscoveriesViewModel extends BaseViewModel {
     DiscoveriesRepository repository;
-    t<ResponceModel> onSuccess = new t<>();
-    t<Boolean> isLoading = new t<>();
-    t<Boolean> onError = new t<>();
+    MutableLiveData<ResponceModel> onSuccess = new MutableLiveData<>();
+    MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    MutableLiveData<Boolean> onError = new MutableLiveData<>();
     public ArrayList<User> discoveredUserList;
     public ArrayList<User> removedDiscoveredUserList;
-    t<String> message = new t<>();
-    t<Boolean> onShowDialog = new t<>();
+    MutableLiveData<String> message = new MutableLiveData<>();
+    MutableLiveData<Boolean> onShowDialog = new MutableLiveData<>();
     /**
      * Zero-based page index, moved forward only by pagination and set back to 0 by a filter apply.
      */
@@ -56,12 +56,12 @@ public class DiscoveriesViewModel extends BaseViewModel {
     public int lastCardPosition = -1;
     public int defaultPageSize = 50;
     public int deletedDiscoveriesCount = 0;
-    public y isEmptyList;
+    public ObservableBoolean isEmptyList;
     public final TetherApiQueue tetherApiQueue;
     public boolean isAccountVerified;
     public boolean isPaginationEnd;
-    public ac<String> currentMode;
-    public ac<String> selectedTab;
+    public ObservableField<String> currentMode;
+    public ObservableField<String> selectedTab;
     /**
      * Shared across instances. requestID and requestType are written only when a reply belongs to
      * lastUserID, and undo reads them.
@@ -74,14 +74,14 @@ public class DiscoveriesViewModel extends BaseViewModel {
 
     public DiscoveriesViewModel(String discoverySelectedTab, DiscoveriesRepository repository) {
         this.repository = repository;
-        isLoading.a(false);
-        isEmptyList = new y();
+        isLoading.postValue(false);
+        isEmptyList = new ObservableBoolean();
         tetherApiQueue = new TetherApiQueue();
-        currentMode = new ac<>();
-        selectedTab = new ac<>();
-        selectedTab.a(discoverySelectedTab);
+        currentMode = new ObservableField<>();
+        selectedTab = new ObservableField<>();
+        selectedTab.set(discoverySelectedTab);
         removedDiscoveredUserList = new ArrayList<>();
-        currentMode.a("");
+        currentMode.set("");
     }
 
     /**
@@ -93,13 +93,13 @@ public class DiscoveriesViewModel extends BaseViewModel {
         User uDetail = SharedPrefsManager.getInstance()
                 .retrieveUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
         if (uDetail != null) {
-            if (!currentMode.a().equals(uDetail.getBaseUserIdentityDetail().getCurrentMode())) {
-                if (currentMode.a().isEmpty()) {
-                    currentMode.a(uDetail.getBaseUserIdentityDetail().getCurrentMode());
+            if (!currentMode.get().equals(uDetail.getBaseUserIdentityDetail().getCurrentMode())) {
+                if (currentMode.get().isEmpty()) {
+                    currentMode.set(uDetail.getBaseUserIdentityDetail().getCurrentMode());
                 } else {
                     CardStackLayoutManager.resetCardStackState();
                     getDiscoveries("AFTER_FILTER_APPLY");
-                    currentMode.a(uDetail.getBaseUserIdentityDetail().getCurrentMode());
+                    currentMode.set(uDetail.getBaseUserIdentityDetail().getCurrentMode());
                 }
             }
             this.isAccountVerified = uDetail.getBaseUserIdentityDetail().isUserAccountVerified();
@@ -120,7 +120,7 @@ public class DiscoveriesViewModel extends BaseViewModel {
                     CommonFunctions.getInstance().dismissProgressDialog();
                     return;
                 }
-                isLoading.a(true);
+                isLoading.postValue(true);
                 pageSizee = defaultPageSize;
                 // pageNum moves forward before the request and is not moved back if it fails.
                 pageNum++;
@@ -146,12 +146,12 @@ public class DiscoveriesViewModel extends BaseViewModel {
         tetherApiQueue.addOperation(
                 new TetherApiService(Application.getContext(), status,
                         -1d, -1d,
-                        pageSizee, pageNumber, selectedTab.a(),
+                        pageSizee, pageNumber, selectedTab.get(),
                         deletedDiscoveriesCount, DiscoveriesFragment.class.getSimpleName(),
                         new RestClientResponse() {
                             @Override
                             public void onSuccess(Object response, int responseCode) {
-                                onSuccess.a(new ResponceModel(response, responseCode, status));
+                                onSuccess.postValue(new ResponceModel(response, responseCode, status));
                                 // operationFinished runs on both success and failure, after the
                                 // result is posted.
                                 tetherApiQueue.operationFinished();
@@ -159,8 +159,8 @@ public class DiscoveriesViewModel extends BaseViewModel {
 
                             @Override
                             public void onFailure(String message, int responseCode) {
-                                onError.a(true);
-                                DiscoveriesViewModel.this.message.a(message);
+                                onError.postValue(true);
+                                DiscoveriesViewModel.this.message.postValue(message);
                                 tetherApiQueue.operationFinished();
                                 // Clearing this flag after a failure lets the next pagination call
                                 // send a request.
@@ -175,21 +175,21 @@ public class DiscoveriesViewModel extends BaseViewModel {
      */
     public void getDiscoveredSharedUserDetail(String userId, OnCallBackListener<List<SharedUserDetail>> onCallBackListener) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            message.a(Application.getInstance().getString(R.string.error_network_unavailable));
+            message.postValue(Application.getInstance().getString(R.string.error_network_unavailable));
         } else {
-            onShowDialog.a(true);
-            c_2 disposable = repository.getDiscoveredSharedUserDetail(userId).a(a_2.a()).a(response -> {
-                onShowDialog.a(false);
+            onShowDialog.postValue(true);
+            Disposable disposable = repository.getDiscoveredSharedUserDetail(userId).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                onShowDialog.postValue(false);
                 if (response != null && response.getData() != null) {
                     onCallBackListener.onSuccess(response.getData());
                 }
             }, error -> {
                 handleHttpError(error);
-                onShowDialog.a(false);
-                message.a(error.getMessage());
+                onShowDialog.postValue(false);
+                message.postValue(error.getMessage());
                 onCallBackListener.onFailure(null);
             });
-            compositeDisposable.a(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
@@ -198,7 +198,7 @@ public class DiscoveriesViewModel extends BaseViewModel {
      */
     public void requestForTether(String userId, OnCallBackListener<String> onCallBackListener) {
         if (!CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            c_2 disposable = repository.requestForTether(userId).a(a_2.a()).a(response -> {
+            Disposable disposable = repository.requestForTether(userId).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                 try {
                     // Undo data is recorded only for the most recently swiped user.
                     if (lastUserID.equals(userId)) {
@@ -214,14 +214,14 @@ public class DiscoveriesViewModel extends BaseViewModel {
                 handleHttpError(error);
                 onCallBackListener.onFailure("false");
             });
-            compositeDisposable.a(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
     public void deleteDiscoveryWebServiceCall(String profileId, Boolean isPermanentDelete, OnCallBackListener<String> onCallBackListener) {
         if (!CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            c_2 disposable = repository.updateUserBlockStatusAccordingToBlockType(isPermanentDelete, profileId, selectedTab)
-                    .a(a_2.a()).a(response -> {
+            Disposable disposable = repository.updateUserBlockStatusAccordingToBlockType(isPermanentDelete, profileId, selectedTab)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                         try {
                             // Recorded as a BLOCK request only when this profile is the last
                             // swiped user.
@@ -238,7 +238,7 @@ public class DiscoveriesViewModel extends BaseViewModel {
                         handleHttpError(error);
                         onCallBackListener.onFailure("false");
                     });
-            compositeDisposable.a(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
@@ -253,8 +253,8 @@ public class DiscoveriesViewModel extends BaseViewModel {
             // them do not alter what this undo reports.
             String mRequestID = requestID;
             String profileId = lastUserID;
-            c_2 disposable = repository.undoDiscovery(requestType, mRequestID).a(a_2.a())
-                    .a(response -> {
+            Disposable disposable = repository.undoDiscovery(requestType, mRequestID).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
                         try {
                             CommonFunctions.getInstance().dismissProgressDialog();
                             onCallBackListener.onSuccess(profileId);
@@ -267,7 +267,7 @@ public class DiscoveriesViewModel extends BaseViewModel {
                         CommonFunctions.getInstance().dismissProgressDialog();
                         onCallBackListener.onSuccess("false");
                     });
-            compositeDisposable.a(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 

@@ -18,13 +18,13 @@ import android.view.ViewTreeObserver;
 import android.widget.AdapterView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
-import androidx.lifecycle.j_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import co.bilbord.app.R;
 
@@ -79,14 +79,14 @@ public class GalleryFragment extends BaseFragment implements RecyclerViewImageAd
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (FragmentGalleryBinding) m.a(inflater, R.layout.fragment_gallery, container, false);
+        binding = (FragmentGalleryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_gallery, container, false);
         initClickListeners();
 
         binding.setLifecycleOwner(this);
         // The host must be a GalleryActivity, because its mode is read below.
         galleryActivity = (GalleryActivity) getActivity();
-        viewModel = new ae(this, new GalleryModelFactory(getContext()))
-                .a(GalleryViewModel.class);
+        viewModel = new ViewModelProvider(this, new GalleryModelFactory(getContext()))
+                .get(GalleryViewModel.class);
 
         binding.setViewModel(viewModel);
 
@@ -126,18 +126,18 @@ public class GalleryFragment extends BaseFragment implements RecyclerViewImageAd
     }
 
     private void initObservers() {
-        viewModel.errorToast.a(getViewLifecycleOwner(), (string) ->
+        viewModel.errorToast.observe(getViewLifecycleOwner(), (string) ->
                 GalleryFragment.this.showToastError(string));
 
-        viewModel.successToast.a(getViewLifecycleOwner(), (string) ->
+        viewModel.successToast.observe(getViewLifecycleOwner(), (string) ->
                 GalleryFragment.this.showToastSuccess(string));
 
-        viewModel.closeGallery.a(getViewLifecycleOwner(), (userProfileImage) ->
+        viewModel.closeGallery.observe(getViewLifecycleOwner(), (userProfileImage) ->
                 closeGallery(Activity.RESULT_OK, userProfileImage));
 
-        viewModel.onDoneBtnClick.a(getViewLifecycleOwner(), this::onDoneBtnClick);
+        viewModel.onDoneBtnClick.observe(getViewLifecycleOwner(), this::onDoneBtnClick);
 
-        viewModel.ivCloseShare.a(getViewLifecycleOwner(), (bool) ->
+        viewModel.ivCloseShare.observe(getViewLifecycleOwner(), (bool) ->
                 binding.ivCloseShare.setEnabled(bool));
 
     }
@@ -148,7 +148,7 @@ public class GalleryFragment extends BaseFragment implements RecyclerViewImageAd
      */
     public void closeGallery(int result, UserProfileImage currentImage) {
         CommonFunctions.getInstance().dismissProgressDialog();
-        if (galleryActivity.getLifecycle().a().equals(j_2.b_2.CREATED)) {
+        if (galleryActivity.getLifecycle().getCurrentState().equals(Lifecycle.State.CREATED)) {
             galleryActivity.isPauseState = true;
             return;
         }
@@ -242,7 +242,7 @@ public class GalleryFragment extends BaseFragment implements RecyclerViewImageAd
         boolean includeEdge = true;
 
         binding.gridView.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, includeEdge));
-        binding.gridView.setItemAnimator(new h_2());
+        binding.gridView.setItemAnimator(new DefaultItemAnimator());
         binding.gridView.setAdapter(imageListAdapter);
     }
 
@@ -253,7 +253,7 @@ public class GalleryFragment extends BaseFragment implements RecyclerViewImageAd
             // because of the camera tile.
             if (position != 0) {
                 setImage(viewModel.imgURLs.get(position - 1));
-                RecyclerView.v smoothScroller = new q(galleryActivity) {
+                RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(galleryActivity) {
                     @Override
                     protected int getVerticalSnapPreference() {
                         // snap to start
@@ -280,31 +280,31 @@ public class GalleryFragment extends BaseFragment implements RecyclerViewImageAd
 
         // Runs when the previous selection was a playing video.
         if (viewModel.isPlayVideo) {
-            binding.videoView.g();
+            binding.videoView.stop();
         }
         // The extension check ignores case. .gif and .mp4 are handled specially, and any other
         // extension is treated as a still image and sent to the cropper.
         if (CommonFunctions.getInstance().getFileExtension(new File(imageUrl)).toLowerCase().equals(".gif")) {
             viewModel.isGif = true;
             viewModel.videoUrl = "";
-            viewModel.gifUrl.a(imageUrl);
+            viewModel.gifUrl.set(imageUrl);
             hideCropping();
         } else if (CommonFunctions.getInstance().getFileExtension(new File(imageUrl)).toLowerCase().equals(".mp4")) {
             viewModel.isGif = false;
             viewModel.isVideo = true;
-            viewModel.gifUrl.a("");
+            viewModel.gifUrl.set("");
             viewModel.videoUrl = imageUrl;
             showVideoView();
             try {
                 binding.videoView.setDataSource(imageUrl);
                 binding.videoView.setLooping(true);
-                binding.videoView.b(mp -> binding.videoView.f());
+                binding.videoView.prepareAsync(mp -> binding.videoView.start());
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             viewModel.isGif = false;
-            viewModel.gifUrl.a("");
+            viewModel.gifUrl.set("");
             viewModel.videoUrl = "";
             // The temp file is created before cropping, because saveOutput writes the cropped
             // result into mFileTemp.
@@ -330,7 +330,7 @@ public class GalleryFragment extends BaseFragment implements RecyclerViewImageAd
         binding.returnCropBtn.setVisibility(View.VISIBLE);
         binding.cropperView.setVisibility(View.VISIBLE);
         if (binding.profileAppBarLayout.getLayoutParams() != null) {
-            CoordinatorLayout.f_2 params = (CoordinatorLayout.f_2) binding.profileAppBarLayout.getLayoutParams();
+            CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) binding.profileAppBarLayout.getLayoutParams();
             AppBarLayout.Behavior behavior = new AppBarLayout.Behavior();
             // Dragging the app bar is blocked while the cropper is visible.
             behavior.setDragCallback(new AppBarLayout.Behavior.DragCallback() {
@@ -339,7 +339,7 @@ public class GalleryFragment extends BaseFragment implements RecyclerViewImageAd
                     return false;
                 }
             });
-            params.a(behavior);
+            params.setBehavior(behavior);
         }
         binding.videoView.setVisibility(View.GONE);
     }
@@ -450,12 +450,12 @@ public class GalleryFragment extends BaseFragment implements RecyclerViewImageAd
 
         // isGif is checked before isVideo, so a GIF takes priority when both flags are set.
         if (viewModel.isGif) {
-            if (viewModel.videoUrl != null && viewModel.gifUrl.a() != null && !viewModel.gifUrl.a().isEmpty()) {
-                viewModel.uploadProfileToFirebase(view, viewModel.gifUrl.a());
+            if (viewModel.videoUrl != null && viewModel.gifUrl.get() != null && !viewModel.gifUrl.get().isEmpty()) {
+                viewModel.uploadProfileToFirebase(view, viewModel.gifUrl.get());
             }
         } else if (viewModel.isVideo) {
             if (viewModel.videoUrl != null && viewModel.videoUrl != null && !viewModel.videoUrl.isEmpty()) {
-                binding.videoView.g();
+                binding.videoView.stop();
                 viewModel.getVideoPreview(view, viewModel.videoUrl);
             }
         } else {

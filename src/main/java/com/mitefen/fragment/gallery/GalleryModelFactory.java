@@ -2,12 +2,12 @@ package com.mitefen.fragment.gallery;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.gallery.GalleryRepository;
 
-public class GalleryModelFactory extends ae.d_2 {
+public class GalleryModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     Context context;
 
@@ -17,7 +17,7 @@ public class GalleryModelFactory extends ae.d_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         //noinspection unchecked
         return (T) new GalleryViewModel(new GalleryRepository(context));
     }

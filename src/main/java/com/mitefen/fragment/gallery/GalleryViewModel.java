@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 
-import androidx.databinding.ac;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -26,13 +26,13 @@ import com.mitefen.utilities.CommonFunctions;
 import com.mitefen.utilities.FileSearch;
 import com.mitefen.utilities.LogUtils;
 import com.mitefen.utilities.firebase.FirebaseUploadUtil;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.g.a.e_2;
-import com.bumptech.glide.g.b.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.firebase.storage.UploadTask;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -56,12 +56,12 @@ public class GalleryViewModel extends BaseViewModel {
     public Uri cameraPhotoUri = null;
     private String currentDateandTime = "";
     public boolean isSnappedToCenter = false;
-    t<String> errorToast = new t<>();
-    t<String> successToast = new t<>();
-    t<Boolean> ivCloseShare = new t<>();
-    t<UserProfileImage> closeGallery = new t<>();
-    t<View> onDoneBtnClick = new t<>();
-    public ac<String> gifUrl;
+    MutableLiveData<String> errorToast = new MutableLiveData<>();
+    MutableLiveData<String> successToast = new MutableLiveData<>();
+    MutableLiveData<Boolean> ivCloseShare = new MutableLiveData<>();
+    MutableLiveData<UserProfileImage> closeGallery = new MutableLiveData<>();
+    MutableLiveData<View> onDoneBtnClick = new MutableLiveData<>();
+    public ObservableField<String> gifUrl;
     public String currentMode;
     public boolean isGif, isVideo, isPlayVideo;
     private String videoPreview;
@@ -71,7 +71,7 @@ public class GalleryViewModel extends BaseViewModel {
     GalleryViewModel(GalleryRepository galleryRepository) {
         super();
         this.repository = galleryRepository;
-        gifUrl = new ac<>();
+        gifUrl = new ObservableField<>();
         isVideo = false;
     }
 
@@ -94,15 +94,15 @@ public class GalleryViewModel extends BaseViewModel {
     public void onDoneBtnClick(View v) {
         v.setEnabled(false);
         if (isValidProfile())
-            onDoneBtnClick.a(v);
+            onDoneBtnClick.postValue(v);
     }
 
     private boolean isValidProfile() {
         // A profile is valid when gifUrl is non-empty or mSaveUri has a non-empty path. An error
         // is posted only when both are missing.
-        if (gifUrl.a() == null || gifUrl.a().isEmpty()) {
+        if (gifUrl.get() == null || gifUrl.get().isEmpty()) {
             if (mSaveUri == null || mSaveUri.getPath() == null || mSaveUri.getPath().isEmpty()) {
-                errorToast.a(Application.getContext().getString(R.string.error_gallery_empty));
+                errorToast.postValue(Application.getContext().getString(R.string.error_gallery_empty));
                 return false;
             }
         }
@@ -140,10 +140,10 @@ public class GalleryViewModel extends BaseViewModel {
             // When offline, the progress dialog is dismissed, the view is re-enabled and the share
             // close is signalled before returning, so the screen is usable again.
             if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-                errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+                errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
                 CommonFunctions.getInstance().dismissProgressDialog();
                 v.setEnabled(true);
-                ivCloseShare.a(true);
+                ivCloseShare.postValue(true);
                 return;
             }
             CommonFunctions.getInstance().loadProgressDialog(Application.getContext());
@@ -160,7 +160,7 @@ public class GalleryViewModel extends BaseViewModel {
                 @Override
                 public void uploadSuccess(String url, int fileClassType) {
                     CommonFunctions.getInstance().dismissProgressDialog();
-                    ivCloseShare.a(true);
+                    ivCloseShare.postValue(true);
                     // A null or empty URL ends the flow after closing the dialog, without making
                     // the profile call.
                     if (url != null && !url.isEmpty()) {
@@ -172,9 +172,9 @@ public class GalleryViewModel extends BaseViewModel {
                 @Override
                 public void uploadError(String errorMessage, int fileClassType) {
                     v.setEnabled(true);
-                    ivCloseShare.a(true);
+                    ivCloseShare.postValue(true);
                     CommonFunctions.getInstance().dismissProgressDialog();
-                    errorToast.a(errorMessage);
+                    errorToast.postValue(errorMessage);
 
                 }
             });
@@ -183,18 +183,18 @@ public class GalleryViewModel extends BaseViewModel {
         else
         {
             v.setEnabled(true);
-            ivCloseShare.a(true);
-            errorToast.a("The maximum video file size allowed is 100 MB. Please try to upload another file.");
+            ivCloseShare.postValue(true);
+            errorToast.postValue("The maximum video file size allowed is 100 MB. Please try to upload another file.");
         }
     }
 
     public void uploadPreview(View v,String path, String videoPath) {
 
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             CommonFunctions.getInstance().dismissProgressDialog();
             v.setEnabled(true);
-            ivCloseShare.a(true);
+            ivCloseShare.postValue(true);
             return;
         }
         CommonFunctions.getInstance().loadProgressDialog(Application.getContext());
@@ -224,12 +224,12 @@ public class GalleryViewModel extends BaseViewModel {
     }
 
     public void getVideoPreview(View v, String imageURl) {
-        d_2.c(Application.getContext())
-                .g()
-                .b(imageURl)
-                .a(new e_2<Bitmap>() {
+        Glide.with(Application.getContext())
+                .asBitmap()
+                .load(imageURl)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap bitmap, f_2<? super Bitmap> animation) {
+                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> animation) {
                         // The loaded bitmap is saved and uploaded as the preview, and the same URL
                         // is passed on as the path of the video to upload.
                         uploadPreview(v, saveImageFile(bitmap), imageURl);
@@ -280,7 +280,7 @@ public class GalleryViewModel extends BaseViewModel {
                         timer.purge();
                     } else if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
                         CommonFunctions.getInstance().dismissProgressDialog();
-                        errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+                        errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
                         task.cancel();
                         timer.cancel();
                         timer.purge();
@@ -298,13 +298,13 @@ public class GalleryViewModel extends BaseViewModel {
 
         // When offline this returns without dismissing any dialog or re-enabling the view.
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().loadProgressDialog(v.getContext());
-        c_2 disposable = repository.addProfileImage(url, currentMode, isVideo, videoPreview)
-                .a(a_2.a())
-                .a(genericResponse -> {
+        Disposable disposable = repository.addProfileImage(url, currentMode, isVideo, videoPreview)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(genericResponse -> {
                     CommonFunctions.getInstance().dismissProgressDialog();
                     if (genericResponse != null && genericResponse.getData() != null) {
                         User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
@@ -350,17 +350,17 @@ public class GalleryViewModel extends BaseViewModel {
 
                         }
                         SharedPrefsManager.getInstance().storeUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY", user);
-                        successToast.a(Application.getContext().getString(R.string.profile_media_added_successfully));
-                        closeGallery.a(uri);
+                        successToast.postValue(Application.getContext().getString(R.string.profile_media_added_successfully));
+                        closeGallery.postValue(uri);
                     }
                 }, error -> {
                     handleHttpError(error);
-                    errorToast.a(error.getMessage());
+                    errorToast.postValue(error.getMessage());
                     CommonFunctions.getInstance().dismissProgressDialog();
                 });
         // The subscription is kept in compositeDisposable alongside the view model's other
         // subscriptions.
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
 
     }
 }

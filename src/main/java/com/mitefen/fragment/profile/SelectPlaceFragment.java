@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -32,7 +32,7 @@ import com.mitefen.utilities.CommonFunctions;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class SelectPlaceFragment extends BaseFragment implements SwipeRefreshLayout.b_2, OnCitySelectedListener, RestClientResponse {
+public class SelectPlaceFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, OnCitySelectedListener, RestClientResponse {
 
     private FragmentSelectPlaceBinding binding;
 
@@ -68,7 +68,7 @@ public class SelectPlaceFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentSelectPlaceBinding) m.a(inflater, R.layout.fragment_select_place, container, false);
+        binding = (FragmentSelectPlaceBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_select_place, container, false);
         mainActivity = (MainActivity) getActivity();
         placeAutocompleteAdapter = new PlaceAutocompleteAdapter(this);
         timer = new Timer();
@@ -122,7 +122,7 @@ public class SelectPlaceFragment extends BaseFragment implements SwipeRefreshLay
 
         SearchManager searchManager = (SearchManager) mainActivity.getSystemService(Context.SEARCH_SERVICE);
         binding.svPlace.setSearchableInfo(searchManager.getSearchableInfo(mainActivity.getComponentName()));
-        binding.svPlace.setOnQueryTextListener(new SearchView.c_2() {
+        binding.svPlace.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 return false;
@@ -195,7 +195,7 @@ public class SelectPlaceFragment extends BaseFragment implements SwipeRefreshLay
     }
 
     public void onSearchQueryTextChange(String queryText) {
-        binding.svPlace.a(queryText, false);
+        binding.svPlace.setQuery(queryText, false);
     }
 
     /**
@@ -215,7 +215,7 @@ public class SelectPlaceFragment extends BaseFragment implements SwipeRefreshLay
             fragmentResultListener.onResult(userLocation);
         }
 
-        mainActivity.getSupportFragmentManager().e();
+        mainActivity.getSupportFragmentManager().popBackStack();
     }
 
     @Override

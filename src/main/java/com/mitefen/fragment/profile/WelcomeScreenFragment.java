@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import co.bilbord.app.R;
 
@@ -33,7 +33,7 @@ public class WelcomeScreenFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentWelcomeScreenBinding binding = (FragmentWelcomeScreenBinding) m.a(inflater, R.layout.fragment_welcome_screen, container, false);
+        FragmentWelcomeScreenBinding binding = (FragmentWelcomeScreenBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_welcome_screen, container, false);
         mainActivity = (MainActivity) getActivity();
         // The bottom navigation is hidden during the welcome screen; onDestroyView makes it
         // visible again.

@@ -3,8 +3,8 @@ package com.mitefen.fragment.search;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.search.MapSearchRepository;
 
@@ -12,7 +12,7 @@ import com.mitefen.repository.search.MapSearchRepository;
  * Always builds a MapSearchViewModel whose repository uses the given context, whatever class is
  * requested.
  */
-public class MapSearchFactory extends ae.d_2 {
+public class MapSearchFactory extends ViewModelProvider.NewInstanceFactory {
 
     private Context context ;
 
@@ -25,7 +25,7 @@ public class MapSearchFactory extends ae.d_2 {
 
     @NonNull
     @Override
-    public <T extends ad> T create(@NonNull Class<T> modelClass) {
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         // Unchecked cast. Requesting any other type fails with ClassCastException at the caller.
         return (T) new MapSearchViewModel(new MapSearchRepository(context)) ;
     }

@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
-import androidx.databinding.m;
-import androidx.databinding.y;
-import androidx.lifecycle.ae;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -52,7 +52,7 @@ import java.util.List;
  * list otherwise. Results are also kept on MainActivity so a rebuilt view can restore the query,
  * page counters and scroll position.
  */
-public class MapSearchFragment extends BaseFragment implements SwipeRefreshLayout.b_2, SearchUserListener {
+public class MapSearchFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, SearchUserListener {
     public String currentMode = "";
     private FragmentMapSearchBinding binding;
     private SearchUserAdapter adapter;
@@ -79,7 +79,7 @@ public class MapSearchFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public View onCreateView(@Nullable LayoutInflater inflater, @Nullable
             ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = m.a(inflater, R.layout.fragment_map_search, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_map_search, container, false);
         this.mainActivity = (MainActivity) getActivity();
         if (mainActivity != null) {
             mainActivity.setUnableTab(R.id.navigation_search);
@@ -99,13 +99,13 @@ public class MapSearchFragment extends BaseFragment implements SwipeRefreshLayou
 
         binding.imgProfile.setOnClickListener(v -> mainActivity.openMyProfile());
 
-        viewModel = new ae(this, new MapSearchFactory(getContext())).a(MapSearchViewModel.class);
+        viewModel = new ViewModelProvider(this, new MapSearchFactory(getContext())).get(MapSearchViewModel.class);
 
         // Restores from the activity only for a fresh view. When the view is rebuilt from the back
         // stack, the query is already in the retained queryText field.
         if (!isFromBackStack && !mainActivity.searchedText.isEmpty() && mainActivity.getSearchData() != null) {
             queryText = mainActivity.searchedText;
-            binding.searchView.a(mainActivity.searchedText, true);
+            binding.searchView.setQuery(mainActivity.searchedText, true);
             viewModel.searchData = mainActivity.getSearchData();
             viewModel.pageNum = viewModel.searchData.getPageNum();
             viewModel.selectedPosition = viewModel.searchData.getSelectedPosition();
@@ -132,11 +132,11 @@ public class MapSearchFragment extends BaseFragment implements SwipeRefreshLayou
                 binding.searchView.setIconified(true);
             } else {
                 showTopUsers(true);
-                binding.searchView.a("", false);
+                binding.searchView.setQuery("", false);
             }
         });
 
-        binding.searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.c_2() {
+        binding.searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String s) {
                 return false;
@@ -146,7 +146,7 @@ public class MapSearchFragment extends BaseFragment implements SwipeRefreshLayou
             public boolean onQueryTextChange(String newText) {
                 if (newText != null && newText.length() > 0 && newText.startsWith(" ")) {
                     newText = newText.trim();
-                    binding.searchView.a(newText, false);
+                    binding.searchView.setQuery(newText, false);
                 }
 
                 // A search is scheduled only when the text really differs from the last one, so
@@ -181,21 +181,21 @@ public class MapSearchFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     private void initObservers() {
-        viewModel.topUserDataLoaded.a(getViewLifecycleOwner(), isLoad -> {
+        viewModel.topUserDataLoaded.observe(getViewLifecycleOwner(), isLoad -> {
             if (isLoad) {
                 mainActivity.storeFeaturedList(viewModel.topUserList);
                 setMostSearchAdapter(viewModel.topUserList);
                 binding.llMostSearch.setVisibility(View.VISIBLE);
                 binding.recyclerViewMapSearch.setVisibility(View.GONE);
             }
-            viewModel.topUserDataLoaded.a(false);
+            viewModel.topUserDataLoaded.postValue(false);
         });
-        viewModel.onSuccessSearch.a(getViewLifecycleOwner(), mapSearchModel -> {
+        viewModel.onSuccessSearch.observe(getViewLifecycleOwner(), mapSearchModel -> {
             if (adapter != null) {
                 if (adapter.isPaginationInProgress == null) {
-                    adapter.isPaginationInProgress = new y();
+                    adapter.isPaginationInProgress = new ObservableBoolean();
                 }
-                adapter.isPaginationInProgress.a(false);
+                adapter.isPaginationInProgress.set(false);
             }
 
             // Success and error both stop the pull-to-refresh spinner, so a new refresh can start.
@@ -215,12 +215,12 @@ public class MapSearchFragment extends BaseFragment implements SwipeRefreshLayou
             }
         });
 
-        viewModel.onErrorSearch.a(getViewLifecycleOwner(), s -> {
+        viewModel.onErrorSearch.observe(getViewLifecycleOwner(), s -> {
             if (adapter != null) {
                 if (adapter.isPaginationInProgress == null) {
-                    adapter.isPaginationInProgress = new y();
+                    adapter.isPaginationInProgress = new ObservableBoolean();
                 }
-                adapter.isPaginationInProgress.a(false);
+                adapter.isPaginationInProgress.set(false);
             }
             binding.swipeContainer.setRefreshing(false);
 
@@ -367,9 +367,9 @@ public class MapSearchFragment extends BaseFragment implements SwipeRefreshLayou
         binding.swipeContainer.setRefreshing(false);
         if (adapter != null) {
             if (adapter.isPaginationInProgress == null) {
-                adapter.isPaginationInProgress = new y();
+                adapter.isPaginationInProgress = new ObservableBoolean();
             }
-            adapter.isPaginationInProgress.a(false);
+            adapter.isPaginationInProgress.set(false);
             adapter.setVerticalListClosed(true);
         }
     }
@@ -420,9 +420,9 @@ public class MapSearchFragment extends BaseFragment implements SwipeRefreshLayou
 
                 if (adapter != null) {
                     if (adapter.isPaginationInProgress == null) {
-                        adapter.isPaginationInProgress = new y();
+                        adapter.isPaginationInProgress = new ObservableBoolean();
                     }
-                    adapter.isPaginationInProgress.a(true);
+                    adapter.isPaginationInProgress.set(true);
                 }
 
                 pageSizeTemp = defaultPageSize;
@@ -450,7 +450,7 @@ public class MapSearchFragment extends BaseFragment implements SwipeRefreshLayou
         }
     }
 
-    private RecyclerView.n onListScrollListener = new RecyclerView.n() {
+    private RecyclerView.OnScrollListener onListScrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
@@ -463,7 +463,7 @@ public class MapSearchFragment extends BaseFragment implements SwipeRefreshLayou
                 try {
                     // Pagination is considered only when the list has finished scrolling, has
                     // items, and is not already loading.
-                    if (adapter != null && adapter.getTetherUserList() != null && !adapter.getTetherUserList().isEmpty() && !adapter.isPaginationInProgress.a()) {
+                    if (adapter != null && adapter.getTetherUserList() != null && !adapter.getTetherUserList().isEmpty() && !adapter.isPaginationInProgress.get()) {
                         int lastItemPosition = linearLayoutManager.findLastVisibleItemPosition();
                         // The last visible index is saved so a restored snapshot can return to it.
                         viewModel.selectedPosition = lastItemPosition;
@@ -648,7 +648,7 @@ public class MapSearchFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     public void onSearchQueryTextChange(String newText) {
-        binding.searchView.a(newText, false);
+        binding.searchView.setQuery(newText, false);
     }
 
     @Override

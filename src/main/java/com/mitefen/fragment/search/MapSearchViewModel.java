@@ -2,7 +2,7 @@ package com.mitefen.fragment.search;
 
 import android.content.Context;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -20,9 +20,9 @@ import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.repository.search.MapSearchRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,9 +38,9 @@ public class MapSearchViewModel extends BaseViewModel {
      * emits.
      */
     public int selectedPosition = -1;
-    public t<MapSearchModel> onSuccessSearch = new t<>();
-    public t<Boolean> onErrorSearch = new t<>();
-    public t<Boolean> topUserDataLoaded = new t<>();
+    public MutableLiveData<MapSearchModel> onSuccessSearch = new MutableLiveData<>();
+    public MutableLiveData<Boolean> onErrorSearch = new MutableLiveData<>();
+    public MutableLiveData<Boolean> topUserDataLoaded = new MutableLiveData<>();
     public ArrayList<User> topUserList;
 
     public MapSearchViewModel(MapSearchRepository repository) {
@@ -55,25 +55,25 @@ public class MapSearchViewModel extends BaseViewModel {
         // "AFTER_PAGINATION_OCCURRED". Otherwise the cached searchData is replayed under the new
         // title and text. lastSearchTitle must be non-null once searchData is set.
         if (searchData == null || lastSearchTitle.equals("AFTER_PAGINATION_OCCURRED")) {
-            c_2 disposable = repository.getTetherListBySearchingText(minRadius, maxRadius, searchText, isZeroRadius)
-                    .a(a_2.a())
-                    .a((g_2<GenericResponse<GenericListResponse<List<User>>>>) response -> {
+            Disposable disposable = repository.getTetherListBySearchingText(minRadius, maxRadius, searchText, isZeroRadius)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<GenericResponse<GenericListResponse<List<User>>>>) response -> {
                         // pageNum and selectedPosition are read when the response arrives, not
                         // when search was called.
-                        onSuccessSearch.a(new MapSearchModel(lastSearchTitle, searchText, response.getData().getList(),
+                        onSuccessSearch.postValue(new MapSearchModel(lastSearchTitle, searchText, response.getData().getList(),
                                 response.getData().getTotalCount(), response.getData().getTotalPages(), isPagination,
                                 pageNum, selectedPosition));
-                    }, (g_2<Throwable>) throwable -> {
+                    }, (Consumer<Throwable>) throwable -> {
                         handleHttpError(throwable);
-                        onErrorSearch.a(true);
+                        onErrorSearch.postValue(true);
                         CommonFunctions.getInstance().showToastMessage(Application.getContext(), throwable.getMessage(), true, false);
                     });
             // Tracked in compositeDisposable together with every other request in this class.
-            compositeDisposable.a(disposable);
+            compositeDisposable.add(disposable);
          } else {
 
             // No network call here; the list and counts come from searchData.
-            onSuccessSearch.a(new MapSearchModel(lastSearchTitle, searchText, searchData.getList(),
+            onSuccessSearch.postValue(new MapSearchModel(lastSearchTitle, searchText, searchData.getList(),
                     searchData.getTotalCount(), searchData.getTotalPages(), isPagination, pageNum, selectedPosition));
 
          }
@@ -103,9 +103,9 @@ public class MapSearchViewModel extends BaseViewModel {
         // The server is asked for the opposite of the current state. The local flag only flips
         // after success.
         Boolean blockStatus = !user.isBlocked(currentMode);
-        c_2 disposable = repository.updateUserBlockStatus(user, blockStatus)
-                .a(a_2.a())
-                .a((g_2<EmptyResponse>) response -> {
+        Disposable disposable = repository.updateUserBlockStatus(user, blockStatus)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<EmptyResponse>) response -> {
                     try {
                         CommonFunctions.getInstance().dismissProgressDialog();
                         if (response != null) {
@@ -135,14 +135,14 @@ public class MapSearchViewModel extends BaseViewModel {
                     // Cleared after every successful response, even a null one or one whose
                     // handling threw.
                     MainActivity.myTethersListAdapter = null;
-                }, (g_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     // On failure the local user stays unchanged; only a toast is shown and
                     // progress is dismissed.
                     handleHttpError(throwable);
                     CommonFunctions.getInstance().showToastMessage(Application.getContext(), throwable.getMessage(), false, false);
                     CommonFunctions.getInstance().dismissProgressDialog();
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void cancelTetherRequest(int position, User user, OnCallBackListener<String> onCallBackListener,
@@ -155,9 +155,9 @@ public class MapSearchViewModel extends BaseViewModel {
         }
 
         CommonFunctions.getInstance().loadProgressDialog(Application.getContext());
-        c_2 disposable = repository.cancelTetherRequest(user.getBaseUserIdentityDetail().getId())
-                .a(a_2.a())
-                .a((g_2<GenericResponse<String>>) response -> {
+        Disposable disposable = repository.cancelTetherRequest(user.getBaseUserIdentityDetail().getId())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<GenericResponse<String>>) response -> {
                     try {
                         CommonFunctions.getInstance().dismissProgressDialog();
                         // The new status goes into both the adapter's entry at position and the
@@ -182,12 +182,12 @@ public class MapSearchViewModel extends BaseViewModel {
                     }
                     // Cleared after every successful response, whatever the data.
                     MainActivity.pendingConnectionsAdapter = null;
-                }, (g_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     handleHttpError(throwable);
                     CommonFunctions.getInstance().showToastMessage(Application.getContext(), throwable.getMessage(), false, false);
                     CommonFunctions.getInstance().dismissProgressDialog();
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void disconnect(int position, User user, final OnCallBackListener<String> callback,
@@ -200,9 +200,9 @@ public class MapSearchViewModel extends BaseViewModel {
         }
 
         CommonFunctions.getInstance().loadProgressDialog(Application.getContext());
-        c_2 disposable = repository.requestForUntether(user.getBaseUserIdentityDetail().getId())
-                .a(a_2.a())
-                .a((g_2<EmptyResponse>) response -> {
+        Disposable disposable = repository.requestForUntether(user.getBaseUserIdentityDetail().getId())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<EmptyResponse>) response -> {
                     try {
                         CommonFunctions.getInstance().dismissProgressDialog();
                         if (response != null && searchUserAdapter != null && searchUserAdapter.getTetherUserList() != null) {
@@ -223,12 +223,12 @@ public class MapSearchViewModel extends BaseViewModel {
                         e.printStackTrace();
                     }
                     MainActivity.myTethersListAdapter = null;
-                }, (g_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     handleHttpError(throwable);
                     CommonFunctions.getInstance().showToastMessage(Application.getContext(), throwable.getMessage(), false, false);
                     CommonFunctions.getInstance().dismissProgressDialog();
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -245,23 +245,23 @@ public class MapSearchViewModel extends BaseViewModel {
         }
         CommonFunctions.getInstance().loadProgressDialog(context);
         if(!topUserList.isEmpty()){
-            topUserDataLoaded.a(true);
+            topUserDataLoaded.postValue(true);
             CommonFunctions.getInstance().dismissProgressDialog();
         }else {
-            c_2 disposable = repository.getTopUserProfiles()
-                    .a(a_2.a())
-                    .a((g_2<GenericResponse<List<User>>>) response -> {
+            Disposable disposable = repository.getTopUserProfiles()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<GenericResponse<List<User>>>) response -> {
                         // Clearing first keeps repeated fetches from duplicating entries.
                         topUserList.clear();
                         topUserList.addAll(response.getData());
-                        topUserDataLoaded.a(true);
+                        topUserDataLoaded.postValue(true);
                         CommonFunctions.getInstance().dismissProgressDialog();
-                    }, (g_2<Throwable>) throwable -> {
+                    }, (Consumer<Throwable>) throwable -> {
                         handleHttpError(throwable);
                         CommonFunctions.getInstance().showToastMessage(context, throwable.getMessage(), false, false);
                         CommonFunctions.getInstance().dismissProgressDialog();
                     });
-            compositeDisposable.a(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 

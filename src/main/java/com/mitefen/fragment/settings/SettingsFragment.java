@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.bilbord.app.R;
 
@@ -36,7 +36,7 @@ public class SettingsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = m.a(inflater, R.layout.fragment_settings, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false);
         // The version text is added after the bb_version label rather than read from a resource.
         binding.tvAppVersion.setText(Application.getContext().getResources().getText(R.string.bb_version) + "2.9.0");
         initClickListeners();
@@ -50,7 +50,7 @@ public class SettingsFragment extends BaseFragment {
         // recreated.
         if (viewModel == null) {
             SettingsModelFactory factory = new SettingsModelFactory(getContext());
-            viewModel = new ae(this, factory).a(SettingsViewModel.class);
+            viewModel = new ViewModelProvider(this, factory).get(SettingsViewModel.class);
         }
 
         initObserve();
@@ -61,11 +61,11 @@ public class SettingsFragment extends BaseFragment {
     private void initObserve() {
         // Also receives the offline error, so the progress dialog opened on confirm is always
         // dismissed.
-        viewModel.onLogoutError.a(this, errorMsg -> {
+        viewModel.onLogoutError.observe(this, errorMsg -> {
             CommonFunctions.getInstance().dismissProgressDialog();
             showToastError(errorMsg);
         });
-        viewModel.onLogoutSuccess.a(this, successMsg -> {
+        viewModel.onLogoutSuccess.observe(this, successMsg -> {
             CommonFunctions.getInstance().dismissProgressDialog();
             // The host activity is finished before the logout helper runs and the toast is shown.
             // Both still use the activity reference kept in the field.

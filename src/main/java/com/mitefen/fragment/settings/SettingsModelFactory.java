@@ -2,15 +2,15 @@ package com.mitefen.fragment.settings;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.setting.SettingsRepository;
 
 /**
  * Always returns a SettingsViewModel, whatever modelClass asks for, so request only that class.
  */
-public class SettingsModelFactory extends ae.d_2 {
+public class SettingsModelFactory extends ViewModelProvider.NewInstanceFactory {
     private Context context;
 
     public SettingsModelFactory(Context context) {
@@ -18,7 +18,7 @@ public class SettingsModelFactory extends ae.d_2 {
     }
 
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new SettingsViewModel(new SettingsRepository(context));
     }
 }

@@ -1,7 +1,7 @@
 package com.mitefen.fragment.settings;
 
-import androidx.databinding.y;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -15,22 +15,22 @@ import com.mitefen.utilities.CommonFunctions;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * State and requests for the settings screen. deleteUser reports through the logout callbacks too.
  */
 public class SettingsViewModel extends BaseViewModel {
-    public y isSocialLogin;
-    t<String> onLogoutError, onLogoutSuccess;
+    public ObservableBoolean isSocialLogin;
+    MutableLiveData<String> onLogoutError, onLogoutSuccess;
     private SettingsRepository repository;
 
     public SettingsViewModel(SettingsRepository repository) {
-        isSocialLogin = new y();
-        onLogoutError = new t<>();
-        onLogoutSuccess = new t<>();
+        isSocialLogin = new ObservableBoolean();
+        onLogoutError = new MutableLiveData<>();
+        onLogoutSuccess = new MutableLiveData<>();
         this.repository = repository;
         initValues();
     }
@@ -47,7 +47,7 @@ public class SettingsViewModel extends BaseViewModel {
                 && (user.getBaseUserIdentityDetail().getSignupType().equals("FB") ||
                     user.getBaseUserIdentityDetail().getSignupType().equals("GOOGLE") ||
                     user.getBaseUserIdentityDetail().getSignupType().equals("APPLE"))) {
-                isSocialLogin.a(true);
+                isSocialLogin.set(true);
             }
         }
     }
@@ -73,25 +73,25 @@ public class SettingsViewModel extends BaseViewModel {
         // When offline, no request is made. The error goes out at once, so the caller's progress
         // dialog is still dismissed.
         if(CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            onLogoutError.a(Application.getContext().getString(R.string.error_network_unavailable));
+            onLogoutError.postValue(Application.getContext().getString(R.string.error_network_unavailable));
         }
         else {
-            c_2 logout = repository.logout()
-                    .a(a_2.a())
-                    .a((g_2<EmptyResponse>) emptyResponse -> {
+            Disposable logout = repository.logout()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<EmptyResponse>) emptyResponse -> {
                                 // Google sign-out runs on every successful logout, whatever the
                                 // signup type.
                                 Auth.GoogleSignInApi.signOut(mGoogleApiClient);
-                                onLogoutSuccess.a(emptyResponse.getMessage());
+                                onLogoutSuccess.postValue(emptyResponse.getMessage());
                             }
-                            , (g_2<Throwable>) throwable -> {
+                            , (Consumer<Throwable>) throwable -> {
                                 handleHttpError(throwable);
                                 // handleHttpError runs first. getMessage() can be null, so
                                 // observers may receive null.
-                                onLogoutError.a(throwable.getMessage());
+                                onLogoutError.postValue(throwable.getMessage());
                             });
 
-            compositeDisposable.a(logout);
+            compositeDisposable.add(logout);
         }
     }
 
@@ -100,20 +100,20 @@ public class SettingsViewModel extends BaseViewModel {
      */
     public void deleteUser(GoogleApiClient mGoogleApiClient) {
         if(CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            onLogoutError.a(Application.getContext().getString(R.string.error_network_unavailable));
+            onLogoutError.postValue(Application.getContext().getString(R.string.error_network_unavailable));
         }
         else {
-            c_2 deleteUser = repository.deleteUser()
-                    .a(a_2.a())
-                    .a((g_2<EmptyResponse>) emptyResponse -> {
+            Disposable deleteUser = repository.deleteUser()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<EmptyResponse>) emptyResponse -> {
                                 Auth.GoogleSignInApi.signOut(mGoogleApiClient);
-                                onLogoutSuccess.a(emptyResponse.getMessage());
+                                onLogoutSuccess.postValue(emptyResponse.getMessage());
                             }
-                            , (g_2<Throwable>) throwable -> {
+                            , (Consumer<Throwable>) throwable -> {
                                 handleHttpError(throwable);
-                                onLogoutError.a(throwable.getMessage());
+                                onLogoutError.postValue(throwable.getMessage());
                             });
-            compositeDisposable.a(deleteUser);
+            compositeDisposable.add(deleteUser);
         }
     }
 

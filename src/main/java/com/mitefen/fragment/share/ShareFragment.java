@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.databinding.y;
-import androidx.lifecycle.af;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -33,7 +33,7 @@ import java.util.List;
  * Share screen that lists the user's connections, lets several be selected and sends the shared
  * profile to them. It is also the list's item listener and the swipe-to-refresh target.
  */
-public class ShareFragment extends BaseFragment implements SwipeRefreshLayout.b_2, ShareListListener {
+public class ShareFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, ShareListListener {
 
     public static final String fragmentName = "ShareFragment";
     private ShareViewModel viewModel;
@@ -73,7 +73,7 @@ public class ShareFragment extends BaseFragment implements SwipeRefreshLayout.b_
         if (mainActivity != null) {
             mainActivity.binding.navigation.setVisibility(View.GONE);
         }
-        binding = m.a(inflater, R.layout.fragment_share, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_share, container, false);
 
         initClickListeners();
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_btn);
@@ -107,10 +107,10 @@ public class ShareFragment extends BaseFragment implements SwipeRefreshLayout.b_
         // The view model, the shared profile argument and the first fetch (with the progress
         // dialog) are set up only once per fragment instance. Later view recreations just rebind.
         if (viewModel == null) {
-            viewModel = af.a(this, new ShareFactory((getContext())))
-                    .a(ShareViewModel.class);
+            viewModel = ViewModelProviders.of(this, new ShareFactory((getContext())))
+                    .get(ShareViewModel.class);
             if (getArguments() != null && getArguments().containsKey("sharedProfile")) {
-                viewModel.sharedProfileData.a((User) getArguments().getSerializable("sharedProfile"));
+                viewModel.sharedProfileData.set((User) getArguments().getSerializable("sharedProfile"));
             }
             viewModel.getTetheredUserList("AFTER_FILTER_APPLY", true);
         }
@@ -124,38 +124,38 @@ public class ShareFragment extends BaseFragment implements SwipeRefreshLayout.b_
     }
 
     private void initClickListeners() {
-        binding.ivVerifiedProfile.setOnClickListener(v -> onVerifiedIconClick(viewModel.sharedProfileData.a()));
+        binding.ivVerifiedProfile.setOnClickListener(v -> onVerifiedIconClick(viewModel.sharedProfileData.get()));
         binding.icSearchClearClick.setOnClickListener(v -> {
-            viewModel.showCrossIcon.a(false);
+            viewModel.showCrossIcon.set(false);
             onSearchClearClick();
         });
     }
 
     private void initObservers() {
-        viewModel.messageError.a(this, msg -> {
+        viewModel.messageError.observe(this, msg -> {
             showToastError(msg);
         });
 
-        viewModel.messageSuccess.a(this, msg -> {
+        viewModel.messageSuccess.observe(this, msg -> {
             showToastSuccess(msg);
         });
 
-        viewModel.showDialog.a(this, show -> {
+        viewModel.showDialog.observe(this, show -> {
             if (show) {
                 showProgressDialog();
             } else {
                 dismissProgressDialog();
             }
         });
-        viewModel.isLoading.a(this, this::setIsPaginationInProgress);
+        viewModel.isLoading.observe(this, this::setIsPaginationInProgress);
 
-        viewModel.closeShareScreen.a(this, shouldClose -> {
+        viewModel.closeShareScreen.observe(this, shouldClose -> {
             if (shouldClose) {
                 closeShareScreen();
             }
         });
 
-        viewModel.shareList.a(this, resp -> {
+        viewModel.shareList.observe(this, resp -> {
             setShareListAdapter(resp.getStatus(), resp.getPosition(), resp.getList());
         });
     }
@@ -228,7 +228,7 @@ public class ShareFragment extends BaseFragment implements SwipeRefreshLayout.b_
         User user = null;
         if (tempList != null && !tempList.isEmpty()) {
             for (User model : tempList) {
-                if (model.getBaseUserIdentityDetail().getId().equals(viewModel.sharedProfileData.a().getBaseUserIdentityDetail().getId())) {
+                if (model.getBaseUserIdentityDetail().getId().equals(viewModel.sharedProfileData.get().getBaseUserIdentityDetail().getId())) {
                     user = model;
                     break;
                 }
@@ -243,7 +243,7 @@ public class ShareFragment extends BaseFragment implements SwipeRefreshLayout.b_
 
     public void closeShareScreen() {
         CommonFunctions.getInstance().hideSoftKeyBoard(mainActivity);
-        mainActivity.getSupportFragmentManager().e();
+        mainActivity.getSupportFragmentManager().popBackStack();
     }
 
     /**
@@ -252,10 +252,10 @@ public class ShareFragment extends BaseFragment implements SwipeRefreshLayout.b_
      */
     private void removeSharedTether() {
         if (shareListAdapter != null && shareListAdapter.getTetherUserList() != null && !shareListAdapter.getTetherUserList().isEmpty()
-        && viewModel.sharedProfileData != null && viewModel.sharedProfileData.a() != null) {
+        && viewModel.sharedProfileData != null && viewModel.sharedProfileData.get() != null) {
             User user = null;
             for (User model : shareListAdapter.getTetherUserList()) {
-                if (model.getBaseUserIdentityDetail().getId().equals(viewModel.sharedProfileData.a().getBaseUserIdentityDetail().getId())) {
+                if (model.getBaseUserIdentityDetail().getId().equals(viewModel.sharedProfileData.get().getBaseUserIdentityDetail().getId())) {
                     user = model;
                     break;
                 }
@@ -384,8 +384,8 @@ public class ShareFragment extends BaseFragment implements SwipeRefreshLayout.b_
     public void setIsPaginationInProgress(boolean isLoading) {
         if (shareListAdapter != null) {
             if (shareListAdapter.isPaginationInProgress == null)
-                shareListAdapter.isPaginationInProgress = new y();
-            shareListAdapter.isPaginationInProgress.a(isLoading);
+                shareListAdapter.isPaginationInProgress = new ObservableBoolean();
+            shareListAdapter.isPaginationInProgress.set(isLoading);
         }
     }
 
@@ -402,7 +402,7 @@ public class ShareFragment extends BaseFragment implements SwipeRefreshLayout.b_
      * requested. For example, 50 rows with the last visible position at 49 gives 50 - 49 = 1,
      * which loads.
      */
-    private RecyclerView.n onListScrollListener = new RecyclerView.n() {
+    private RecyclerView.OnScrollListener onListScrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
@@ -410,7 +410,7 @@ public class ShareFragment extends BaseFragment implements SwipeRefreshLayout.b_
                 try {
                     // Any exception while checking is caught and printed, so a scroll never
                     // crashes the screen.
-                    if (shareListAdapter != null && shareListAdapter.getTetherUserList() != null && !shareListAdapter.getTetherUserList().isEmpty() && !shareListAdapter.isPaginationInProgress.a()) {
+                    if (shareListAdapter != null && shareListAdapter.getTetherUserList() != null && !shareListAdapter.getTetherUserList().isEmpty() && !shareListAdapter.isPaginationInProgress.get()) {
                         int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
                         int list_size = shareListAdapter.getTetherUserList().size() - lastVisibleItemPosition;
                         if (list_size <= 1) {

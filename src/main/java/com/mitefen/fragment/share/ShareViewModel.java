@@ -2,9 +2,9 @@ package com.mitefen.fragment.share;
 
 import android.view.View;
 
-import androidx.databinding.ac;
-import androidx.databinding.y;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -19,8 +19,8 @@ import com.mitefen.network.models.response.User;
 import com.mitefen.repository.share.ShareRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,38 +30,38 @@ import java.util.List;
  * view.
  */
 public class ShareViewModel extends BaseViewModel {
-    public t<String> messageError = new t<>();
-    public t<String> messageSuccess = new t<>();
-    public t<Boolean> showDialog = new t<>();
-    public t<Boolean> isLoading = new t<>();
-    public t<Boolean> closeShareScreen = new t<>();
-    public t<ShareListModel> shareList = new t<>();
+    public MutableLiveData<String> messageError = new MutableLiveData<>();
+    public MutableLiveData<String> messageSuccess = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showDialog = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> closeShareScreen = new MutableLiveData<>();
+    public MutableLiveData<ShareListModel> shareList = new MutableLiveData<>();
     private ShareRepository repository;
     public List<User> userList;
     public int pageNum = 0;
     public boolean isPaginationEnd;
     public String searchText = "";
     private int defaultPageSize = 50;
-    public y showCrossIcon;
-    public ac<User> sharedProfileData;
+    public ObservableBoolean showCrossIcon;
+    public ObservableField<User> sharedProfileData;
     public boolean firstApiCall;
     public ArrayList<User> selectedUserList;
 
     public ShareViewModel(ShareRepository repository) {
         this.repository = repository;
-        this.showCrossIcon = new y();
+        this.showCrossIcon = new ObservableBoolean();
         firstApiCall = true;
         init();
     }
 
     private void init() {
-        sharedProfileData = new ac<>();
+        sharedProfileData = new ObservableField<>();
         selectedUserList = new ArrayList<>();
     }
 
     public void onSendBtnClick(View v) {
         if (selectedUserList != null && selectedUserList.size() <= 0) {
-            messageError.a(Application.getContext().getString(R.string.error_user_share));
+            messageError.postValue(Application.getContext().getString(R.string.error_user_share));
         } else {
             MainActivity.myTethersListAdapter = null;
             shareProfile();
@@ -70,17 +70,17 @@ public class ShareViewModel extends BaseViewModel {
     }
 
     public void getTetheredUserList(String paginationAfter, boolean isProgressBarVisible) {
-        showCrossIcon.a(searchText != null && !searchText.isEmpty());
+        showCrossIcon.set(searchText != null && !searchText.isEmpty());
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            messageError.a(Application.getContext().getString(R.string.error_network_unavailable));
+            messageError.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             if (firstApiCall) {
-                closeShareScreen.a(true);
+                closeShareScreen.postValue(true);
             }
             firstApiCall = false;
-            showDialog.a(false);
+            showDialog.postValue(false);
         } else {
             if (isProgressBarVisible) {
-                showDialog.a(true);
+                showDialog.postValue(true);
             }
             int pNum = 0;
             int pSize = defaultPageSize;
@@ -104,7 +104,7 @@ public class ShareViewModel extends BaseViewModel {
                     if (isPaginationEnd) {
                         return;
                     }
-                    isLoading.a(true);
+                    isLoading.postValue(true);
                     pNum = pageNum + 1;
                     pageNum = pNum;
                     break;
@@ -114,26 +114,26 @@ public class ShareViewModel extends BaseViewModel {
     }
 
     public void getTetheredUserList(String paginationAfter, String searchText, int pageSize, int pageNo) {
-        compositeDisposable.a(repository.getTetheredUserList(searchText, "ALPHABETICAL", pageSize, pageNo)
-                .a(a_2.a())
-                .a((g_2<? super GenericResponse<GenericListResponse<List<User>>>>) responseBody -> {
-                    showDialog.a(false);
+        compositeDisposable.add(repository.getTetheredUserList(searchText, "ALPHABETICAL", pageSize, pageNo)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<? super GenericResponse<GenericListResponse<List<User>>>>) responseBody -> {
+                    showDialog.postValue(false);
                     // pageNo is zero-based. With 3 total pages, the end is reached after page 2.
                     isPaginationEnd = responseBody != null && responseBody.getData() != null && pageNo + 1 >= responseBody.getData().getTotalPages();
                     if (responseBody != null && responseBody.getData() != null) {
                         // Position -1 makes the fragment strip the shared profile from its current
                         // rows.
-                        shareList.a(new ShareListModel(paginationAfter, -1, responseBody.getData().getList()));
+                        shareList.postValue(new ShareListModel(paginationAfter, -1, responseBody.getData().getList()));
                         // Cleared only by a response with data or by a failure. After that, empty
                         // results no longer close the screen.
                         firstApiCall = false;
                     }
-                }, (g_2<? super Throwable>) throwable -> {
+                }, (Consumer<? super Throwable>) throwable -> {
                     handleHttpError(throwable);
-                    showDialog.a(false);
-                    messageError.a(throwable.getMessage());
+                    showDialog.postValue(false);
+                    messageError.postValue(throwable.getMessage());
                     if (firstApiCall) {
-                        closeShareScreen.a(true);
+                        closeShareScreen.postValue(true);
                     }
                     firstApiCall = false;
                     // A failed request clears the end flag so a later scroll can try again.
@@ -143,21 +143,21 @@ public class ShareViewModel extends BaseViewModel {
 
     private void shareProfile() {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            messageError.a(Application.getContext().getString(R.string.error_network_unavailable));
-            showDialog.a(false);
+            messageError.postValue(Application.getContext().getString(R.string.error_network_unavailable));
+            showDialog.postValue(false);
         } else {
-            showDialog.a(true);
+            showDialog.postValue(true);
             // Expects sharedProfileData to hold a user. Ids are sent in selection order.
-            compositeDisposable.a(repository.shareUserProfileToTetheredUser(sharedProfileData.a().getBaseUserIdentityDetail().getId(), getSeletedTether())
-                    .a(a_2.a())
-                    .a((g_2<? super EmptyResponse>) response -> {
-                        showDialog.a(false);
-                        messageSuccess.a(response.getMessage());
-                        closeShareScreen.a(true);
-                    }, (g_2<? super Throwable>) throwable -> {
+            compositeDisposable.add(repository.shareUserProfileToTetheredUser(sharedProfileData.get().getBaseUserIdentityDetail().getId(), getSeletedTether())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<? super EmptyResponse>) response -> {
+                        showDialog.postValue(false);
+                        messageSuccess.postValue(response.getMessage());
+                        closeShareScreen.postValue(true);
+                    }, (Consumer<? super Throwable>) throwable -> {
                         handleHttpError(throwable);
-                        messageError.a(throwable.getMessage());
-                        showDialog.a(false);
+                        messageError.postValue(throwable.getMessage());
+                        showDialog.postValue(false);
                     }));
         }
     }

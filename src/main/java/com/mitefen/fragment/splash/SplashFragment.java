@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.lifecycle.af;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
 import co.bilbord.app.R;
 
@@ -56,7 +56,7 @@ public class SplashFragment extends BaseFragment {
         if (mainActivity != null)
             mainActivity.binding.navigation.setVisibility(View.GONE);
 
-        binding = m.a(inflater, R.layout.fragment_app_initialize, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_app_initialize, container, false);
 
         //Initialized click listeners
         initClickListeners();
@@ -65,7 +65,7 @@ public class SplashFragment extends BaseFragment {
         // and the one-second timer is not posted again.
         if (viewModel == null) {
             isModelNotNull = false;
-            viewModel = af.a(this, new SplashModelFactory(getContext())).a(SplashViewModel.class);
+            viewModel = ViewModelProviders.of(this, new SplashModelFactory(getContext())).get(SplashViewModel.class);
         }
 
         //Initialized Observers
@@ -99,18 +99,18 @@ public class SplashFragment extends BaseFragment {
      */
     private void initObservers() {
 
-        viewModel.showRetryFaceVerifyAccount.a(this, this::showRetryFaceVerifyAccount);
-        viewModel.showUpdateDetails.a(this, this::showUpdateDetails);
-        viewModel.closeAppInitializeScreen.a(this, isDataLoaded -> {
+        viewModel.showRetryFaceVerifyAccount.observe(this, this::showRetryFaceVerifyAccount);
+        viewModel.showUpdateDetails.observe(this, this::showUpdateDetails);
+        viewModel.closeAppInitializeScreen.observe(this, isDataLoaded -> {
             if (isDataLoaded)
                 closeAppInitializeScreen();
         });
 
-        viewModel.isLogout.a(this, isLogout -> {
+        viewModel.isLogout.observe(this, isLogout -> {
             if (isLogout && mainActivity != null) {
                 mainActivity.doLogOut();
                 // Resetting the flag keeps the logout from running again for the same value.
-                viewModel.isLogout.a(false);
+                viewModel.isLogout.postValue(false);
             }
         });
     }

@@ -2,7 +2,7 @@ package com.mitefen.fragment.splash;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -15,9 +15,9 @@ import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.repository.main.SplashRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs the update check and then the sign-up status request, publishing the results for
@@ -25,10 +25,10 @@ import e.c.f.g_2;
  */
 public class SplashViewModel extends BaseViewModel {
 
-    public t<String> showRetryFaceVerifyAccount = new t<>();
-    public t<AppVersion> showUpdateDetails = new t<>();
-    public t<Boolean> closeAppInitializeScreen = new t<>();
-    public t<Boolean> isLogout = new t<>();
+    public MutableLiveData<String> showRetryFaceVerifyAccount = new MutableLiveData<>();
+    public MutableLiveData<AppVersion> showUpdateDetails = new MutableLiveData<>();
+    public MutableLiveData<Boolean> closeAppInitializeScreen = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isLogout = new MutableLiveData<>();
     /**
      * Set by SplashFragment after its one-second wait. Together with isApiSuccess, it decides
      * which side closes the screen.
@@ -46,29 +46,29 @@ public class SplashViewModel extends BaseViewModel {
      */
     public void getAppUpdateInfo() {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            showRetryFaceVerifyAccount.a(Application.getInstance().getString(R.string.error_network_unavailable));
+            showRetryFaceVerifyAccount.postValue(Application.getInstance().getString(R.string.error_network_unavailable));
             return;
         }
-        c_2 disposable = repository.getAppUpdateInfo()
-                .a(a_2
-                        .a())
-                .a((g_2<GenericResponse<AppVersion>>) appVersionInfo -> {
+        Disposable disposable = repository.getAppUpdateInfo()
+                .observeOn(AndroidSchedulers
+                        .mainThread())
+                .subscribe((Consumer<GenericResponse<AppVersion>>) appVersionInfo -> {
                     // The update prompt appears only when the threshold parses above 26.0. For
                     // example, "27" shows it, while "26" or an empty value goes on to the status
                     // request.
                     if (appVersionInfo.getData() != null && !TextUtils.isEmpty(appVersionInfo.getData().getAndroidThresholdVersionCode()) &&
                             26.0F < Float.valueOf(appVersionInfo.getData().getAndroidThresholdVersionCode())) {
-                        showUpdateDetails.a(appVersionInfo.getData());
+                        showUpdateDetails.postValue(appVersionInfo.getData());
                     } else {
                         getUserCurrentSignUpStatus();
                     }
-                }, (g_2<Throwable>) t -> {
+                }, (Consumer<Throwable>) t -> {
                     // A failed update check does not block startup. It goes straight on to the
                     // status request.
                     handleHttpError(t);
                     getUserCurrentSignUpStatus();
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /***
@@ -76,32 +76,32 @@ public class SplashViewModel extends BaseViewModel {
      * */
     private void getUserCurrentSignUpStatus() {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            showRetryFaceVerifyAccount.a(Application.getInstance().getString(R.string.error_network_unavailable));
+            showRetryFaceVerifyAccount.postValue(Application.getInstance().getString(R.string.error_network_unavailable));
             return;
         }
-        c_2 disposable = repository.getUserCurrentSignupStatus()
-                .a(a_2
-                        .a())
-                .a((g_2<GenericResponse<User>>) response -> {
+        Disposable disposable = repository.getUserCurrentSignupStatus()
+                .observeOn(AndroidSchedulers
+                        .mainThread())
+                .subscribe((Consumer<GenericResponse<User>>) response -> {
                     if (response.getData() != null) {
                         SharedPrefsManager.getInstance().storeUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY", response.getData());
                         // Set before isScreenTimeOut is checked, so the fragment's timer can close
                         // the screen if it fires later.
                         isApiSuccess = true;
                         if (isScreenTimeOut)
-                            closeAppInitializeScreen.a(true);
+                            closeAppInitializeScreen.postValue(true);
                     } else {
                         // A response with no user shows the retry option instead of proceeding.
-                        showRetryFaceVerifyAccount.a(Application.getInstance().getString(R.string.error_initializing_app));
+                        showRetryFaceVerifyAccount.postValue(Application.getInstance().getString(R.string.error_initializing_app));
                     }
-                }, (g_2<Throwable>) t -> {
+                }, (Consumer<Throwable>) t -> {
                     handleHttpError(t);
-                    showRetryFaceVerifyAccount.a(t.getMessage());
+                    showRetryFaceVerifyAccount.postValue(t.getMessage());
                     // Any failure of the status request publishes the error text and also makes
                     // the fragment log the user out.
-                    isLogout.a(true);
+                    isLogout.postValue(true);
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
 

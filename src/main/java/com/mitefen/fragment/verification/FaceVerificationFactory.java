@@ -2,12 +2,12 @@ package com.mitefen.fragment.verification;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.face_verification.FaceVerificationRepository;
 
-public class FaceVerificationFactory extends ae.d_2 {
+public class FaceVerificationFactory extends ViewModelProvider.NewInstanceFactory {
 
     Context context;
     public FaceVerificationFactory(Context mContext) {
@@ -16,7 +16,7 @@ public class FaceVerificationFactory extends ae.d_2 {
     }
 
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // modelClass is ignored, so every request yields a FaceVerificationViewModel whatever type
         // was asked for.
         return (T) new FaceVerificationViewModel(new FaceVerificationRepository(context));

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.databinding.ac;
-import androidx.databinding.y;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -24,25 +24,25 @@ import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.repository.face_verification.FaceVerificationRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 
 public class FaceVerificationViewModel extends BaseViewModel {
 
     /***************** Public variables **********************/
-    public t<Boolean> updateUI = new t<>();
-    public t<Boolean> initCamera = new t<>();
-    public t<Boolean> loadProgressDialog = new t<>();
-    public t<Boolean> onFaceVerifyAccountSuccess = new t<>();
-    public t<Boolean> showRetryAlert = new t<>();
-    public t<String> errorToast = new t<>();
-    public t<String> successToast = new t<>();
-    public t<Boolean> startRecordingVideo = new t<>();
-    public y isStartFaceVerification, isImagesCaptured, isShowBackArrow;
-    public ac<String> imageUrl;
-    public ac<String> counter;
+    public MutableLiveData<Boolean> updateUI = new MutableLiveData<>();
+    public MutableLiveData<Boolean> initCamera = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loadProgressDialog = new MutableLiveData<>();
+    public MutableLiveData<Boolean> onFaceVerifyAccountSuccess = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showRetryAlert = new MutableLiveData<>();
+    public MutableLiveData<String> errorToast = new MutableLiveData<>();
+    public MutableLiveData<String> successToast = new MutableLiveData<>();
+    public MutableLiveData<Boolean> startRecordingVideo = new MutableLiveData<>();
+    public ObservableBoolean isStartFaceVerification, isImagesCaptured, isShowBackArrow;
+    public ObservableField<String> imageUrl;
+    public ObservableField<String> counter;
     public int videoDuration, videoSec = 4000;
     public boolean isFaceVerificationSubmitted, isVideoPlaying, isVideoInterrrupted, isFragmentActive;
     public boolean isAWSUploadVideoInProgress = false;
@@ -68,28 +68,28 @@ public class FaceVerificationViewModel extends BaseViewModel {
         // Must run before counter is used on the next line, because counter is only assigned
         // inside initObserver.
         initObserver();
-        counter.a("");
+        counter.set("");
         // Update status of UI
-        updateUI.a(true);
+        updateUI.postValue(true);
     }
 
     private void initObserver() {
-        isStartFaceVerification = new y();
-        isImagesCaptured = new y();
-        isShowBackArrow = new y();
-        imageUrl = new ac<>();
-        counter = new ac<>();
+        isStartFaceVerification = new ObservableBoolean();
+        isImagesCaptured = new ObservableBoolean();
+        isShowBackArrow = new ObservableBoolean();
+        imageUrl = new ObservableField<>();
+        counter = new ObservableField<>();
     }
 
     public void onStartButtonClick(View view) {
-        isImagesCaptured.a(false);
-        initCamera.a(true);
-        updateUI.a(true);
+        isImagesCaptured.set(false);
+        initCamera.postValue(true);
+        updateUI.postValue(true);
     }
 
     public void onSubmitButtonClick(View view) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         // A finished upload of the recording is not repeated, so a retry after a failed URL step
@@ -99,22 +99,22 @@ public class FaceVerificationViewModel extends BaseViewModel {
         } else {
             // String.valueOf turns a null value into the text "null", which normally names no
             // file, so the retry alert is shown.
-            File videoFile = new File(String.valueOf(imageUrl.a()));
+            File videoFile = new File(String.valueOf(imageUrl.get()));
             if (!videoFile.isDirectory() && videoFile.exists()) {
                 uploadVideoToAWS(view);
             } else {
                 isAWSUploadVideoInProgress = false;
-                showRetryAlert.a(true);
+                showRetryAlert.postValue(true);
             }
         }
     }
 
     private void uploadVideoToAWS(View view) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             CommonFunctions.getInstance().dismissProgressDialog();
             isAWSUploadVideoInProgress = false;
-            showRetryAlert.a(true);
+            showRetryAlert.postValue(true);
             return;
         }
         // The flag stops a retry from opening a second progress dialog while one is already
@@ -122,10 +122,10 @@ public class FaceVerificationViewModel extends BaseViewModel {
         if (!isAWSUploadVideoInProgress) {
             isAWSUploadVideoInProgress = true;
             // Show progress dialog to user
-            loadProgressDialog.a(true);
+            loadProgressDialog.postValue(true);
         }
         String folderName = "Profile_Verification";
-        c_2 disposable = repository.uploadVideoToAws(folderName, imageUrl.a()).b(
+        Disposable disposable = repository.uploadVideoToAws(folderName, imageUrl.get()).subscribe(
                 s -> {
                     // Every exit clears the in-progress flag and dismisses the dialog, so the next
                     // attempt can show it again.
@@ -139,38 +139,38 @@ public class FaceVerificationViewModel extends BaseViewModel {
                         awsVideoUrl = s;
                         uploadVideoUrl(view);
                     } else {
-                        errorToast.a(Application.getContext().getString(R.string.error_aws_video_upload));
-                        showRetryAlert.a(true);
+                        errorToast.postValue(Application.getContext().getString(R.string.error_aws_video_upload));
+                        showRetryAlert.postValue(true);
                     }
                 },
                 throwable -> {
                     // Dismiss progress dialog
                     CommonFunctions.getInstance().dismissProgressDialog();
                     isAWSUploadVideoInProgress = false;
-                    errorToast.a(Application.getContext().getString(R.string.error_aws_video_upload));
-                    showRetryAlert.a(true);
+                    errorToast.postValue(Application.getContext().getString(R.string.error_aws_video_upload));
+                    showRetryAlert.postValue(true);
                 });
         // Collected with the view model's other subscriptions.
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void uploadVideoUrl(View view) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             CommonFunctions.getInstance().dismissProgressDialog();
             isUploadVideoUrlInProgress = false;
-            showRetryAlert.a(true);
+            showRetryAlert.postValue(true);
             return;
         }
         // The flag stops a retry from opening a second progress dialog while one is already
         // showing.
         if (!isUploadVideoUrlInProgress) {
             isUploadVideoUrlInProgress = true;
-            loadProgressDialog.a(true);
+            loadProgressDialog.postValue(true);
         }
-        c_2 disposable = repository.createGifFromVideoAndUploadOnS3(awsVideoUrl)
-                .a(a_2.a())
-                .a(response -> {
+        Disposable disposable = repository.createGifFromVideoAndUploadOnS3(awsVideoUrl)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     isUploadVideoUrlInProgress = false;
                     // Dismiss Progress Dialog
                     CommonFunctions.getInstance().dismissProgressDialog();
@@ -180,11 +180,11 @@ public class FaceVerificationViewModel extends BaseViewModel {
                         try {
                             if (response.getData() != null) {
                                 isVideoUrlUploaded = true;
-                                successToast.a(response.getMessage());
-                                onFaceVerifyAccountSuccess.a(true);
+                                successToast.postValue(response.getMessage());
+                                onFaceVerifyAccountSuccess.postValue(true);
                             }
                         } catch (Exception e) {
-                            showRetryAlert.a(true);
+                            showRetryAlert.postValue(true);
                             e.printStackTrace();
                         }
                     }
@@ -194,12 +194,12 @@ public class FaceVerificationViewModel extends BaseViewModel {
                     // progress dialog again.
                     handleHttpError(throwable);
                     isUploadVideoUrlInProgress = false;
-                    errorToast.a(throwable.getMessage());
+                    errorToast.postValue(throwable.getMessage());
                     // Dismiss Progress Dialog
                     CommonFunctions.getInstance().dismissProgressDialog();
-                    showRetryAlert.a(true);
+                    showRetryAlert.postValue(true);
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void handleCurrentMode(GenericResponse<AccountVerifiedResponse> response, User user) {
@@ -230,9 +230,9 @@ public class FaceVerificationViewModel extends BaseViewModel {
     }
 
     public void onRetakeButtonClick(View view) {
-        isImagesCaptured.a(false);
+        isImagesCaptured.set(false);
         isImagesCaptured.notifyChange();
-        isStartFaceVerification.a(false);
+        isStartFaceVerification.set(false);
         isStartFaceVerification.notifyChange();
         isVideoPlaying = false;
         // Clearing both upload stages makes the next submit start again from the upload of the
@@ -241,12 +241,12 @@ public class FaceVerificationViewModel extends BaseViewModel {
         isAWSVideoUploaded = false;
         isUploadVideoUrlInProgress = false;
         isVideoUrlUploaded = false;
-        imageUrl.a("");
+        imageUrl.set("");
         // Falls back to the application context when no view is given.
         deleteAWSVideo(view != null ? view.getContext() : Application.getContext());
         // Notify UI for changes
-        updateUI.a(true);
-        initCamera.a(true);
+        updateUI.postValue(true);
+        initCamera.postValue(true);
     }
 
     public void deleteAWSVideo(Context context) {
@@ -272,30 +272,30 @@ public class FaceVerificationViewModel extends BaseViewModel {
         handler.removeCallbacks(runnable);
         // An inactive fragment gets no reposted tick, so the countdown stops where it is.
         if (isFragmentActive) {
-            if (!isImagesCaptured.a()) {
+            if (!isImagesCaptured.get()) {
                 // The first call shows 5 without decrementing; later ticks show 4, 3, 2, 1, and
                 // the fifth tick, about 5000 ms later, clears the text and starts recording.
                 if (counterNumber == 0) {
                     counterNumber = maxCounterNumber;
                     // Set counter value
-                    counter.a(String.valueOf(counterNumber));
+                    counter.set(String.valueOf(counterNumber));
                 } else {
                     counterNumber--;
                 }
                 if (counterNumber == 0) {
                     // Set counter value
-                    counter.a("");
+                    counter.set("");
                     // Start video recording
-                    startRecordingVideo.a(true);
+                    startRecordingVideo.postValue(true);
                 } else {
                     // Set counter value
-                    counter.a(String.valueOf(counterNumber));
+                    counter.set(String.valueOf(counterNumber));
                     handler.postDelayed(runnable, 1000L);
                 }
                 setVideoInterrupted(true);
             }
         }
-        updateUI.a(true);
+        updateUI.postValue(true);
     }
 
     /**
@@ -304,9 +304,9 @@ public class FaceVerificationViewModel extends BaseViewModel {
     public void resetCounter() {
         handler.removeCallbacks(runnable);
         counterNumber = 0;
-        counter.a("");
+        counter.set("");
         counter.notifyChange();
-        updateUI.a(true);
+        updateUI.postValue(true);
     }
 
     public void setVideoInterrupted(boolean videoInterrupted) {

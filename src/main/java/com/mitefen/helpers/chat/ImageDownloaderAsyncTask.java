@@ -19,7 +19,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 
-import javax.a.Nullable;
+import javax.annotation.Nullable;
 
 /**
  * Downloads each message's image into the chat image folder on a background thread, reporting

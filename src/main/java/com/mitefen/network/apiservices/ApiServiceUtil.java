@@ -31,7 +31,7 @@ public class ApiServiceUtil {
     }
 
     /**
-     * Drops the instance, so the next call builds a new rest client (used on login and logout).
+     * Drops the instance, so the next getInstance starts over with a new rest client.
      */
     public void resetInstance() {
         instance = null;

@@ -15,7 +15,7 @@ import com.amazonaws.services.s3.model.CannedAccessControlList;
 import com.mitefen.utilities.CommonFunctions;
 import com.mitefen.utilities.Protector;
 
-import e.c.o.ResultSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.io.File;
 
@@ -30,8 +30,8 @@ public class AmazonUtils {
     /**
      * Returns at once. The result later receives either the object's URL or an exception.
      */
-    public ResultSubject<String> uploadVideoToAws(final Context context, String userId, String videoNameForAws, String videoPath) {
-        final ResultSubject<String> result = ResultSubject.create();
+    public BehaviorSubject<String> uploadVideoToAws(final Context context, String userId, String videoNameForAws, String videoPath) {
+        final BehaviorSubject<String> result = BehaviorSubject.create();
         final DeveloperAuthenticationProvider developerProvider = new DeveloperAuthenticationProvider(context, null, Protector.decrypt("xnHkGhbpJCrhVs0jsq8AVQAOATkpNht+OF/XvyLZWlT2nFD3p2PgGXjqQxmM9RSGQOwfHWKpqz76\nqX6gw5gHosmNEVDmHi4ZtpTFuz7Ro/SuPdIplkrCY8HiISXDPX6QM+awAS7FrnHiXj+J/yAcph==\n", context.getApplicationContext().getPackageName()), awsRegion);
         // This clears the token and asks the app's API for a new one before the credentials
         // provider is built.
@@ -63,15 +63,15 @@ public class AmazonUtils {
                                 exception.printStackTrace();
                             }
                         }).start();
-                        result.onResult(urlToReturn);
+                        result.onNext(urlToReturn);
                     } else {
-                        result.onResult(new Exception(state.name()));
+                        result.onError(new Exception(state.name()));
                     }
                 }
                 // FAILED reports the state name as the message. Every other state except COMPLETED
                 // delivers nothing.
                 if (state == TransferState.FAILED) {
-                    result.onResult(new Exception(state.name()));
+                    result.onError(new Exception(state.name()));
                 }
             }
 
@@ -83,7 +83,7 @@ public class AmazonUtils {
             public void onError(int i, Exception e) {
                 // Transfer errors are forwarded to the result as is.
                 e.printStackTrace();
-                result.onResult(e);
+                result.onError(e);
             }
         });
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import co.bilbord.app.R;
 
@@ -50,7 +50,7 @@ public class FacebookLinkedInInfoDialog extends Dialog {
         View view = getLayoutInflater().inflate(layoutResID,null,false);
         // If no binding is found, the view is still shown, but without the message or the OK
         // handler.
-        FacebookLinkedinInfoPopupBinding dataBinding = (FacebookLinkedinInfoPopupBinding) m.a(view);
+        FacebookLinkedinInfoPopupBinding dataBinding = (FacebookLinkedinInfoPopupBinding) DataBindingUtil.bind(view);
         if (null != dataBinding) {
             dataBinding.tvMessage.setText(messageId);
             // Without this movement method, links in the message text would not respond to taps.

@@ -11,12 +11,12 @@ import co.bilbord.app.R;
 import com.mitefen.network.models.response.SocialMediaUser;
 import com.mitefen.utilities.CallbackListener;
 import com.mitefen.utilities.CommonFunctions;
-import com.facebook.f_2;
-import com.facebook.i_2;
-import com.facebook.l;
-import com.facebook.login.o;
-import com.facebook.login.q;
-import com.facebook.t;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.facebook.GraphRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class FacebookUtil {
      * Returned by getRequestCode so callers can route matching results into onActivityResult.
      */
     private static final int FACEBOOK_REQUEST_CODE = 64206;
-    private static f_2 callbackManager;
+    private static CallbackManager callbackManager;
 
     private FacebookUtil() {
     }
@@ -55,35 +55,35 @@ public class FacebookUtil {
      * returned without either check and includes the picture URL.
      */
     public void registerCallback(Context context,CallbackListener<SocialMediaUser> callback, boolean showError) {
-        callbackManager = f_2.a_2.a();
+        callbackManager = CallbackManager.Factory.create();
 
         if (!showError) {
-            o.d().a(callbackManager, new i_2<q>() {
+            LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
                 @Override
-                public void onSuccess(q loginResult) {
-                    String userToken = loginResult.a().f();
-                    t request = t.a(loginResult.a(), (jsonObject, response) -> {
+                public void onSuccess(LoginResult loginResult) {
+                    String userToken = loginResult.getAccessToken().getToken();
+                    GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), (jsonObject, response) -> {
                         try {
                             // A missing email becomes null; every other missing field becomes an
                             // empty string.
-                            String email = response.b().has("email") ?
-                                    response.b().get("email").toString() : null;
+                            String email = response.getJSONObject().has("email") ?
+                                    response.getJSONObject().get("email").toString() : null;
 
-                            String fName = response.b().has("first_name") ?
-                                    response.b().get("first_name").toString() : "";
+                            String fName = response.getJSONObject().has("first_name") ?
+                                    response.getJSONObject().get("first_name").toString() : "";
 
-                            String lName = response.b().has("last_name") ?
-                                    response.b().get("last_name").toString() : "";
+                            String lName = response.getJSONObject().has("last_name") ?
+                                    response.getJSONObject().get("last_name").toString() : "";
 
-                            String userId = response.b().has("id") ?
-                                    response.b().get("id").toString() : "";
+                            String userId = response.getJSONObject().has("id") ?
+                                    response.getJSONObject().get("id").toString() : "";
 
-                            String socialLink = response.b().has("link") ?
-                                    response.b().get("link").toString() : "";
+                            String socialLink = response.getJSONObject().has("link") ?
+                                    response.getJSONObject().get("link").toString() : "";
 
                             // Returns an empty string unless picture, data and url are all
                             // present.
-                            String imageUrl = getProfilePicUrl(response.b());
+                            String imageUrl = getProfilePicUrl(response.getJSONObject());
 
                             SocialMediaUser socialMediaUser = new SocialMediaUser();
                             socialMediaUser.setFirstName(fName);
@@ -106,8 +106,8 @@ public class FacebookUtil {
                     // The keys read above must appear in this fields list, or has() returns false
                     // and the defaults are used.
                     parameters.putString("fields", "id,name,first_name,last_name,email,link,picture");
-                    request.a(parameters);
-                    request.n();
+                    request.setParameters(parameters);
+                    request.executeAsync();
 
 
                 }
@@ -118,42 +118,42 @@ public class FacebookUtil {
                 }
 
                 @Override
-                public void onError(l error) {
+                public void onError(FacebookException error) {
                     callback.onFailure(context.getString(R.string.error_facebook_login));
                 }
             });
         } else {
-            o.d().a(callbackManager, new i_2<q>() {
+            LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
                 @Override
-                public void onSuccess(q loginResult) {
-                    String userToken = loginResult.a().f();
-                    t request = t.a(loginResult.a(), (jsonObject, response) -> {
+                public void onSuccess(LoginResult loginResult) {
+                    String userToken = loginResult.getAccessToken().getToken();
+                    GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), (jsonObject, response) -> {
                         try {
-                            String email = (response.b().has("email") ?
-                                    response.b().get("email").toString() : null);
+                            String email = (response.getJSONObject().has("email") ?
+                                    response.getJSONObject().get("email").toString() : null);
                             // NO_EMAIL is a fixed code rather than a localized message, so callers
                             // compare it against the constant.
                             if (TextUtils.isEmpty(email)) {
                                 callback.onFailure(NO_EMAIL);
                                 return;
                             }
-                            String fName = response.b().has("first_name") ?
-                                    response.b().get("first_name").toString() : "";
+                            String fName = response.getJSONObject().has("first_name") ?
+                                    response.getJSONObject().get("first_name").toString() : "";
 
-                            String lName = response.b().has("last_name") ?
-                                    response.b().get("last_name").toString() : "";
+                            String lName = response.getJSONObject().has("last_name") ?
+                                    response.getJSONObject().get("last_name").toString() : "";
 
-                            String gender = response.b().has("gender") ?
-                                    response.b().get("gender").toString() : "";
+                            String gender = response.getJSONObject().has("gender") ?
+                                    response.getJSONObject().get("gender").toString() : "";
 
-                            String dob = response.b().has("birthday") ?
-                                    response.b().get("birthday").toString() : "";
+                            String dob = response.getJSONObject().has("birthday") ?
+                                    response.getJSONObject().get("birthday").toString() : "";
 
-                            String userId = response.b().has("id") ?
-                                    response.b().get("id").toString() : "";
+                            String userId = response.getJSONObject().has("id") ?
+                                    response.getJSONObject().get("id").toString() : "";
 
-                            String socialLink = response.b().has("link") ?
-                                    response.b().get("link").toString() : "";
+                            String socialLink = response.getJSONObject().has("link") ?
+                                    response.getJSONObject().get("link").toString() : "";
 
                             // Only "female" and "male" are matched, ignoring case, and become
                             // upper-cased localized labels; any other value is kept as Facebook
@@ -213,8 +213,8 @@ public class FacebookUtil {
                     });
                     Bundle parameters = new Bundle();
                     parameters.putString("fields", "id,name,first_name,last_name,email,gender,link,birthday");
-                    request.a(parameters);
-                    request.n();
+                    request.setParameters(parameters);
+                    request.executeAsync();
                 }
 
                 @Override
@@ -223,7 +223,7 @@ public class FacebookUtil {
                 }
 
                 @Override
-                public void onError(l error) {
+                public void onError(FacebookException error) {
                     callback.onFailure(context.getString(R.string.error_facebook_login));
                 }
             });
@@ -251,7 +251,7 @@ public class FacebookUtil {
      * still null.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        callbackManager.a(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
@@ -265,23 +265,23 @@ public class FacebookUtil {
         permissionNeeds.add("user_link");
         permissionNeeds.add("user_gender");
         permissionNeeds.add("user_birthday");
-        o.d().a(activity, permissionNeeds);
+        LoginManager.getInstance().logInWithReadPermissions(activity, permissionNeeds);
     }
     /**
-     * Uses the same o.d() instance, so the result goes to the same registered callback as doLogin.
+     * Uses the same LoginManager instance, so the result goes to the same registered callback as doLogin.
      */
     public void doInstagramLogin(Activity activity) {
         List<String> permissionNeeds = new ArrayList<>();
         permissionNeeds.add("instagram_basic");
         permissionNeeds.add("pages_show_list");
-        o.d().a(activity, permissionNeeds);
+        LoginManager.getInstance().logInWithReadPermissions(activity, permissionNeeds);
     }
     /**
      * Any exception is printed and ignored, so calling this while logged out is harmless.
      */
     public void doLogout() {
         try {
-            o.d().h();
+            LoginManager.getInstance().logOut();
         } catch (Exception e) {
             e.printStackTrace();
         }

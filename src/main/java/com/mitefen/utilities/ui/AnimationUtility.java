@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.core.view.ViewCompat;
-import androidx.j.a.a.b_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.mitefen.utilities.R;
 
@@ -84,12 +84,12 @@ public class AnimationUtility {
     public static void rotateForward(View v) {
         // withLayer draws the view on a hardware layer only for the duration of the rotation.
         ViewCompat.animate(v).rotation(180.0f).withLayer().setDuration(150L)
-                .setInterpolator(new b_2()).start();
+                .setInterpolator(new FastOutSlowInInterpolator()).start();
     }
 
     public static void rotateBackward(View v) {
         ViewCompat.animate(v).rotation(0.0f).withLayer().setDuration(150L)
-                .setInterpolator(new b_2()).start();
+                .setInterpolator(new FastOutSlowInInterpolator()).start();
     }
 
     public static void slideUp(View view, int animationTime) {

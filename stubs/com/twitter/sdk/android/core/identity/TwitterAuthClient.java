@@ -36,7 +36,8 @@ public class TwitterAuthClient {
             }
             String[] parts = account.split(":", -1);
             TwitterAuthToken token = new TwitterAuthToken(UUID.randomUUID().toString(), UUID.randomUUID().toString());
-            callback.success(new Result<>(new TwitterSession(token, Long.parseLong(parts[0]), parts.length > 1 ? parts[1] : ""), null));
+            String userName = parts.length > 1 ? parts[1] : "";
+            callback.success(new Result<>(new TwitterSession(token, Long.parseLong(parts[0]), userName), null));
         };
         handler.post(pending);
     }

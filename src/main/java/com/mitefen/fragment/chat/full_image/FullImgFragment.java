@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
-import androidx.lifecycle.af;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import co.bilbord.app.R;
 
@@ -40,18 +40,18 @@ public class FullImgFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = m.a(inflater, R.layout.full_img_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.full_img_fragment, container, false);
         binding.setLifecycleOwner(this);
         mainActivity = (MainActivity) getActivity();
         // The navigation is hidden only when the host activity is present.
         if (mainActivity != null) {
             mainActivity.binding.navigation.setVisibility(View.GONE);
         }
-        mViewModel = new ae(this, new FullImageModelFactory()).
-                a(FullImgViewModel.class);
+        mViewModel = new ViewModelProvider(this, new FullImageModelFactory()).
+                get(FullImgViewModel.class);
         binding.setViewmodel(mViewModel);
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_btn);
-        binding.toolbar.setNavigationOnClickListener(view -> mainActivity.getSupportFragmentManager().e());
+        binding.toolbar.setNavigationOnClickListener(view -> mainActivity.getSupportFragmentManager().popBackStack());
         if (getArguments() != null) {
             Bundle bundle = this.getArguments();
             User user = (User) bundle.getSerializable("USER");
@@ -70,8 +70,8 @@ public class FullImgFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mViewModel = af.a(this).
-                a(FullImgViewModel.class);
+        mViewModel = ViewModelProviders.of(this).
+                get(FullImgViewModel.class);
     }
 
     private void showFullImage(String img) {

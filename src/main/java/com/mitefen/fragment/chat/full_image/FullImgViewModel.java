@@ -1,6 +1,6 @@
 package com.mitefen.fragment.chat.full_image;
 
-import androidx.databinding.ac;
+import androidx.databinding.ObservableField;
 
 import com.mitefen.fragment.BaseViewModel;
 import com.mitefen.network.models.response.User;
@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 public class FullImgViewModel extends BaseViewModel {
 
-    public ac<String> imageUrl = new ac<>();
-    public ac<String> name = new ac<>();
+    public ObservableField<String> imageUrl = new ObservableField<>();
+    public ObservableField<String> name = new ObservableField<>();
 
 
     private User user;
@@ -31,8 +31,8 @@ public class FullImgViewModel extends BaseViewModel {
         this.user = user;
         if (user != null && user.getBaseUserIdentityDetail() != null) {
             String profileImageUrl = user.getProfileImageUrl(user.getBaseUserIdentityDetail().getCurrentMode());
-            imageUrl.a(profileImageUrl);
-            name.a(user.getBaseUserIdentityDetail().getUserName());
+            imageUrl.set(profileImageUrl);
+            name.set(user.getBaseUserIdentityDetail().getUserName());
         }
 
 

@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
-import androidx.lifecycle.af;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import co.bilbord.app.R;
 
@@ -53,18 +53,18 @@ public class ImageDispFragment extends BaseFragment implements CustomOnClickList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = m.a(inflater, R.layout.image_disp_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.image_disp_fragment, container, false);
         binding.setLifecycleOwner(this);
         mainActivity = (MainActivity) getActivity();
         if (mainActivity != null) {
             mainActivity.binding.navigation.setVisibility(View.GONE);
         }
-        mViewModel = new ae(this, new ImageDispModelFactory(getContext()))
-                .a(ImageDispViewModel.class);
+        mViewModel = new ViewModelProvider(this, new ImageDispModelFactory(getContext()))
+                .get(ImageDispViewModel.class);
         initObservers();
         binding.setImageViewModel(mViewModel);
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_btn);
-        binding.toolbar.setNavigationOnClickListener(view -> mainActivity.getSupportFragmentManager().e());
+        binding.toolbar.setNavigationOnClickListener(view -> mainActivity.getSupportFragmentManager().popBackStack());
         User user = null;
         if (getArguments() != null) {
             Bundle bundle = this.getArguments();
@@ -85,23 +85,23 @@ public class ImageDispFragment extends BaseFragment implements CustomOnClickList
 
     private void initObservers() {
         // A retry result updates the matching adapter row. Error messages are shown as toasts.
-        mViewModel.result.a(this, result -> onRetryImage(result.getThread(), result.getPosition()));
-        mViewModel.errorMessage.a(this, errorMessage -> toastMsg(errorMessage, false));
+        mViewModel.result.observe(this, result -> onRetryImage(result.getThread(), result.getPosition()));
+        mViewModel.errorMessage.observe(this, errorMessage -> toastMsg(errorMessage, false));
     }
 
     private void getImageList(User user) {
         adapter = new ImageDisplayAdapter(arrImageList, mainActivity, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.rvImageDisp.setLayoutManager(linearLayoutManager);
-        binding.rvImageDisp.setItemAnimator(new h_2());
+        binding.rvImageDisp.setItemAnimator(new DefaultItemAnimator());
         binding.rvImageDisp.setAdapter(adapter);
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mViewModel = af.a(this).
-                a(ImageDispViewModel.class);
+        mViewModel = ViewModelProviders.of(this).
+                get(ImageDispViewModel.class);
 
     }
 

@@ -2,12 +2,12 @@ package com.mitefen.fragment.chat.image_disp;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.chat.image_disp.ImageDispRepository;
 
-public class ImageDispModelFactory extends ae.d_2{
+public class ImageDispModelFactory extends ViewModelProvider.NewInstanceFactory{
 
     Context context;
 
@@ -20,7 +20,7 @@ public class ImageDispModelFactory extends ae.d_2{
      * context given at construction.
      */
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         //noinspection unchecked
         return (T) new ImageDispViewModel(new ImageDispRepository(context));
     }

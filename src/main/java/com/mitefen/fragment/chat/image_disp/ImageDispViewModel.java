@@ -3,8 +3,8 @@ package com.mitefen.fragment.chat.image_disp;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.databinding.ac;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -22,7 +22,7 @@ import com.mitefen.utilities.firebase.FirebaseAuthUtil;
 import com.mitefen.utilities.firebase.FirebaseUploadUtil;
 import com.google.firebase.storage.UploadTask;
 
-import e.c.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.Calendar;
@@ -31,17 +31,17 @@ import java.util.TimerTask;
 
 public class ImageDispViewModel extends BaseViewModel {
 
-    public ac<String> imageUrl;
-    public ac<String> name;
-    t<ChatThreadModel> result = new t<>();
-    t<String> errorMessage = new t<>();
+    public ObservableField<String> imageUrl;
+    public ObservableField<String> name;
+    MutableLiveData<ChatThreadModel> result = new MutableLiveData<>();
+    MutableLiveData<String> errorMessage = new MutableLiveData<>();
     private User user;
     private ImageDispRepository repository;
 
     public ImageDispViewModel(ImageDispRepository repository) {
         this.repository = repository;
-        imageUrl = new ac<>();
-        name = new ac<>();
+        imageUrl = new ObservableField<>();
+        name = new ObservableField<>();
     }
 
     public void retryImageMessage(Context context, ChatThread thread, int position) {
@@ -54,8 +54,8 @@ public class ImageDispViewModel extends BaseViewModel {
      */
     private void retryUploadToFirebase(Context context, ChatThread thread, int position) {
         if (CommonFunctions.getInstance().isOffline(context)) {
-            errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
-            result.a(new ChatThreadModel(thread, position));
+            errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
+            result.postValue(new ChatThreadModel(thread, position));
         } else {
             Uri imgUri;
             String fileNameWithExtension;
@@ -97,7 +97,7 @@ public class ImageDispViewModel extends BaseViewModel {
                         public void uploadError(String error, int pos) {
                             // Failure posts the same result type as success. The observer tells
                             // them apart only by the thread's state.
-                            result.a(new ChatThreadModel(thread, position));
+                            result.postValue(new ChatThreadModel(thread, position));
 
                         }
                     });
@@ -123,7 +123,7 @@ public class ImageDispViewModel extends BaseViewModel {
                     } else {
                         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
                             CommonFunctions.getInstance().dismissProgressDialog();
-                            errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+                            errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
                             uploadTask.cancel();
                             timer.cancel();
                             timer.purge();
@@ -142,14 +142,14 @@ public class ImageDispViewModel extends BaseViewModel {
     private void sendNotification(ChatThread thread) {
         // When offline, the error is reported and no push is sent.
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
         } else {
-            compositeDisposable.a(
+            compositeDisposable.add(
                     repository.sendPushNotification(
                             thread.getReceiverId(),
                             thread.getMessage(),
                             thread.getType()
-                    ).a(a_2.a()).a(response -> {
+                    ).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
 
                             }, this::handleHttpError
                     )
@@ -169,7 +169,7 @@ public class ImageDispViewModel extends BaseViewModel {
                         // only when the flag is true.
                         sendNotification(thread);
                         if (aBoolean != null && aBoolean) {
-                            result.a(new ChatThreadModel(thread, position));
+                            result.postValue(new ChatThreadModel(thread, position));
                         }
 
                     }
@@ -177,7 +177,7 @@ public class ImageDispViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(Boolean aBoolean) {
                         // Failure also posts a result, so the row is refreshed either way.
-                        result.a(new ChatThreadModel(thread, position));
+                        result.postValue(new ChatThreadModel(thread, position));
 
                     }
                 });
@@ -192,8 +192,8 @@ public class ImageDispViewModel extends BaseViewModel {
         this.user = user;
         if (user != null && user.getBaseUserIdentityDetail() != null) {
             String profileImageUrl = user.getProfileImageUrl(user.getBaseUserIdentityDetail().getCurrentMode());
-            imageUrl.a(profileImageUrl);
-            name.a(user.getBaseUserIdentityDetail().getUserName());
+            imageUrl.set(profileImageUrl);
+            name.set(user.getBaseUserIdentityDetail().getUserName());
         }
     }
 

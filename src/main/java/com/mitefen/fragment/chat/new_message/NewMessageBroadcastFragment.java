@@ -17,15 +17,15 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.core.m.c.c_2;
-import androidx.databinding.m;
-import androidx.databinding.y;
-import androidx.lifecycle.af;
-import androidx.lifecycle.u;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.bilbord.app.R;
@@ -60,7 +60,7 @@ import java.util.List;
  * Picks receivers from the connection list and sends them a typed message, a keyboard image or
  * gallery images, or forwards content shared from another app.
  */
-public class NewMessageBroadcastFragment extends BaseFragment implements AdapterView.OnItemSelectedListener, SwipeRefreshLayout.b_2,
+public class NewMessageBroadcastFragment extends BaseFragment implements AdapterView.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener,
         RecyclerViewGalleryAdapter.ClickListener, NewMessageBroadcastListener, TypeMessagePresenter {
 
     public static final String fragmentName = "NewMessageBroadcastFragment";
@@ -116,7 +116,7 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
         if (mainActivity != null) {
             mainActivity.binding.navigation.setVisibility(View.GONE);
         }
-        binding = m.a(inflater, R.layout.fragment_broadcast_message, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_broadcast_message, container, false);
         initClickListeners();
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_btn);
         binding.toolbar.setNavigationOnClickListener(view -> closeShareScreen());
@@ -153,67 +153,67 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
     }
 
     private void initObservers() {
-        viewModel.errorToast.a(getViewLifecycleOwner(), this::showToastError);
+        viewModel.errorToast.observe(getViewLifecycleOwner(), this::showToastError);
 
-        viewModel.setIsPaginationInProgress.a(getViewLifecycleOwner(), this::setIsPaginationInProgress);
+        viewModel.setIsPaginationInProgress.observe(getViewLifecycleOwner(), this::setIsPaginationInProgress);
 
-        viewModel.closeShareScreen.a(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.closeShareScreen.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 closeShareScreen();
             }
-            viewModel.closeShareScreen.a(false);
+            viewModel.closeShareScreen.postValue(false);
         });
 
-        viewModel.dismissProgressDialog.a(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.dismissProgressDialog.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 dismissProgressDialog();
             }
-            viewModel.dismissProgressDialog.a(false);
+            viewModel.dismissProgressDialog.postValue(false);
         });
 
-        viewModel.showProgressDialog.a(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.showProgressDialog.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 showProgressDialog();
             }
-            viewModel.showProgressDialog.a(false);
+            viewModel.showProgressDialog.postValue(false);
         });
 
-        viewModel.shareList.a(getViewLifecycleOwner(), shareListModel -> setShareListAdapter(shareListModel.getStatus(),
+        viewModel.shareList.observe(getViewLifecycleOwner(), shareListModel -> setShareListAdapter(shareListModel.getStatus(),
                 shareListModel.getPosition(), shareListModel.getList()));
 
-        viewModel.onTextSendBtnClick.a(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.onTextSendBtnClick.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 onTextSendBtnClick();
             }
-            viewModel.onTextSendBtnClick.a(false);
+            viewModel.onTextSendBtnClick.postValue(false);
         });
 
-        viewModel.navigateToConnection.a(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.navigateToConnection.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 navigateToConnection();
             }
-            viewModel.navigateToConnection.a(false);
+            viewModel.navigateToConnection.postValue(false);
         });
 
-        viewModel.hideSoftKeyBoard.a(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.hideSoftKeyBoard.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 hideSoftKeyBoard();
             }
-            viewModel.hideSoftKeyBoard.a(false);
+            viewModel.hideSoftKeyBoard.postValue(false);
         });
 
-        viewModel.onImageSendBtnClick.a(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.onImageSendBtnClick.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 onImageSendBtnClick();
             }
-            viewModel.onImageSendBtnClick.a(false);
+            viewModel.onImageSendBtnClick.postValue(false);
         });
 
-        viewModel.errorToast.a(getViewLifecycleOwner(), this::showToastError);
+        viewModel.errorToast.observe(getViewLifecycleOwner(), this::showToastError);
 
         // Each new directory list restores the chosen spinner position, fills the grid from that
         // directory and opens the sheet.
-        viewModel.getDirectoriesObserver().a(getViewLifecycleOwner(), new u<ArrayList<ImageDirectory>>() {
+        viewModel.getDirectoriesObserver().observe(getViewLifecycleOwner(), new Observer<ArrayList<ImageDirectory>>() {
             @Override
             public void onChanged(ArrayList<ImageDirectory> directories) {
                 binding.layoutBottomSheetMessageBroadcast.spinnerDirectory.setSelection(spinnerSelectedPosition);
@@ -224,14 +224,14 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
     }
 
     private void initSearchListener() {
-        binding.searchView.setOnQueryTextListener(new SearchView.c_2() {
+        binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 // The text is trimmed, so a query of only spaces counts as empty and reloads the
                 // full list.
                 NewMessageBroadcastFragment.this.query = query.trim();
                 viewModel.searchText = NewMessageBroadcastFragment.this.query;
-                viewModel.showCrossIcon.a(!viewModel.searchText.isEmpty());
+                viewModel.showCrossIcon.set(!viewModel.searchText.isEmpty());
                 // Each submit queues its own delayed reload. The check reads the fields when the
                 // 500 ms ends, not when it was queued, so several queued reloads can all run with
                 // the latest text.
@@ -248,7 +248,7 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
             public boolean onQueryTextChange(String newText) {
                 NewMessageBroadcastFragment.this.query = newText.trim();
                 viewModel.searchText = NewMessageBroadcastFragment.this.query;
-                viewModel.showCrossIcon.a(!viewModel.searchText.isEmpty());
+                viewModel.showCrossIcon.set(!viewModel.searchText.isEmpty());
                 // Every keystroke queues a reload. Typing "ab" quickly queues two, and both read
                 // the text as it stands when their delay ends.
                 new Handler().postDelayed(() -> {
@@ -267,14 +267,14 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
         CommonFunctions.getInstance().hideSoftKeyBoard(mainActivity);
         if (CommonFunctions.getInstance().isOffline(getContext())) {
             showToastError(getContext().getString(R.string.error_network_unavailable));
-            mainActivity.getSupportFragmentManager().e();
+            mainActivity.getSupportFragmentManager().popBackStack();
         } else {
             // When online, back closes an open gallery sheet first and leaves the screen only on a
             // second press. When offline, it leaves at once even with the sheet open.
             if (viewModel.isGalleryBottomSheetOpen) {
                 closeGalleryBottomSheet();
             } else
-                mainActivity.getSupportFragmentManager().e();
+                mainActivity.getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -282,9 +282,9 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
         // The view model outlives the view, so the first load and the saved search text run only
         // once per fragment, not on every view rebuild.
         if (viewModel == null) {
-            viewModel = af.a(this,
+            viewModel = ViewModelProviders.of(this,
                     new NewMessageBroadcastViewModelFactory(getContext(), false, this))
-                    .a(NewMessageBroadcastViewModel.class);
+                    .get(NewMessageBroadcastViewModel.class);
 
             // The search text from the arguments seeds both the view model and the local query
             // before the first load.
@@ -597,9 +597,9 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
         if (shareListAdapter != null) {
             if (shareListAdapter.isPaginationInProgress == null) {
                 // A fresh adapter may have no flag holder yet, so one is created here.
-                shareListAdapter.isPaginationInProgress = new y();
+                shareListAdapter.isPaginationInProgress = new ObservableBoolean();
             }
-            shareListAdapter.isPaginationInProgress.a(isPaginationInProgress);
+            shareListAdapter.isPaginationInProgress.set(isPaginationInProgress);
         }
     }
 
@@ -626,7 +626,7 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
 
     }
 
-    private RecyclerView.n onListScrollListener = new RecyclerView.n() {
+    private RecyclerView.OnScrollListener onListScrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
@@ -640,7 +640,7 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
                     // No request is made while one is already running or before anything has
                     // loaded.
                     if (shareListAdapter == null || shareListAdapter.getTetherUserList() == null ||
-                            shareListAdapter.getTetherUserList().isEmpty() || shareListAdapter.isPaginationInProgress.a()) {
+                            shareListAdapter.getTetherUserList().isEmpty() || shareListAdapter.isPaginationInProgress.get()) {
                         return;
                     }
                     // Stops paging once the loaded count equals the server total, so an exact
@@ -680,11 +680,11 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
         // listener stays on the same adapter.
         if (binding.layoutBottomSheetMessageBroadcast.spinnerDirectory.getAdapter() == null) {
             binding.layoutBottomSheetMessageBroadcast.spinnerDirectory.setAdapter(new PhotoDirectoryListSpinnerAdapter(mainActivity, R.layout.spinner_array_list_value_field,
-                    viewModel.getDirectoriesObserver().b(),
+                    viewModel.getDirectoriesObserver().getValue(),
                     R.layout.spinner_array_list_dropdown_field, null));
         } else {
             ((PhotoDirectoryListSpinnerAdapter) binding.layoutBottomSheetMessageBroadcast.spinnerDirectory.getAdapter()).setData(
-                    viewModel.getDirectoriesObserver().b());
+                    viewModel.getDirectoriesObserver().getValue());
         }
     }
 
@@ -695,8 +695,8 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
         binding.typeMessageView.edtMessage.setKeyBoardInputCallbackListener(
                 new MyEditText.KeyBoardInputCallbackListener() {
                     @Override
-                    public void onCommitContent(c_2 inputContentInfo, int flags, Bundle opts) {
-                        Uri selectedImage = inputContentInfo.c();
+                    public void onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
+                        Uri selectedImage = inputContentInfo.getLinkUri();
                         if (selectedImage != null) {
                             viewModel.sendKeyboardImage(mainActivity, selectedImage.toString(),
                                     CommonFunctions.getInstance().getFileExtension(
@@ -707,7 +707,7 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
                 });
 
         if (viewModel.searchText != null && !viewModel.searchText.isEmpty()) {
-            binding.searchView.a(viewModel.searchText, false);
+            binding.searchView.setQuery(viewModel.searchText, false);
         }
 
     }
@@ -822,7 +822,7 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
             binding.layoutBottomSheetMessageBroadcast.gridView.setLayoutManager(gridLayoutManager);
             binding.layoutBottomSheetMessageBroadcast.gridView.addItemDecoration(new GridSpacingItemDecoration(4, 0, true));
-            binding.layoutBottomSheetMessageBroadcast.gridView.setItemAnimator(new h_2());
+            binding.layoutBottomSheetMessageBroadcast.gridView.setItemAnimator(new DefaultItemAnimator());
             binding.layoutBottomSheetMessageBroadcast.gridView.setAdapter(galleryAdapter);
             // The paging listener is added only when the adapter is first created, so it is never
             // added twice.
@@ -938,7 +938,7 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
             galleryAdapter.clearAllCachedData();
             viewModel.resetPagination(spinnerSelectedPosition);
 
-            if (viewModel.getDirectoriesObserver().b() != null) {
+            if (viewModel.getDirectoriesObserver().getValue() != null) {
                 setupGridView(viewModel.getPaginatedData(spinnerSelectedPosition));
             }
         }

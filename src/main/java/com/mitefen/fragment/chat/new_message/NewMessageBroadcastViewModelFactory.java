@@ -2,8 +2,8 @@ package com.mitefen.fragment.chat.new_message;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.network.models.response.User;
 import com.mitefen.preferences.SharedPrefsManager;
@@ -14,7 +14,7 @@ import com.mitefen.repository.chat.NewMessageBroadcastRepository;
  * Builds NewMessageBroadcastViewModel. The user is read from shared preferences once, when the
  * factory is built, so a view model it creates never sees later changes to the stored user.
  */
-public class NewMessageBroadcastViewModelFactory extends ae.d_2 {
+public class NewMessageBroadcastViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     private Context context;
     private boolean isOneToOneChat;
@@ -29,7 +29,7 @@ public class NewMessageBroadcastViewModelFactory extends ae.d_2 {
     }
 
     @Override
-    public <T extends ad> T create(Class<T> modalClass) {
+    public <T extends ViewModel> T create(Class<T> modalClass) {
         // Returns a NewMessageBroadcastViewModel whatever class is asked for, so the cast holds
         // only when that class is requested.
         return (T) new NewMessageBroadcastViewModel(new NewMessageBroadcastRepository(context), isOneToOneChat, presenter, user);

@@ -2,13 +2,13 @@ package com.mitefen.fragment.connections.connected;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.connections.connected.ConnectedRepository;
 
 @SuppressWarnings("unused")
-public class ConnectedFactory extends ae.d_2 {
+public class ConnectedFactory extends ViewModelProvider.NewInstanceFactory {
 
     Context context;
 
@@ -21,7 +21,7 @@ public class ConnectedFactory extends ae.d_2 {
      * so the cast is unchecked.
      */
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new ConnectedViewModel(new ConnectedRepository(context));
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.Pair;
 import android.view.View;
 
-import androidx.databinding.ac;
-import androidx.databinding.y;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
-import com.b.b.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.mitefen.Application;
 import com.mitefen.fragment.BaseViewModel;
 import com.mitefen.interfaces.OnCallBackListener;
@@ -22,7 +22,7 @@ import com.mitefen.utilities.FirebaseEventUtil;
 import com.mitefen.utilities.CallbackListener;
 import com.mitefen.utilities.firebase.FirebaseAuthUtil;
 
-import e.c.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,24 +32,24 @@ import java.util.List;
  * reorder and chat deletion.
  */
 public class ConnectedViewModel extends BaseViewModel {
-    public t<List<User>> setAdapterData;
-    public t<Boolean> showProgressDialog;
-    public t<Boolean> dismissProgressDialog;
-    public t<Boolean> getOnlineUser;
-    public t<Boolean> updateLastMessages;
-    public t<String> toastMsg;
-    public c_2<Pair<String, Long>> timestamp;
-    public t<Boolean> scrollToTop;
+    public MutableLiveData<List<User>> setAdapterData;
+    public MutableLiveData<Boolean> showProgressDialog;
+    public MutableLiveData<Boolean> dismissProgressDialog;
+    public MutableLiveData<Boolean> getOnlineUser;
+    public MutableLiveData<Boolean> updateLastMessages;
+    public MutableLiveData<String> toastMsg;
+    public PublishRelay<Pair<String, Long>> timestamp;
+    public MutableLiveData<Boolean> scrollToTop;
     public String tetherStatus;
     public User mDraggedEntity;
-    public ac<String> currentMode;
+    public ObservableField<String> currentMode;
     public int pageNum;
     public int mDraggedBeginPosition;
     public boolean isPaginationEnd;
     public long totalCount;
     public String searchText = "";
-    public y isEmptyList;
-    public y showCrossIcon;
+    public ObservableBoolean isEmptyList;
+    public ObservableBoolean showCrossIcon;
     public boolean isDragUnable = false;
     public boolean isFragmentOpen = false;
     public String filterType;
@@ -68,18 +68,18 @@ public class ConnectedViewModel extends BaseViewModel {
 
     private FirebaseEventUtil firebaseEventUtil;
     public ConnectedViewModel(ConnectedRepository repository) {
-        setAdapterData = new t<>();
-        showProgressDialog = new t<>();
-        dismissProgressDialog = new t<>();
-        getOnlineUser = new t<>();
-        updateLastMessages = new t<>();
-        toastMsg = new t<>();
-        timestamp = c_2.a();
-        scrollToTop = new t<>();
+        setAdapterData = new MutableLiveData<>();
+        showProgressDialog = new MutableLiveData<>();
+        dismissProgressDialog = new MutableLiveData<>();
+        getOnlineUser = new MutableLiveData<>();
+        updateLastMessages = new MutableLiveData<>();
+        toastMsg = new MutableLiveData<>();
+        timestamp = PublishRelay.create();
+        scrollToTop = new MutableLiveData<>();
         this.repository = repository;
 
-        isEmptyList = new y();
-        showCrossIcon = new y();
+        isEmptyList = new ObservableBoolean();
+        showCrossIcon = new ObservableBoolean();
         filterType = SharedPrefsManager.getInstance().retrieveStringPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_MY_TETHER_FILTER_TYPE_KEY");
         // An empty or missing preference becomes "MessageTime". getSelectedPosition maps that
         // value to the alphabetical item.
@@ -87,8 +87,8 @@ public class ConnectedViewModel extends BaseViewModel {
             filterType = "MessageTime";
         }
         firebaseEventUtil = new FirebaseEventUtil();
-        currentMode = new ac<>();
-        currentMode.a("");
+        currentMode = new ObservableField<>();
+        currentMode.set("");
         // Subscribed at construction, so timestamp emits before any view exists. The subscription
         // is kept in compositeDisposable.
         subscribeUserStatus();
@@ -111,11 +111,11 @@ public class ConnectedViewModel extends BaseViewModel {
     public void setCurrentMode() {
         User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
         if (user != null) {
-            if (!currentMode.a().equals(user.getBaseUserIdentityDetail().getCurrentMode())) {
-                if (currentMode.a().isEmpty()) {
-                    currentMode.a(user.getBaseUserIdentityDetail().getCurrentMode());
+            if (!currentMode.get().equals(user.getBaseUserIdentityDetail().getCurrentMode())) {
+                if (currentMode.get().isEmpty()) {
+                    currentMode.set(user.getBaseUserIdentityDetail().getCurrentMode());
                 } else {
-                    currentMode.a(user.getBaseUserIdentityDetail().getCurrentMode());
+                    currentMode.set(user.getBaseUserIdentityDetail().getCurrentMode());
                 }
             }
             tetherStatus = user.getBaseUserIdentityDetail().getTetherStatus();
@@ -128,19 +128,19 @@ public class ConnectedViewModel extends BaseViewModel {
         if (firebaseEventUtil == null) {
             firebaseEventUtil = new FirebaseEventUtil();
         }
-        updateLastMessages.a(true);  // update latest messages
+        updateLastMessages.postValue(true);  // update latest messages
         // Throttles online-user refreshes. A value at least 30 above the last accepted one
         // triggers a refresh and becomes the new baseline. For example, with a baseline of 100,
         // 120 is ignored and 130 refreshes. A null on either side always refreshes.
         firebaseEventUtil.addFireStoreOnlineSnapshot(Application.getContext(), aLong -> {
             if (userTimestamp == null || aLong == null) {
                 userTimestamp = aLong;
-                getOnlineUser.a(true);  // get Online users
+                getOnlineUser.postValue(true);  // get Online users
             } else {
                 long diff = aLong - userTimestamp;
                 if (diff >= 30) {
                     userTimestamp = aLong;
-                    getOnlineUser.a(true); // get Online users
+                    getOnlineUser.postValue(true); // get Online users
                 }
             }
         });
@@ -156,12 +156,12 @@ public class ConnectedViewModel extends BaseViewModel {
         firebaseEventUtil.addFireStoreOnlineSnapshot(Application.getContext(), aLong -> {
             if (userTimestamp == null || aLong == null) {
                 userTimestamp = aLong;
-                getOnlineUser.a(true);  // get Online users
+                getOnlineUser.postValue(true);  // get Online users
             } else {
                 long diff = aLong - userTimestamp;
                 if (diff >= 30) {
                     userTimestamp = aLong;
-                    getOnlineUser.a(true); // get Online users
+                    getOnlineUser.postValue(true); // get Online users
                 }
             }
         });
@@ -210,19 +210,19 @@ public class ConnectedViewModel extends BaseViewModel {
 
         // The offline check comes before the progress dialog, so nothing is left to dismiss.
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            toastMsg.a(Application.getContext().getString(R.string.error_network_unavailable));
+            toastMsg.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().loadProgressDialog(context);
-        e.c.c.c_2 disposable = repository.requestForUntether(connectedUserId)
-                .a(a_2.a())
-                .a(response -> {
+        io.reactivex.disposables.Disposable disposable = repository.requestForUntether(connectedUserId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     try {
                         CommonFunctions.getInstance().dismissProgressDialog();
                         // The callback gets onSuccess only for a non-null response. A null
                         // response just closes the dialog.
                         if (response != null) {
-                            toastMsg.a(response.getMessage());
+                            toastMsg.postValue(response.getMessage());
                             if (callBackListener != null) {
                                 callBackListener.onSuccess(true);
                             }
@@ -232,28 +232,28 @@ public class ConnectedViewModel extends BaseViewModel {
                     }
                 }, throwable -> {
                     handleHttpError(throwable);
-                    toastMsg.a(throwable.getMessage());
+                    toastMsg.postValue(throwable.getMessage());
                     CommonFunctions.getInstance().dismissProgressDialog();
                     if (callBackListener != null) {
                         callBackListener.onFailure(false);
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
     public void onQueryTextChange(Context context, String criteria, boolean showProgressBar, boolean isScrolltoTop) {
 
         // The cross icon follows searchText, whatever the criteria.
-        showCrossIcon.a(searchText != null && !searchText.isEmpty());
+        showCrossIcon.set(searchText != null && !searchText.isEmpty());
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            toastMsg.a(Application.getContext().getString(R.string.error_network_unavailable));
+            toastMsg.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             // Going offline clears the adapter by posting null.
-            setAdapterData.a( null);
+            setAdapterData.postValue( null);
             return;
         }
         if (showProgressBar) {
-            showProgressDialog.a(true);
+            showProgressDialog.postValue(true);
         }
         String keyword = searchText;
         final int pageSize;
@@ -291,9 +291,9 @@ public class ConnectedViewModel extends BaseViewModel {
     }
 
     private void getUserList(Context context, String criteria, String keyword, String filterType, int pageSize, int pageNumToCall, boolean showProgressBar, String oldKeyword, boolean isScrolltoTop) {
-        e.c.c.c_2 disposable = repository.getTetheredUserList(keyword, filterType, pageSize, pageNumToCall)
-                .a(a_2.a())
-                .a(genericListResponseGenericResponse -> {
+        io.reactivex.disposables.Disposable disposable = repository.getTetheredUserList(keyword, filterType, pageSize, pageNumToCall)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(genericListResponseGenericResponse -> {
                             isPaginationEnd = false;
                             // The flag is true once the requested page is the last one. For
                             // example, page 2 of 3 gives 2 + 1 >= 3. A null response or null data
@@ -322,13 +322,13 @@ public class ConnectedViewModel extends BaseViewModel {
                                 } else {
                                     userlist.addAll(genericListResponseGenericResponse.getData().getList());
                                 }
-                                setAdapterData.a(userlist);
+                                setAdapterData.postValue(userlist);
                                 if (isScrolltoTop) {
-                                    scrollToTop.a(true);
+                                    scrollToTop.postValue(true);
                                 }
                                 // Only an empty page dismisses the dialog here.
                                 if (genericListResponseGenericResponse.getData().getList().size() == 0) {
-                                    dismissProgressDialog.a(true);
+                                    dismissProgressDialog.postValue(true);
                                 }
                                 // Runs after every successful load: it posts the last-messages
                                 // refresh and registers the online snapshot listener.
@@ -339,14 +339,14 @@ public class ConnectedViewModel extends BaseViewModel {
                             oldsearchText = oldKeyword;
                         }, throwable -> {
                             handleHttpError(throwable);
-                            dismissProgressDialog.a(true);
-                            toastMsg.a(throwable.getMessage());
-                            setAdapterData.a(null);
+                            dismissProgressDialog.postValue(true);
+                            toastMsg.postValue(throwable.getMessage());
+                            setAdapterData.postValue(null);
                             // Reopening pagination lets the next scroll retry after a failure.
                             isPaginationEnd = false;
                         }
                 );
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
@@ -355,18 +355,18 @@ public class ConnectedViewModel extends BaseViewModel {
      */
     public void updateTetheredUserPosition(String id, int oldPosition, int newPosition) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            toastMsg.a(Application.getContext().getString(R.string.error_network_unavailable));
+            toastMsg.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
 
-        e.c.c.c_2 disposable = repository.updateTetheredUserPosition(id, oldPosition, newPosition).a(a_2.a())
-                .a(emptyResponse -> {
+        io.reactivex.disposables.Disposable disposable = repository.updateTetheredUserPosition(id, oldPosition, newPosition).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(emptyResponse -> {
                 }, throwable -> {
                     handleHttpError(throwable);
-                    toastMsg.a(throwable.getMessage());
+                    toastMsg.postValue(throwable.getMessage());
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void getOnlineUserFireStore(int count, String TimeStamp) {
@@ -375,12 +375,12 @@ public class ConnectedViewModel extends BaseViewModel {
 
     private void subscribeUserStatus() {
         // Forwards every repository status pair into timestamp.
-        e.c.c.c_2 disposable = repository.userOnlineStatus.j(pairs -> {
+        io.reactivex.disposables.Disposable disposable = repository.userOnlineStatus.subscribe(pairs -> {
                     timestamp.accept(pairs);
                 }
         );
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private CallbackListener<String> appleCallback;
@@ -398,19 +398,19 @@ public class ConnectedViewModel extends BaseViewModel {
                 FirebaseAuthUtil.getInstance().deleteChat(userID, friendID, new CallbackListener<String>() {
                     @Override
                     public void onSuccess(String chatToken1) {
-                        e.c.c.c_2 disposable = repository.updateLastMessageHistory(friendID, userID, "", "TEXT", chatToken1).a(a_2.a())
-                                .a(emptyResponse -> {
-                                    toastMsg.a("Chat history has been deleted successfully.");
+                        io.reactivex.disposables.Disposable disposable = repository.updateLastMessageHistory(friendID, userID, "", "TEXT", chatToken1).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(emptyResponse -> {
+                                    toastMsg.postValue("Chat history has been deleted successfully.");
                                     // Reloads from page 0 and scrolls to the top.
                                     onQueryTextChange(context, "AFTER_FILTER_APPLY", false, true);
                                     CommonFunctions.getInstance().dismissProgressDialog();
                                 }, throwable -> {
                                     handleHttpError(throwable);
-                                    toastMsg.a("Error");
+                                    toastMsg.postValue("Error");
                                     CommonFunctions.getInstance().dismissProgressDialog();
                                 });
 
-                        compositeDisposable.a(disposable);
+                        compositeDisposable.add(disposable);
                     }
 
                     @Override
@@ -429,17 +429,17 @@ public class ConnectedViewModel extends BaseViewModel {
                 FirebaseAuthUtil.getInstance().deleteChat(userID, friendID, new CallbackListener<String>() {
                     @Override
                     public void onSuccess(String chatToken1) {
-                        e.c.c.c_2 disposable = repository.updateLastMessageHistory(friendID, userID, "", "TEXT", chatToken1).a(a_2.a())
-                                .a(emptyResponse -> {
-                                    toastMsg.a("Chat history deleted successfully.");
+                        io.reactivex.disposables.Disposable disposable = repository.updateLastMessageHistory(friendID, userID, "", "TEXT", chatToken1).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(emptyResponse -> {
+                                    toastMsg.postValue("Chat history deleted successfully.");
                                     onQueryTextChange(context, "AFTER_FILTER_APPLY", false, true);
                                     CommonFunctions.getInstance().dismissProgressDialog();
                                 }, throwable -> {
                                     handleHttpError(throwable);
-                                    toastMsg.a("Error");
+                                    toastMsg.postValue("Error");
                                     CommonFunctions.getInstance().dismissProgressDialog();
                                 });
-                        compositeDisposable.a(disposable);
+                        compositeDisposable.add(disposable);
                     }
 
                     @Override

@@ -2,12 +2,12 @@ package com.mitefen.fragment.connections.pending_connections;
 
 import android.content.Context;
 
-import androidx.databinding.y;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
-import com.b.b.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.mitefen.Application;
 import com.mitefen.activities.main.MainActivity;
 import com.mitefen.fragment.BaseViewModel;
@@ -18,8 +18,8 @@ import com.mitefen.network.models.response.User;
 import com.mitefen.repository.connections.pending_connections.PendingConnectionRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,16 +30,16 @@ import java.util.List;
  */
 public class PendingConnectionViewModel extends BaseViewModel {
     private PendingConnectionRepository repository;
-    public t<Boolean> setPagignationProgress = new t<>();
-    public t<PendingConnectionsModel> setAdapterData = new t<>();
+    public MutableLiveData<Boolean> setPagignationProgress = new MutableLiveData<>();
+    public MutableLiveData<PendingConnectionsModel> setAdapterData = new MutableLiveData<>();
     public List<User> userList;
     public String queryText;
     public int pageNum;
-    public y isShowEmpty;
-    public y isShowList;
+    public ObservableBoolean isShowEmpty;
+    public ObservableBoolean isShowList;
     private boolean isPaginationEnd;
-    public c_2<User> cancelTetherSuccess = c_2.a();
-    public t<User> cancelTetherError = new t<>();
+    public PublishRelay<User> cancelTetherSuccess = PublishRelay.create();
+    public MutableLiveData<User> cancelTetherError = new MutableLiveData<>();
 
     public boolean isFragmentOnResume;
     public String oldSearchText = "";
@@ -54,10 +54,10 @@ public class PendingConnectionViewModel extends BaseViewModel {
     }
 
     private void setData() {
-        this.isShowEmpty = new y();
-        isShowEmpty.a(false);
-        this.isShowList = new y();
-        isShowList.a(false);
+        this.isShowEmpty = new ObservableBoolean();
+        isShowEmpty.set(false);
+        this.isShowList = new ObservableBoolean();
+        isShowList.set(false);
     }
 
     //Pass this method action type whenever search query changed search text changed
@@ -102,7 +102,7 @@ public class PendingConnectionViewModel extends BaseViewModel {
                     // progress is shown.
                     if (isPaginationEnd)
                         return;
-                    setPagignationProgress.a(true);
+                    setPagignationProgress.postValue(true);
                     size = this.defaultPageSize;
                     // pageNum is advanced before the request, so after page 0 the request asks for
                     // page 1.
@@ -114,12 +114,12 @@ public class PendingConnectionViewModel extends BaseViewModel {
     }
 
     private void search(final String status, int pageSize, int pageNumber, final String searchText, final boolean isUpdateSingleValue) {
-        compositeDisposable.a(
+        compositeDisposable.add(
                 repository.getPendingTetherList(pageSize, pageNumber, queryText)
-                        .a(a_2.a())
-                        .a((g_2<GenericResponse<GenericListResponse<List<User>>>>) response -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<GenericResponse<GenericListResponse<List<User>>>>) response -> {
                             isPaginationEnd = false;
-                            setPagignationProgress.a(false);
+                            setPagignationProgress.postValue(false);
                             // True when the loaded page is the last one. With pageNum 1 and
                             // totalPages 2, 2 >= 2 ends pagination. A null response or null data
                             // leaves pagination open.
@@ -145,18 +145,18 @@ public class PendingConnectionViewModel extends BaseViewModel {
                                 // Only the newly received page is passed on. On pagination the
                                 // fragment appends it to its adapter list.
                                 PendingConnectionsModel creatorsListModel = new PendingConnectionsModel(response.getData().getList(), selectedPosition, isUpdateSingleValue, status, searchText);
-                                setAdapterData.a(creatorsListModel);
+                                setAdapterData.postValue(creatorsListModel);
 
                             } else {
                                 CommonFunctions.getInstance().dismissProgressDialog();
                                 isShowLoader = false;
                             }
 
-                        }, (g_2<Throwable>) throwable -> {
+                        }, (Consumer<Throwable>) throwable -> {
                             handleHttpError(throwable);
                             CommonFunctions.getInstance().dismissProgressDialog();
                             isShowLoader = false;
-                            setPagignationProgress.a(false);
+                            setPagignationProgress.postValue(false);
                             CommonFunctions.getInstance().showToastMessage(Application.getContext(), throwable.getMessage(), false, false);
                             // A failure reopens pagination, so the next scroll to the end tries
                             // again.
@@ -174,10 +174,10 @@ public class PendingConnectionViewModel extends BaseViewModel {
             CommonFunctions.getInstance().showToastMessage(Application.getContext(), Application.getContext().getString(R.string.error_network_unavailable), false, false);
         } else {
             CommonFunctions.getInstance().loadProgressDialog(Application.getContext());
-            compositeDisposable.a(
+            compositeDisposable.add(
                     repository.cancelTetherRequest(user.getBaseUserIdentityDetail().getId())
-                            .a(a_2.a())
-                            .a((g_2<GenericResponse<String>>) response -> {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe((Consumer<GenericResponse<String>>) response -> {
                                 try {
                                     CommonFunctions.getInstance().dismissProgressDialog();
                                     // Null data leaves the user unchanged and emits nothing, but
@@ -194,11 +194,11 @@ public class PendingConnectionViewModel extends BaseViewModel {
                                 // pre-cancel list unless the fragment still holds its own adapter.
                                 MainActivity.pendingConnectionsAdapter = null;
 
-                            }, (g_2<Throwable>) throwable -> {
+                            }, (Consumer<Throwable>) throwable -> {
                                 handleHttpError(throwable);
                                 // The user is passed on so the fragment can close the progress
                                 // dialog opened above.
-                                cancelTetherError.a(user);
+                                cancelTetherError.postValue(user);
                             }));
         }
     }

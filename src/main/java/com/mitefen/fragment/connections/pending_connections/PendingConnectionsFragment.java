@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.databinding.y;
-import androidx.lifecycle.af;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -25,7 +25,7 @@ import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.tether.databinding.FragmentSearchRecyclerViewBinding;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.m.g.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
  * adapter is parked in MainActivity.pendingConnectionsAdapter, so a recreated view can show it
  * without a new load.
  */
-public class PendingConnectionsFragment extends BaseFragment implements SwipeRefreshLayout.b_2, PendingConnectionsListener {
+public class PendingConnectionsFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, PendingConnectionsListener {
     private MainActivity mainActivity;
     private PendingConnectionViewModel viewModel;
     private FragmentSearchRecyclerViewBinding binding;
@@ -54,12 +54,12 @@ public class PendingConnectionsFragment extends BaseFragment implements SwipeRef
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mainActivity = (MainActivity) getActivity();
-        binding = m.a(inflater, R.layout.fragment_search_recycler_view, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_recycler_view, container, false);
         binding.setLifecycleOwner(this);
         // The existing view model is kept across view recreation, so its paging state and query
         // survive.
         if (viewModel == null) {
-            viewModel = af.a(this, new PendingFactory(getContext())).a(PendingConnectionViewModel.class);
+            viewModel = ViewModelProviders.of(this, new PendingFactory(getContext())).get(PendingConnectionViewModel.class);
         }
 
         // The adapter cached in onPause is taken only when this instance has none of its own.
@@ -83,8 +83,8 @@ public class PendingConnectionsFragment extends BaseFragment implements SwipeRef
         if (adapter != null && adapter.getTetherUserList() != null) {
             // A cached, non-empty list sets both isShowEmpty and isShowList to true.
             viewModel.isFragmentOnResume = true;
-            viewModel.isShowEmpty.a(adapter.getTetherUserList().size() > 0);
-            viewModel.isShowList.a(adapter.getTetherUserList().size() > 0);
+            viewModel.isShowEmpty.set(adapter.getTetherUserList().size() > 0);
+            viewModel.isShowList.set(adapter.getTetherUserList().size() > 0);
             binding.recyclerViewMapSearch.setAdapter(adapter);
         } else {
             if (adapter != null && viewModel != null && adapter.getTetherUserList() != null) {
@@ -105,12 +105,12 @@ public class PendingConnectionsFragment extends BaseFragment implements SwipeRef
     }
 
     private void initObservers() {
-        viewModel.setPagignationProgress.a(this, this::setPagignationProgress);
+        viewModel.setPagignationProgress.observe(this, this::setPagignationProgress);
 
-        viewModel.setAdapterData.a(this, (PendingConnectionsModel adapterData) -> setAdapterData(adapterData.getList(), adapterData.getUpdatedPosition(), adapterData.isUpdateSingleValue(), adapterData.getStatus(), adapterData.getSearchText()));
+        viewModel.setAdapterData.observe(this, (PendingConnectionsModel adapterData) -> setAdapterData(adapterData.getList(), adapterData.getUpdatedPosition(), adapterData.isUpdateSingleValue(), adapterData.getStatus(), adapterData.getSearchText()));
 
         viewModel.cancelTetherSuccess
-                .j((g_2<User>) user ->  {
+                .subscribe((Consumer<User>) user ->  {
                     if (adapter != null && adapter.getTetherUserList() != null && adapter.getTetherUserList() != null) {
                         adapter.getTetherUserList().remove(user);
                         adapter.notifyDataSetChanged();
@@ -123,7 +123,7 @@ public class PendingConnectionsFragment extends BaseFragment implements SwipeRef
                 })
                 ;
 
-        viewModel.cancelTetherError.a(this, user -> {
+        viewModel.cancelTetherError.observe(this, user -> {
             if (adapter != null && user != null) {
                 adapter.getTetherUserList().remove(user);
                 adapter.notifyDataSetChanged();
@@ -161,13 +161,13 @@ public class PendingConnectionsFragment extends BaseFragment implements SwipeRef
             // The adapter's flag may not exist yet; it is created here so the scroll listener can
             // read it.
             if (adapter.isPaginationInProgress == null) {
-                adapter.isPaginationInProgress = new y();
+                adapter.isPaginationInProgress = new ObservableBoolean();
             }
-            adapter.isPaginationInProgress.a(false);
+            adapter.isPaginationInProgress.set(false);
         }
     }
 
-    private RecyclerView.n onListScrollListener = new RecyclerView.n() {
+    private RecyclerView.OnScrollListener onListScrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
@@ -176,7 +176,7 @@ public class PendingConnectionsFragment extends BaseFragment implements SwipeRef
                 if (newState == 0) {
                     if (adapter != null && adapter.getTetherUserList() != null && !adapter.getTetherUserList().isEmpty()) {
                         // While a page is loading, no further page is requested.
-                        if (!adapter.isPaginationInProgress.a()) {
+                        if (!adapter.isPaginationInProgress.get()) {
                             int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
                             // Loads more once the last item is visible: with 50 items, position 49
                             // gives 1. With nothing visible the position is -1, which gives 51, so
@@ -305,11 +305,11 @@ public class PendingConnectionsFragment extends BaseFragment implements SwipeRef
             }
 
             if (list.size() > 0) {
-                viewModel.isShowEmpty.a(true);
-                viewModel.isShowList.a(true);
+                viewModel.isShowEmpty.set(true);
+                viewModel.isShowList.set(true);
             } else {
-                viewModel.isShowEmpty.a(false);
-                viewModel.isShowList.a(false);
+                viewModel.isShowEmpty.set(false);
+                viewModel.isShowList.set(false);
             }
         } else {
             binding.rlEmptyListView.setVisibility(View.VISIBLE);
@@ -318,8 +318,8 @@ public class PendingConnectionsFragment extends BaseFragment implements SwipeRef
             if (adapter != null) {
                 adapter.setData(pendingList, updatedPosition, isUpdateSingleValue, currentMode);
             }
-            viewModel.isShowEmpty.a(false);
-            viewModel.isShowList.a(false);
+            viewModel.isShowEmpty.set(false);
+            viewModel.isShowList.set(false);
         }
     }
 
@@ -330,9 +330,9 @@ public class PendingConnectionsFragment extends BaseFragment implements SwipeRef
     public void setPagignationProgress(Boolean aBoolean) {
         if (adapter != null) {
             if (adapter.isPaginationInProgress == null) {
-                adapter.isPaginationInProgress = new y();
+                adapter.isPaginationInProgress = new ObservableBoolean();
             }
-            adapter.isPaginationInProgress.a(aBoolean);
+            adapter.isPaginationInProgress.set(aBoolean);
         }
         if (!aBoolean) {
             binding.swipeContainer.setRefreshing(false);

@@ -2,8 +2,8 @@ package com.mitefen.fragment.connections.pending_connections;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.connections.pending_connections.PendingConnectionRepository;
 
@@ -11,14 +11,14 @@ import com.mitefen.repository.connections.pending_connections.PendingConnectionR
  * The requested class is ignored, so this factory only ever builds a PendingConnectionViewModel
  * backed by a repository for the given context.
  */
-public class PendingFactory extends ae.d_2 {
+public class PendingFactory extends ViewModelProvider.NewInstanceFactory {
     Context context;
     public PendingFactory(Context context) {
         this.context = context;
     }
 
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new PendingConnectionViewModel(new PendingConnectionRepository(context));
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import co.bilbord.app.R;
 
@@ -40,7 +40,7 @@ public class DiscoveryHashtagTutorialWindow extends PopupWindow {
     private void showTutorial(Activity context) {
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupBubbleView = layoutInflater.inflate(R.layout.layout_tutorial_bubble_hashtag, null);
-        LayoutTutorialBubbleHashtagBinding popupView = m.a(popupBubbleView);
+        LayoutTutorialBubbleHashtagBinding popupView = DataBindingUtil.bind(popupBubbleView);
         // Without a binding, no inner window is created and nothing is shown.
         if (popupView == null) return;
         tutorialWindow = new PopupWindow(context);

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import co.bilbord.app.R;
 
@@ -44,7 +44,7 @@ public class DiscoveryTutorialWindow extends PopupWindow {
     private void showBubbleAnimationPopup(Activity context) {
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupBubbleView = layoutInflater.inflate(R.layout.layout_tutorial_bubble_discovery, null);
-        LayoutTutorialBubbleDiscoveryBinding popupView = m.a(popupBubbleView);
+        LayoutTutorialBubbleDiscoveryBinding popupView = DataBindingUtil.bind(popupBubbleView);
         if (popupView == null) return;
         tutorialWindow = new PopupWindow(context);
         tutorialWindow.setWidth(ActionBar.LayoutParams.MATCH_PARENT);

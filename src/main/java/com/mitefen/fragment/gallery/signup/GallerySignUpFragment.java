@@ -18,12 +18,12 @@ import android.view.ViewTreeObserver;
 import android.widget.AdapterView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
-import androidx.lifecycle.j_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import co.bilbord.app.R;
 
@@ -68,11 +68,11 @@ public class GallerySignUpFragment extends BaseFragment implements RecyclerViewI
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Listeners are set before the view model exists. That works only because the lambdas read
         // viewModel when clicked, not when registered.
-        binding = m.a(inflater, R.layout.fragment_gallery_sign_up, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gallery_sign_up, container, false);
         initClickListeners();
         binding.setLifecycleOwner(this);
         galleryActivity = (GallerySignUpActivity) getActivity();
-        viewModel = new ae(this, new GallerySignUpModelFactory(getContext())).a(GallerySignUpViewModel.class);
+        viewModel = new ViewModelProvider(this, new GallerySignUpModelFactory(getContext())).get(GallerySignUpViewModel.class);
         binding.setViewModel(viewModel);
         // Directories load here so that initAdapter in onViewCreated finds them filled.
         viewModel.initViewModel();
@@ -108,10 +108,10 @@ public class GallerySignUpFragment extends BaseFragment implements RecyclerViewI
     }
 
     private void initObservers() {
-        viewModel.errorToast.a(getViewLifecycleOwner(), this::showToastError);
-        viewModel.successToast.a(getViewLifecycleOwner(), this::showToastSuccess);
-        viewModel.closeGallery.a(getViewLifecycleOwner(), userProfileImage -> closeGallery(Activity.RESULT_OK, userProfileImage));
-        viewModel.onDoneBtnClick.a(getViewLifecycleOwner(), this::onDoneBtnClick);
+        viewModel.errorToast.observe(getViewLifecycleOwner(), this::showToastError);
+        viewModel.successToast.observe(getViewLifecycleOwner(), this::showToastSuccess);
+        viewModel.closeGallery.observe(getViewLifecycleOwner(), userProfileImage -> closeGallery(Activity.RESULT_OK, userProfileImage));
+        viewModel.onDoneBtnClick.observe(getViewLifecycleOwner(), this::onDoneBtnClick);
     }
 
     /**
@@ -121,7 +121,7 @@ public class GallerySignUpFragment extends BaseFragment implements RecyclerViewI
         CommonFunctions.getInstance().dismissProgressDialog();
         // While the activity is only in the CREATED state it is not finished. A flag is set
         // instead and no result is returned.
-        if (galleryActivity.getLifecycle().a().equals(j_2.b_2.CREATED)) {
+        if (galleryActivity.getLifecycle().getCurrentState().equals(Lifecycle.State.CREATED)) {
             galleryActivity.isPauseState = true;
         } else {
             Intent intent = new Intent();
@@ -203,7 +203,7 @@ public class GallerySignUpFragment extends BaseFragment implements RecyclerViewI
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 4);
         binding.gridView.setLayoutManager(manager);
         binding.gridView.addItemDecoration(new GridSpacingItemDecoration(4, 0, true));
-        binding.gridView.setItemAnimator(new h_2());
+        binding.gridView.setItemAnimator(new DefaultItemAnimator());
         binding.gridView.setAdapter(adapter);
     }
 
@@ -214,7 +214,7 @@ public class GallerySignUpFragment extends BaseFragment implements RecyclerViewI
             // exception here is logged and the click is dropped.
             if (pos != 0) {
                 setImage(viewModel.imgURLs.get(pos - 1));
-                q smoothScroller = new q(galleryActivity) {
+                LinearSmoothScroller smoothScroller = new LinearSmoothScroller(galleryActivity) {
                     @Override
                     protected int getVerticalSnapPreference() {
                         // snap to start
@@ -239,11 +239,11 @@ public class GallerySignUpFragment extends BaseFragment implements RecyclerViewI
         // the cropper. Any other file is loaded into the cropper and becomes the save source.
         if (CommonFunctions.getInstance().getFileExtension(new File(url)).toLowerCase().equals(".gif")) {
             viewModel.isGif = true;
-            viewModel.gifUrl.a(url);
+            viewModel.gifUrl.set(url);
             hideCropping();
         } else {
             viewModel.isGif = false;
-            viewModel.gifUrl.a("");
+            viewModel.gifUrl.set("");
             signUpUri = url;
             showCropping();
             viewModel.mSaveUri = Uri.fromFile(new File(url));
@@ -262,7 +262,7 @@ public class GallerySignUpFragment extends BaseFragment implements RecyclerViewI
         // Swaps in a behavior whose drag callback always refuses, so the app bar cannot be dragged
         // while the cropper is shown.
         if (binding.profileAppBarLayout.getLayoutParams() != null) {
-            CoordinatorLayout.f_2 params = (CoordinatorLayout.f_2) binding.profileAppBarLayout.getLayoutParams();
+            CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) binding.profileAppBarLayout.getLayoutParams();
             AppBarLayout.Behavior behavior = new AppBarLayout.Behavior();
             behavior.setDragCallback(new AppBarLayout.Behavior.DragCallback() {
                 @Override
@@ -270,7 +270,7 @@ public class GallerySignUpFragment extends BaseFragment implements RecyclerViewI
                     return false;
                 }
             });
-            params.a(behavior);
+            params.setBehavior(behavior);
         }
 
     }
@@ -367,7 +367,7 @@ public class GallerySignUpFragment extends BaseFragment implements RecyclerViewI
         // being produced.
         binding.ivCloseShare.setEnabled(false);
         if (viewModel.isGif) {
-            ((GallerySignUpActivity) getActivity()).finishActivityWithResult(Activity.RESULT_OK, viewModel.gifUrl.a());
+            ((GallerySignUpActivity) getActivity()).finishActivityWithResult(Activity.RESULT_OK, viewModel.gifUrl.get());
         } else {
             ((GallerySignUpActivity) getActivity()).finishActivityWithResult(Activity.RESULT_OK, saveImageFile(binding.cropperView.getCroppedBitmap().getBitmap()));
         }

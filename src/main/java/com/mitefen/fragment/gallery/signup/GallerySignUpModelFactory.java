@@ -2,8 +2,8 @@ package com.mitefen.fragment.gallery.signup;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.gallery.GalleryRepository;
 
@@ -11,7 +11,7 @@ import com.mitefen.repository.gallery.GalleryRepository;
  * Ignores modelClass and always builds a GallerySignUpViewModel, so the unchecked cast holds only
  * when that class is asked for.
  */
-public class GallerySignUpModelFactory extends ae.d_2 {
+public class GallerySignUpModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     Context context;
 
@@ -20,7 +20,7 @@ public class GallerySignUpModelFactory extends ae.d_2 {
     }
 
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Each call makes a new repository from the context given to the factory.
         return (T) new GallerySignUpViewModel(
                 new GalleryRepository(context)

@@ -3,8 +3,8 @@ package com.mitefen.fragment.gallery.signup;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.databinding.ac;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -27,7 +27,7 @@ public class GallerySignUpViewModel extends BaseViewModel {
     public Uri mSaveUri = null;
 
     public Uri cameraPhotoUri = null;
-    public ac<String> gifUrl;
+    public ObservableField<String> gifUrl;
     public boolean isSnappedToCenter = false;
 
     public String currentMode;
@@ -36,14 +36,14 @@ public class GallerySignUpViewModel extends BaseViewModel {
     public ArrayList<String> imgURLs;
 
     public boolean isGif;
-    t<String> errorToast = new t<>();
-    t<String> successToast = new t<>();
-    t<UserProfileImage> closeGallery = new t<>();
-    t<View> onDoneBtnClick = new t<>();
+    MutableLiveData<String> errorToast = new MutableLiveData<>();
+    MutableLiveData<String> successToast = new MutableLiveData<>();
+    MutableLiveData<UserProfileImage> closeGallery = new MutableLiveData<>();
+    MutableLiveData<View> onDoneBtnClick = new MutableLiveData<>();
 
     GallerySignUpViewModel(GalleryRepository repository) {
         this.repository = repository;
-        this.gifUrl = new ac<>();
+        this.gifUrl = new ObservableField<>();
     }
 
     /**
@@ -78,7 +78,7 @@ public class GallerySignUpViewModel extends BaseViewModel {
     public void onDoneBtnClick(View view) {
         view.setEnabled(false);
         if (isValidProfile()) {
-            onDoneBtnClick.a(view);
+            onDoneBtnClick.postValue(view);
         }
     }
 
@@ -87,10 +87,10 @@ public class GallerySignUpViewModel extends BaseViewModel {
      * to "" for still images, so only one of the two is in play at a time.
      */
     private boolean isValidProfile() {
-        if ((gifUrl.a() == null || gifUrl.a().isEmpty()) &&
+        if ((gifUrl.get() == null || gifUrl.get().isEmpty()) &&
                 (mSaveUri == null || mSaveUri.getPath() == null || mSaveUri.getPath().isEmpty())) {
 
-            errorToast.a(Application.getContext().getString(R.string.error_gallery_empty));
+            errorToast.postValue(Application.getContext().getString(R.string.error_gallery_empty));
             return false;
         }
         return true;

@@ -15,8 +15,8 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.bilbord.app.R;
 
@@ -62,13 +62,13 @@ public class AccountVerificationFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        binding = m.a(inflater, R.layout.fragment_account_verification, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_verification, container, false);
 
         initClickListeners();
         loginActivity = (LoginActivity) getActivity();
 
         // Initialize ViewModel here
-        viewModel = new ae(this, new AccountVerificationModelFactory(getContext())).a(AccountVerificationViewModel.class);
+        viewModel = new ViewModelProvider(this, new AccountVerificationModelFactory(getContext())).get(AccountVerificationViewModel.class);
         binding.setViewModel(viewModel);
 
         // observers initialization
@@ -148,9 +148,9 @@ public class AccountVerificationFragment extends BaseFragment
 
     private void initObservers()
     {
-        viewModel.errorToast.a(this, this::showToastError);
-        viewModel.successToast.a(this, this::showToastSuccess);
-        viewModel.hideSoftKeyBoard.a(this, hideKeyboard ->
+        viewModel.errorToast.observe(this, this::showToastError);
+        viewModel.successToast.observe(this, this::showToastSuccess);
+        viewModel.hideSoftKeyBoard.observe(this, hideKeyboard ->
         {
             if (hideKeyboard)
             {
@@ -158,7 +158,7 @@ public class AccountVerificationFragment extends BaseFragment
             }
         });
 
-        viewModel.hideAllErrorMessages.a(this, hideAllErrorMessages ->
+        viewModel.hideAllErrorMessages.observe(this, hideAllErrorMessages ->
         {
             if (hideAllErrorMessages)
             {
@@ -167,10 +167,10 @@ public class AccountVerificationFragment extends BaseFragment
         });
 
         // Shows whichever string resource id the ViewModel picks for an empty or too short code.
-        viewModel.onOtpValid.a(this, errorId -> showValidationErrorMessage(0, errorId));
+        viewModel.onOtpValid.observe(this, errorId -> showValidationErrorMessage(0, errorId));
 
         // The value is ignored; any post starts the reveal.
-        viewModel.onNextButtonClick.a(this, aBoolean -> startSpreadAnimation());
+        viewModel.onNextButtonClick.observe(this, aBoolean -> startSpreadAnimation());
     }
 
     public void hideAllErrorMessages()
@@ -234,7 +234,7 @@ public class AccountVerificationFragment extends BaseFragment
         {
             binding.accountVerificationLayout.setVisibility(View.INVISIBLE);
 
-            loginActivity.getSupportFragmentManager().e();
+            loginActivity.getSupportFragmentManager().popBackStack();
         }
     }
 

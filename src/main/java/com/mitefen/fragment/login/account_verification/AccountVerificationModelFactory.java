@@ -2,15 +2,15 @@ package com.mitefen.fragment.login.account_verification;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.login.account_verification.AccountVerificationRepository;
 
 /**
  * Builds the ViewModel with a repository made from the given context.
  */
-public class AccountVerificationModelFactory extends ae.d_2
+public class AccountVerificationModelFactory extends ViewModelProvider.NewInstanceFactory
 {
 
     Context context;
@@ -21,7 +21,7 @@ public class AccountVerificationModelFactory extends ae.d_2
     }
 
     @Override
-    public <T extends ad> T create(Class<T> modelClass)
+    public <T extends ViewModel> T create(Class<T> modelClass)
     {
         return (T) new AccountVerificationViewModel(new AccountVerificationRepository(context));
     }

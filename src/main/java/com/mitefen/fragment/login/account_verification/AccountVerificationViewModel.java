@@ -2,8 +2,8 @@ package com.mitefen.fragment.login.account_verification;
 
 import android.view.View;
 
-import androidx.databinding.ac;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -17,9 +17,9 @@ import com.mitefen.repository.login.account_verification.AccountVerificationRepo
 import com.mitefen.utilities.CommonFunctions;
 import com.mitefen.utilities.firebase.FirebaseAuthUtil;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Validates and submits the OTP, requests a new one, and reports outcomes to the fragment through
@@ -34,26 +34,26 @@ public class AccountVerificationViewModel extends BaseViewModel
      * nothing; reset to false when offline or on error.
      */
     private Boolean isOTPVerified = false;
-    public ac<String> observableOtp;
-    t<String> errorToast = new t<>();
-    t<String> successToast = new t<>();
-    t<Boolean> hideSoftKeyBoard = new t<>();
-    t<Boolean> hideAllErrorMessages = new t<>();
-    t<Integer> onOtpValid = new t<>();
-    t<Boolean> onNextButtonClick = new t<>();
+    public ObservableField<String> observableOtp;
+    MutableLiveData<String> errorToast = new MutableLiveData<>();
+    MutableLiveData<String> successToast = new MutableLiveData<>();
+    MutableLiveData<Boolean> hideSoftKeyBoard = new MutableLiveData<>();
+    MutableLiveData<Boolean> hideAllErrorMessages = new MutableLiveData<>();
+    MutableLiveData<Integer> onOtpValid = new MutableLiveData<>();
+    MutableLiveData<Boolean> onNextButtonClick = new MutableLiveData<>();
 
     AccountVerificationViewModel(AccountVerificationRepository repository)
     {
         this.repository = repository;
-        observableOtp = new ac<>();
-        observableOtp.a("");
+        observableOtp = new ObservableField<>();
+        observableOtp.set("");
         otp = "";
     }
 
     public void onVerifyButtonClick(View view)
     {
         // The keyboard closes on every tap, even when the code is rejected.
-        hideSoftKeyBoard.a(true);
+        hideSoftKeyBoard.postValue(true);
 
         if (isOtpValid(otp))
         {
@@ -78,12 +78,12 @@ public class AccountVerificationViewModel extends BaseViewModel
         // "123" fails and "1234" passes; there is no upper length or digit check.
         if (otp.isEmpty())
         {
-            onOtpValid.a(R.string.error_empty_otp);
+            onOtpValid.postValue(R.string.error_empty_otp);
             return false;
         }
         else if (otp.length() < 4)
         {
-            onOtpValid.a(R.string.error_invalid_otp);
+            onOtpValid.postValue(R.string.error_invalid_otp);
             return false;
         }
         return true;
@@ -99,7 +99,7 @@ public class AccountVerificationViewModel extends BaseViewModel
         // dismiss.
         if (CommonFunctions.getInstance().isOffline(Application.getContext()))
         {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             if (view != null)
             {
                 view.setClickable(true);
@@ -110,9 +110,9 @@ public class AccountVerificationViewModel extends BaseViewModel
         }
 
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
-        c_2 disposable = repository.verifyAccount(otp)
-                .a(a_2.a())
-                .a((g_2<GenericResponse<User>>) response ->
+        Disposable disposable = repository.verifyAccount(otp)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<GenericResponse<User>>) response ->
                 {
                     if (view != null)
                     {
@@ -128,9 +128,9 @@ public class AccountVerificationViewModel extends BaseViewModel
                         //Firebase Sign In
                         FirebaseAuthUtil.getInstance().signInUser(view.getContext(), response.getData().getBaseUserIdentityDetail().getId() + "_Production@mail.example");
                         SharedPrefsManager.getInstance().storeUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY", response.getData());
-                        onNextButtonClick.a(true);
+                        onNextButtonClick.postValue(true);
                     }
-                }, (g_2<Throwable>) throwable ->
+                }, (Consumer<Throwable>) throwable ->
                 {
                     handleHttpError(throwable);
                     if (view != null)
@@ -141,42 +141,42 @@ public class AccountVerificationViewModel extends BaseViewModel
 
                     // Cleared so the user can retry after a failure.
                     isOTPVerified = false;
-                    errorToast.a(throwable.getMessage());
+                    errorToast.postValue(throwable.getMessage());
                     CommonFunctions.getInstance().dismissProgressDialog();
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void onResendButtonClick(View view)
     {
         // Clears the bound code field before asking for a new code.
-        observableOtp.a("");
+        observableOtp.set("");
         observableOtp.notifyChange();
 
-        hideSoftKeyBoard.a(true);
-        hideAllErrorMessages.a(true);
+        hideSoftKeyBoard.postValue(true);
+        hideAllErrorMessages.postValue(true);
 
         // Offline returns before the progress dialog is shown.
         if (CommonFunctions.getInstance().isOffline(Application.getContext()))
         {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
 
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
-        c_2 disposable = repository.resendOtpForAccountVerification()
-                .a(a_2.a())
-                .a((g_2<EmptyResponse>) response ->
+        Disposable disposable = repository.resendOtpForAccountVerification()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<EmptyResponse>) response ->
                 {
                     CommonFunctions.getInstance().dismissProgressDialog();
-                    successToast.a(response.getMessage());
-                }, (g_2<Throwable>) throwable ->
+                    successToast.postValue(response.getMessage());
+                }, (Consumer<Throwable>) throwable ->
                 {
                     handleHttpError(throwable);
-                    errorToast.a(throwable.getMessage());
+                    errorToast.postValue(throwable.getMessage());
                     CommonFunctions.getInstance().dismissProgressDialog();
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override

@@ -12,8 +12,8 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.bilbord.app.R;
 
@@ -54,11 +54,11 @@ public class ForgotPasswordFragment extends BaseFragment {
         // visible.
         binding.llEmail.setOnClickListener(view -> {
             hideAllErrorMessages();
-            viewModel.isEmail.a(true);
+            viewModel.isEmail.set(true);
         });
         binding.llPhone.setOnClickListener(view -> {
             hideAllErrorMessages();
-            viewModel.isEmail.a(false);
+            viewModel.isEmail.set(false);
         });
 
         binding.edtEmail.setOnClickListener(view -> hideAllErrorMessages());
@@ -94,7 +94,7 @@ public class ForgotPasswordFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentForgotPasswordBinding) m.a(inflater, R.layout.fragment_forgot_password, container, false);
+        binding = (FragmentForgotPasswordBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_forgot_password, container, false);
         initClickListeners();
         // The host must be a LoginActivity, or this cast fails.
         loginActivity = (LoginActivity) getActivity();
@@ -106,7 +106,7 @@ public class ForgotPasswordFragment extends BaseFragment {
 
         //View Model
         ForgotPasswordModelFactory factory = new ForgotPasswordModelFactory(getContext());
-        viewModel = new ae(this, factory).a(ForgotPasswordViewModel.class);
+        viewModel = new ViewModelProvider(this, factory).get(ForgotPasswordViewModel.class);
         binding.setViewModel(viewModel);
 
         initObservers();
@@ -130,14 +130,14 @@ public class ForgotPasswordFragment extends BaseFragment {
     }
 
     private void initObservers() {
-        viewModel.errorToast.a(this, msg -> showToastError(msg));
-        viewModel.successToast.a(this, msg -> showToastSuccess(msg));
-        viewModel.hideSoftKeyBoard.a(this, hideKeyBoard -> hideSoftKeyBoard());
+        viewModel.errorToast.observe(this, msg -> showToastError(msg));
+        viewModel.successToast.observe(this, msg -> showToastSuccess(msg));
+        viewModel.hideSoftKeyBoard.observe(this, hideKeyBoard -> hideSoftKeyBoard());
         // Type 0 targets the email field and type 1 the phone field.
-        viewModel.onEmailEmpty.a(this, msgResId -> showValidationErrorMessage(0, msgResId));
-        viewModel.onPhoneEmpty.a(this, msgResId -> showValidationErrorMessage(1, msgResId));
+        viewModel.onEmailEmpty.observe(this, msgResId -> showValidationErrorMessage(0, msgResId));
+        viewModel.onPhoneEmpty.observe(this, msgResId -> showValidationErrorMessage(1, msgResId));
         // Navigates only when the value is true.
-        viewModel.onNextButtonClick.a(this, shouldNavigateNext -> {
+        viewModel.onNextButtonClick.observe(this, shouldNavigateNext -> {
             if (shouldNavigateNext) onNextButtonClick();
         });
     }
@@ -161,7 +161,7 @@ public class ForgotPasswordFragment extends BaseFragment {
         CommonFunctions.getInstance().hideValidationErrorMessage(loginActivity, binding.phoneInputLayout, binding.edtPhone, -1, -1);
         // Resets the country-code line that showValidationErrorMessage may have turned to the
         // error color.
-        binding.countryCodeView.setBackgroundColor(androidx.core.content.c_2.c(binding.countryCodeView.getContext(), R.color.color_ececec));
+        binding.countryCodeView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(binding.countryCodeView.getContext(), R.color.color_ececec));
     }
 
     public void onNextButtonClick() {
@@ -171,7 +171,7 @@ public class ForgotPasswordFragment extends BaseFragment {
     }
 
     public void onCountryCodeClick() {
-        CountryPickerDialog dialog = new CountryPickerDialog(loginActivity, ccpCountry -> viewModel.country.a(ccpCountry));
+        CountryPickerDialog dialog = new CountryPickerDialog(loginActivity, ccpCountry -> viewModel.country.set(ccpCountry));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.layout_country_picker_dialog);
@@ -184,7 +184,7 @@ public class ForgotPasswordFragment extends BaseFragment {
         binding.forgotPasswordLayout.setVisibility(View.GONE);
         // The manager is null when the fragment is not attached.
         if (getFragmentManager() != null) {
-            getFragmentManager().e();
+            getFragmentManager().popBackStack();
         }
     }
 
@@ -203,8 +203,8 @@ public class ForgotPasswordFragment extends BaseFragment {
             case 1:
                 CommonFunctions.getInstance().showValidationErrorMessage(loginActivity, binding.phoneInputLayout, binding.edtPhone, msgResId, -1);
                 // Marks the country code red only when no country is chosen.
-                if (viewModel.country.a() == null) {
-                    binding.countryCodeView.setBackgroundColor(androidx.core.content.c_2.c(binding.countryCodeView.getContext(), R.color.error_text_color));
+                if (viewModel.country.get() == null) {
+                    binding.countryCodeView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(binding.countryCodeView.getContext(), R.color.error_text_color));
                 }
                 break;
         }

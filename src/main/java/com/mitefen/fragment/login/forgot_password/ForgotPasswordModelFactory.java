@@ -2,8 +2,8 @@ package com.mitefen.fragment.login.forgot_password;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.login.forgot_password.ForgotPasswordRepository;
 
@@ -11,7 +11,7 @@ import com.mitefen.repository.login.forgot_password.ForgotPasswordRepository;
  * Builds the view model with a repository for the given context. modelClass is ignored, so this
  * always returns ForgotPasswordViewModel.
  */
-public class ForgotPasswordModelFactory extends ae.d_2 {
+public class ForgotPasswordModelFactory extends ViewModelProvider.NewInstanceFactory {
     private Context context;
 
     public ForgotPasswordModelFactory(Context context) {
@@ -19,7 +19,7 @@ public class ForgotPasswordModelFactory extends ae.d_2 {
     }
 
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new ForgotPasswordViewModel(new ForgotPasswordRepository(context));
     }
 }

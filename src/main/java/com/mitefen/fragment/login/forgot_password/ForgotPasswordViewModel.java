@@ -2,9 +2,9 @@ package com.mitefen.fragment.login.forgot_password;
 
 import android.view.View;
 
-import androidx.databinding.ac;
-import androidx.databinding.y;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -16,9 +16,9 @@ import com.mitefen.network.models.response.EmptyResponse;
 import com.mitefen.repository.login.forgot_password.ForgotPasswordRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds the entered email or phone and the mode, validates them and requests an OTP. Results reach
@@ -27,46 +27,46 @@ import e.c.f.g_2;
 public class ForgotPasswordViewModel extends BaseViewModel {
     ForgotPasswordRepository repository;
 
-    t<String> errorToast;
-    t<String> successToast;
-    t<Boolean> hideSoftKeyBoard;
-    t<Boolean> onNextButtonClick;
-    t<Integer> onEmailEmpty;
-    t<Integer> onPhoneEmpty;
+    MutableLiveData<String> errorToast;
+    MutableLiveData<String> successToast;
+    MutableLiveData<Boolean> hideSoftKeyBoard;
+    MutableLiveData<Boolean> onNextButtonClick;
+    MutableLiveData<Integer> onEmailEmpty;
+    MutableLiveData<Integer> onPhoneEmpty;
 
     public String userId;
     public String email;
     public String phoneNo;
-    public y isEmail;
+    public ObservableBoolean isEmail;
 
-    public ac<CCPCountry> country;
+    public ObservableField<CCPCountry> country;
 
     //Init View Model
     ForgotPasswordViewModel(ForgotPasswordRepository repository) {
         this.repository = repository;
-        errorToast = new t<>();
-        successToast = new t<>();
-        hideSoftKeyBoard = new t<>();
-        onNextButtonClick = new t<>();
-        onEmailEmpty = new t<>();
-        onPhoneEmpty = new t<>();
+        errorToast = new MutableLiveData<>();
+        successToast = new MutableLiveData<>();
+        hideSoftKeyBoard = new MutableLiveData<>();
+        onNextButtonClick = new MutableLiveData<>();
+        onEmailEmpty = new MutableLiveData<>();
+        onPhoneEmpty = new MutableLiveData<>();
 
         // Empty rather than null, so validation can call isEmpty before anything is typed.
         email = "";
         phoneNo = "";
-        isEmail = new y();
+        isEmail = new ObservableBoolean();
         // Email mode is the default.
-        isEmail.a(true);
-        country = new ac<>();
+        isEmail.set(true);
+        country = new ObservableField<>();
         // The country is auto-detected at start. The phone error colors the country code only when
         // this stays null.
-        country.a(new CountryDetection().setAutoDetectedCountry(Application.getContext(), true));
+        country.set(new CountryDetection().setAutoDetectedCountry(Application.getContext(), true));
     }
 
 
     public void onSendOtpButtonClick(View view) {
         // The keyboard is hidden on every tap, even when validation then fails.
-        hideSoftKeyBoard.a(true);
+        hideSoftKeyBoard.postValue(true);
         if (isEmailIdOrPhoneNoValid()) {
             requestOtp(view);
         }
@@ -75,22 +75,22 @@ public class ForgotPasswordViewModel extends BaseViewModel {
     //First Validations
     private boolean isEmailIdOrPhoneNoValid() {
         // Only the active mode is checked, whatever the other field holds.
-        if (isEmail.a()) {
+        if (isEmail.get()) {
             if (email.isEmpty()) {
-                onEmailEmpty.a(R.string.error_empty_email);
+                onEmailEmpty.postValue(R.string.error_empty_email);
                 return false;
             }
             String emailPattern = "^[A-Z0-9a-z._%+-](\\.?[A-Z0-9a-z_-]){0,}@[A-Z0-9a-z-]+\\.([A-Za-z]{1,99}\\.)?[A-Za-z]{2,9}$";
             if (!email.matches(emailPattern)) {
-                onEmailEmpty.a(R.string.error_invalid_email);
+                onEmailEmpty.postValue(R.string.error_invalid_email);
                 return false;
             }
         } else {
             if (phoneNo.isEmpty()) {
-                onPhoneEmpty.a(R.string.error_empty_phone);
+                onPhoneEmpty.postValue(R.string.error_empty_phone);
                 return false;
             } else if (phoneNo.length() < 6) {
-                onPhoneEmpty.a(R.string.error_invalid_phone);
+                onPhoneEmpty.postValue(R.string.error_invalid_phone);
                 return false;
             }
         }
@@ -100,37 +100,37 @@ public class ForgotPasswordViewModel extends BaseViewModel {
     private void requestOtp(View view) {
         // Checked before the progress dialog opens, so going offline leaves no dialog showing.
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
 
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
 
-        if (isEmail.a()) {
+        if (isEmail.get()) {
             // userId is set before the request so the fragment can pass it on after success.
             userId = email;
         } else {
             // Phone code and number are joined after a plus; e.g. 91 and 9876543210 give
             // +919876543210.
-            userId = "+" + country.a().getPhoneCode() + phoneNo;
+            userId = "+" + country.get().getPhoneCode() + phoneNo;
         }
 
-        c_2 disposable = repository.requestOtp(userId)
-                .a(a_2.a())
-                .a(
-                        (g_2<EmptyResponse>) result -> {
+        Disposable disposable = repository.requestOtp(userId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        (Consumer<EmptyResponse>) result -> {
                             CommonFunctions.getInstance().dismissProgressDialog();
-                            successToast.a(result.getMessage());
-                            onNextButtonClick.a(true);
+                            successToast.postValue(result.getMessage());
+                            onNextButtonClick.postValue(true);
                         },
-                        (g_2<Throwable>) throwable -> {
+                        (Consumer<Throwable>) throwable -> {
                             // handleHttpError runs before the message toast.
                             handleHttpError(throwable);
-                            errorToast.a(throwable.getMessage());
+                            errorToast.postValue(throwable.getMessage());
                             CommonFunctions.getInstance().dismissProgressDialog();
                         }
                 );
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.bilbord.app.R;
 
@@ -39,15 +39,15 @@ public class LandingPageFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = m.a(inflater, R.layout.fragment_landing_page, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_landing_page, container, false);
         // This needs binding assigned on the line above, because the listeners are set on the
         // bound views.
         initClickListener();
         // This must be set before loadVideo and startAnimation, which both use loginActivity. The
         // cast throws ClassCastException under any other host activity.
         loginActivity = (LoginActivity) getActivity();
-        LandingPageViewModel viewModel = new ae(this, new LandingPageViewModel.LandingPageModelFactory())
-                .a(LandingPageViewModel.class);
+        LandingPageViewModel viewModel = new ViewModelProvider(this, new LandingPageViewModel.LandingPageModelFactory())
+                .get(LandingPageViewModel.class);
         loadVideo();
         // Video shown, static background hidden. onDestroyView restores the opposite state.
         loginActivity.loginActivityBinding.videoView.setVisibility(View.VISIBLE);
@@ -86,10 +86,10 @@ public class LandingPageFragment extends BaseFragment {
         // still completes.
         try {
             loginActivity.loginActivityBinding.videoView.setRawData(R.raw.login_video);
-            loginActivity.loginActivityBinding.videoView.a(0, 0);
+            loginActivity.loginActivityBinding.videoView.setVolume(0, 0);
             // Looping keeps the video repeating for as long as the landing page stays up.
             loginActivity.loginActivityBinding.videoView.setLooping(true);
-            loginActivity.loginActivityBinding.videoView.a(mp -> loginActivity.loginActivityBinding.videoView.f());
+            loginActivity.loginActivityBinding.videoView.prepare(mp -> loginActivity.loginActivityBinding.videoView.start());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -192,7 +192,7 @@ public class LandingPageFragment extends BaseFragment {
         super.onResume();
         try {
             // This runs on every resume, not only the first. Any exception is printed and ignored.
-            loginActivity.loginActivityBinding.videoView.f();
+            loginActivity.loginActivityBinding.videoView.start();
         }catch (Exception e){
             e.printStackTrace();
         }

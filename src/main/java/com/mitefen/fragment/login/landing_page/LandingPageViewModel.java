@@ -1,7 +1,7 @@
 package com.mitefen.fragment.login.landing_page;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.fragment.BaseViewModel;
 
@@ -13,9 +13,9 @@ public class LandingPageViewModel extends BaseViewModel {
     private LandingPageViewModel() {
     }
 
-    public static class LandingPageModelFactory extends ae.d_2 {
+    public static class LandingPageModelFactory extends ViewModelProvider.NewInstanceFactory {
         @Override
-        public <T extends ad> T create(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             return (T) new LandingPageViewModel();
         }
     }

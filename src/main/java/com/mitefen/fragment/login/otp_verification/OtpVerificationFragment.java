@@ -11,8 +11,8 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.bilbord.app.R;
 
@@ -88,11 +88,11 @@ public class OtpVerificationFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = m.a(inflater, R.layout.fragment_otp_verification, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_otp_verification, container, false);
         initClickListeners();
         loginActivity = (LoginActivity) getActivity();
-        viewModel = new ae(this,
-                new OtpVerificationModelFactory(getContext())).a(OtpVerificationViewModel.class);
+        viewModel = new ViewModelProvider(this,
+                new OtpVerificationModelFactory(getContext())).get(OtpVerificationViewModel.class);
         binding.setViewModel(viewModel);
         initObservers();
         // The handler must exist before startHandler posts to it. animIndex is reset so a
@@ -148,25 +148,25 @@ public class OtpVerificationFragment extends BaseFragment {
     private void initObservers() {
         // Each registration uses this fragment as owner. The Boolean events below act only when
         // the value is true.
-        viewModel.errorToast.a(this, this::showToastError);
-        viewModel.successToast.a(this, this::showToastSuccess);
-        viewModel.hideSoftKeyBoard.a(this, hideSoftKeyBoard -> {
+        viewModel.errorToast.observe(this, this::showToastError);
+        viewModel.successToast.observe(this, this::showToastSuccess);
+        viewModel.hideSoftKeyBoard.observe(this, hideSoftKeyBoard -> {
             if (hideSoftKeyBoard) {
                 hideSoftKeyBoard();
             }
         });
-        viewModel.hideAllErrorMessages.a(this, hideErrorMessages -> {
+        viewModel.hideAllErrorMessages.observe(this, hideErrorMessages -> {
             if (hideErrorMessages) {
                 hideAllErrorMessages();
             }
         });
-        viewModel.onNextButtonClick.a(this, onNextButtonClick -> {
+        viewModel.onNextButtonClick.observe(this, onNextButtonClick -> {
             if (onNextButtonClick) {
                 onNextButtonClick();
             }
         });
         // errorCode is the string resource id chosen by the view model's length check.
-        viewModel.otpValid.a(this, errorCode -> showValidationErrorMessage(0, errorCode));
+        viewModel.otpValid.observe(this, errorCode -> showValidationErrorMessage(0, errorCode));
     }
 
     /**
@@ -196,7 +196,7 @@ public class OtpVerificationFragment extends BaseFragment {
             binding.otpLayout.setVisibility(View.INVISIBLE);
             // The OTP layout is hidden before the fragment manager call that uses LoginFragment's
             // name.
-            getFragmentManager().a(LoginFragment.fragmentName, 0);
+            getFragmentManager().popBackStack(LoginFragment.fragmentName, 0);
         }
     }
 

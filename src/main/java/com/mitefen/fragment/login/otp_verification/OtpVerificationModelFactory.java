@@ -2,15 +2,15 @@ package com.mitefen.fragment.login.otp_verification;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.login.otp_verification.OtpVerificationRepository;
 
 /**
  * Builds the view model around a repository created from the context passed in by the fragment.
  */
-public class OtpVerificationModelFactory extends ae.d_2 {
+public class OtpVerificationModelFactory extends ViewModelProvider.NewInstanceFactory {
     Context context;
 
     public OtpVerificationModelFactory(Context context) {
@@ -18,7 +18,7 @@ public class OtpVerificationModelFactory extends ae.d_2 {
     }
 
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Each call creates a new repository, one per view model instance.
         return (T) new OtpVerificationViewModel(new OtpVerificationRepository(context));
     }

@@ -2,8 +2,8 @@ package com.mitefen.fragment.login.otp_verification;
 
 import android.view.View;
 
-import androidx.databinding.ac;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -12,8 +12,8 @@ import com.mitefen.fragment.BaseViewModel;
 import com.mitefen.repository.login.otp_verification.OtpVerificationRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the entered code and user id. Results go back to the fragment through the t fields rather
@@ -21,14 +21,14 @@ import e.c.c.c_2;
  */
 public class OtpVerificationViewModel extends BaseViewModel {
     public String otp, userId;
-    public ac<String> observableOtp;
+    public ObservableField<String> observableOtp;
     OtpVerificationRepository repository;
-    t<String> errorToast = new t<>();
-    t<String> successToast = new t<>();
-    t<Boolean> hideSoftKeyBoard = new t<>();
-    t<Boolean> hideAllErrorMessages = new t<>();
-    t<Boolean> onNextButtonClick = new t<>();
-    t<Integer> otpValid = new t<>();
+    MutableLiveData<String> errorToast = new MutableLiveData<>();
+    MutableLiveData<String> successToast = new MutableLiveData<>();
+    MutableLiveData<Boolean> hideSoftKeyBoard = new MutableLiveData<>();
+    MutableLiveData<Boolean> hideAllErrorMessages = new MutableLiveData<>();
+    MutableLiveData<Boolean> onNextButtonClick = new MutableLiveData<>();
+    MutableLiveData<Integer> otpValid = new MutableLiveData<>();
     /**
      * Guards against a second request. It is set true before sending, reset to false when offline
      * or on error, and left true on success.
@@ -37,8 +37,8 @@ public class OtpVerificationViewModel extends BaseViewModel {
 
     OtpVerificationViewModel(OtpVerificationRepository repository) {
         this.repository = repository;
-        this.observableOtp = new ac<>();
-        observableOtp.a("");
+        this.observableOtp = new ObservableField<>();
+        observableOtp.set("");
         otp = "";
         userId = "";
     }
@@ -46,7 +46,7 @@ public class OtpVerificationViewModel extends BaseViewModel {
 
     // Handler to call on verify button click.
     public void onVerifyButtonClick(View view) {
-        hideSoftKeyBoard.a(true);
+        hideSoftKeyBoard.postValue(true);
         // The button is disabled only after validation passes; invalid input leaves it enabled.
         if (isOtpValid(otp)) {
             if (view != null) {
@@ -63,10 +63,10 @@ public class OtpVerificationViewModel extends BaseViewModel {
      */
     private boolean isOtpValid(String otp) {
         if (otp.isEmpty()) {
-            otpValid.a(R.string.error_empty_otp);
+            otpValid.postValue(R.string.error_empty_otp);
             return false;
         } else if (otp.length() < 4) {
-            otpValid.a(R.string.error_invalid_otp);
+            otpValid.postValue(R.string.error_invalid_otp);
             return false;
         }
         return true;
@@ -78,7 +78,7 @@ public class OtpVerificationViewModel extends BaseViewModel {
         // When offline, a toast is shown, the button is re-enabled and the guard is cleared, so
         // the user can tap again.
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             if (view != null) {
                 view.setClickable(true);
                 view.setEnabled(true);
@@ -88,17 +88,17 @@ public class OtpVerificationViewModel extends BaseViewModel {
         }
         // The progress dialog is shown before the request, and both outcomes dismiss it.
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
-        c_2 disposable = repository.verifyOtp(otp, userId)
-                .a(a_2.a())
-                .a(response -> {
+        Disposable disposable = repository.verifyOtp(otp, userId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (view != null) {
                         view.setClickable(true);
                         view.setEnabled(true);
                     }
                     isOTPVerified = true;
                     CommonFunctions.getInstance().dismissProgressDialog();
-                    successToast.a(response.getMessage());
-                    onNextButtonClick.a(true);
+                    successToast.postValue(response.getMessage());
+                    onNextButtonClick.postValue(true);
                 }, error -> {
                     handleHttpError(error);
                     if (view != null) {
@@ -107,36 +107,36 @@ public class OtpVerificationViewModel extends BaseViewModel {
                     }
                     // The guard is cleared on error so a later tap sends a new request.
                     isOTPVerified = false;
-                    errorToast.a(error.getMessage());
+                    errorToast.postValue(error.getMessage());
                     CommonFunctions.getInstance().dismissProgressDialog();
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     // Handle to call on Resend button click.
     public void onResendButtonClick(View view) {
         // To Clear the OTP text.
-        observableOtp.a("");
+        observableOtp.set("");
         observableOtp.notifyChange();
 
         // Keyboard and errors are hidden even when the resend is then stopped by the offline
         // check.
-        hideSoftKeyBoard.a(true);
-        hideAllErrorMessages.a(true);
+        hideSoftKeyBoard.postValue(true);
+        hideAllErrorMessages.postValue(true);
         // When offline, only a toast is shown; no progress dialog is opened.
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
-        c_2 disposable = repository.resendOtp(userId).a(a_2.a()).a(response -> {
+        Disposable disposable = repository.resendOtp(userId).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             CommonFunctions.getInstance().dismissProgressDialog();
-            successToast.a(response.getMessage());
+            successToast.postValue(response.getMessage());
         }, error -> {
             handleHttpError(error);
-            errorToast.a(error.getMessage());
+            errorToast.postValue(error.getMessage());
             CommonFunctions.getInstance().dismissProgressDialog();
         });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
     }
 

@@ -13,8 +13,8 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.bilbord.app.R;
 
@@ -99,14 +99,14 @@ public class ResetPasswordFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = m.a(inflater, R.layout.fragment_reset_password, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reset_password, container, false);
 
         initClickListeners();
         initWatchers();
 
         loginActivity = (LoginActivity) getActivity();
-        ae.d_2 factory = new ResetPasswordModelFactory(loginActivity);
-        viewModel = new ae(this, factory).a(ResetPasswordViewModel.class);
+        ViewModelProvider.NewInstanceFactory factory = new ResetPasswordModelFactory(loginActivity);
+        viewModel = new ViewModelProvider(this, factory).get(ResetPasswordViewModel.class);
         binding.setViewModel(viewModel);
         initObservers();
 
@@ -188,15 +188,15 @@ public class ResetPasswordFragment extends BaseFragment {
     }
 
     private void initObservers() {
-        viewModel.errorToast.a(this, message -> showToastError(message));
-        viewModel.successToast.a(this, message -> showToastSuccess(message));
-        viewModel.hideSoftKeyBoard.a(this, aBoolean -> {
+        viewModel.errorToast.observe(this, message -> showToastError(message));
+        viewModel.successToast.observe(this, message -> showToastSuccess(message));
+        viewModel.hideSoftKeyBoard.observe(this, aBoolean -> {
             if (aBoolean) hideSoftKeyBoard();
         });
         // 0 = password field, 1 = confirm password field
-        viewModel.onPasswordValid.a(this, integer -> showValidationErrorMessage(0, integer));
-        viewModel.onConfirmPasswordValid.a(this, integer -> showValidationErrorMessage(1, integer));
-        viewModel.onNextButtonClick.a(this, aBoolean -> {
+        viewModel.onPasswordValid.observe(this, integer -> showValidationErrorMessage(0, integer));
+        viewModel.onConfirmPasswordValid.observe(this, integer -> showValidationErrorMessage(1, integer));
+        viewModel.onNextButtonClick.observe(this, aBoolean -> {
             if (aBoolean) onNextButtonClick();
         });
     }
@@ -209,7 +209,7 @@ public class ResetPasswordFragment extends BaseFragment {
 
     public void onNextButtonClick() {
         if (getFragmentManager() != null) {
-            getFragmentManager().a(LoginFragment.fragmentName, 0);
+            getFragmentManager().popBackStack(LoginFragment.fragmentName, 0);
         }
     }
 
@@ -217,7 +217,7 @@ public class ResetPasswordFragment extends BaseFragment {
         if (getFragmentManager() != null) {
             // Hidden only when a fragment manager exists; otherwise the press does nothing.
             binding.resetPasswordLayout.setVisibility(View.INVISIBLE);
-            getFragmentManager().a(LoginFragment.fragmentName, 0);
+            getFragmentManager().popBackStack(LoginFragment.fragmentName, 0);
         }
     }
 
@@ -243,27 +243,27 @@ public class ResetPasswordFragment extends BaseFragment {
     }
 
     public void togglePassword() {
-        if (!viewModel.isShowPassword.a()) {
+        if (!viewModel.isShowPassword.get()) {
             binding.edtPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             // Keeps the caret at the end of the text after the transformation method changes.
             binding.edtPassword.setSelection(binding.edtPassword.getText().length());
-            viewModel.isShowPassword.a(true);
+            viewModel.isShowPassword.set(true);
         } else {
             binding.edtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             binding.edtPassword.setSelection(binding.edtPassword.getText().length());
-            viewModel.isShowPassword.a(false);
+            viewModel.isShowPassword.set(false);
         }
     }
 
     public void toggleConfirmPassword() {
-        if (!viewModel.isShowConfirmPassword.a()) {
+        if (!viewModel.isShowConfirmPassword.get()) {
             binding.edtConfirmPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             binding.edtConfirmPassword.setSelection(binding.edtConfirmPassword.getText().length());
-            viewModel.isShowConfirmPassword.a(true);
+            viewModel.isShowConfirmPassword.set(true);
         } else {
             binding.edtConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             binding.edtConfirmPassword.setSelection(binding.edtConfirmPassword.getText().length());
-            viewModel.isShowConfirmPassword.a(false);
+            viewModel.isShowConfirmPassword.set(false);
         }
     }
 

@@ -2,8 +2,8 @@ package com.mitefen.fragment.login.reset_password;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.login.reset_password.ResetPasswordRepository;
 
@@ -11,7 +11,7 @@ import com.mitefen.repository.login.reset_password.ResetPasswordRepository;
  * Always builds a ResetPasswordViewModel, whatever modelClass is requested, so it is only usable
  * for that class.
  */
-public class ResetPasswordModelFactory extends ae.d_2 {
+public class ResetPasswordModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     private final Context context;
 
@@ -22,7 +22,7 @@ public class ResetPasswordModelFactory extends ae.d_2 {
     }
 
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new ResetPasswordViewModel(
                 new ResetPasswordRepository(context)
         );

@@ -2,8 +2,8 @@ package com.mitefen.fragment.login.reset_password;
 
 import android.view.View;
 
-import androidx.databinding.y;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -13,9 +13,9 @@ import com.mitefen.network.models.response.EmptyResponse;
 import com.mitefen.repository.login.reset_password.ResetPasswordRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Input is written straight into the public fields by the fragment. Results go back through the t
@@ -31,18 +31,18 @@ public class ResetPasswordViewModel extends BaseViewModel {
 
     public String password;
 
-    public y isShowPassword;
+    public ObservableBoolean isShowPassword;
 
     public String confirmPassword;
 
-    public y isShowConfirmPassword;
+    public ObservableBoolean isShowConfirmPassword;
 
-    t<String> errorToast = new t<>();
-    t<String> successToast = new t<>();
-    t<Boolean> hideSoftKeyBoard = new t<>();
-    t<Integer> onPasswordValid = new t<>();
-    t<Integer> onConfirmPasswordValid = new t<>();
-    t<Boolean> onNextButtonClick = new t<>();
+    MutableLiveData<String> errorToast = new MutableLiveData<>();
+    MutableLiveData<String> successToast = new MutableLiveData<>();
+    MutableLiveData<Boolean> hideSoftKeyBoard = new MutableLiveData<>();
+    MutableLiveData<Integer> onPasswordValid = new MutableLiveData<>();
+    MutableLiveData<Integer> onConfirmPasswordValid = new MutableLiveData<>();
+    MutableLiveData<Boolean> onNextButtonClick = new MutableLiveData<>();
 
     ResetPasswordRepository repository;
 
@@ -50,10 +50,10 @@ public class ResetPasswordViewModel extends BaseViewModel {
             ResetPasswordRepository repository
     ) {
         this.repository = repository;
-        this.isShowPassword = new y();
-        this.isShowPassword.a(false);
-        this.isShowConfirmPassword = new y();
-        this.isShowConfirmPassword.a(false);
+        this.isShowPassword = new ObservableBoolean();
+        this.isShowPassword.set(false);
+        this.isShowConfirmPassword = new ObservableBoolean();
+        this.isShowConfirmPassword.set(false);
         this.userId = "";
         this.password = "";
         this.confirmPassword = "";
@@ -61,7 +61,7 @@ public class ResetPasswordViewModel extends BaseViewModel {
 
     public void onVerifyButtonClick(View view) {
         // Fires on every press, even when validation fails.
-        hideSoftKeyBoard.a(true);
+        hideSoftKeyBoard.postValue(true);
         // Confirmation is checked only after the password passes, so at most one field error is
         // shown at a time.
         if (isPasswordValid(password)) {
@@ -76,18 +76,18 @@ public class ResetPasswordViewModel extends BaseViewModel {
     private boolean isPasswordValid(String password) {
         // 1. CHECK EMPTY
         if ((password == null) || (password.isEmpty())) {
-            onPasswordValid.a(R.string.error_empty_new_password);
+            onPasswordValid.postValue(R.string.error_empty_new_password);
             return false;
         }
         // 2. CHECK LENGTH
         if ((password.length() < 8) || (password.length() > 20)) {
-            onPasswordValid.a(R.string.error_invalid_new_password);
+            onPasswordValid.postValue(R.string.error_invalid_new_password);
             return false;
         }
         // 3. CHECK PASSWORD PATTERN
         String passwordRegex = "^(?=.*?[A-Z])(?=.*?[a-z])(?=.*?[0-9])(?=.*?[#?!@$%^&*-]).{8,}$";
         if (!password.matches(passwordRegex)) {
-            onPasswordValid.a(R.string.error_invalid_new_password);
+            onPasswordValid.postValue(R.string.error_invalid_new_password);
             return false;
         }
         return true;
@@ -96,12 +96,12 @@ public class ResetPasswordViewModel extends BaseViewModel {
     private boolean isConfirmPasswordValid() {
         // 1. CHECK EMPTY
         if (this.confirmPassword.isEmpty()) {
-            onConfirmPasswordValid.a(R.string.error_empty_new_confirm_password);
+            onConfirmPasswordValid.postValue(R.string.error_empty_new_confirm_password);
             return false;
         }
         // 2. CHECK MATCH
         else if (!this.password.equals(this.confirmPassword)) {
-            onConfirmPasswordValid.a(R.string.error_invalid_confirm_password);
+            onConfirmPasswordValid.postValue(R.string.error_invalid_confirm_password);
             return false;
         }
         return true;
@@ -111,7 +111,7 @@ public class ResetPasswordViewModel extends BaseViewModel {
         // Checked before the progress dialog is shown, so the offline path never leaves a dialog
         // open.
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
 
@@ -119,20 +119,20 @@ public class ResetPasswordViewModel extends BaseViewModel {
 
         // Both the success and the error callback dismiss the dialog shown above. Success also
         // triggers navigation.
-        c_2 disposable =
+        Disposable disposable =
                 repository.resetPassword(this.userId, this.otp, this.password)
-                        .a(a_2.a())
-                        .a((g_2<EmptyResponse>) response -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<EmptyResponse>) response -> {
                             CommonFunctions.getInstance().dismissProgressDialog();
-                            successToast.a(response.getMessage());
-                            onNextButtonClick.a(true);
-                        }, (g_2<Throwable>) throwable -> {
+                            successToast.postValue(response.getMessage());
+                            onNextButtonClick.postValue(true);
+                        }, (Consumer<Throwable>) throwable -> {
                             handleHttpError(throwable);
-                            errorToast.a(throwable.getMessage());
+                            errorToast.postValue(throwable.getMessage());
                             CommonFunctions.getInstance().dismissProgressDialog();
                         });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override

@@ -29,9 +29,9 @@ import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.core.content.c_2;
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.bilbord.app.R;
 
@@ -114,14 +114,14 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.Conne
     public View onCreateView( LayoutInflater inflater,  ViewGroup container, Bundle savedInstanceState) {
         LogUtils.d("apple","onCreateView fragment");
 
-        binding = m.a(inflater, R.layout.fragment_login, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false);
 
         initClickListeners();
 
         initWatchers();
 
         loginActivity = (LoginActivity) getActivity();
-        viewModel = new ae(this, new LoginModelFactory(getContext())).a(LoginViewModel.class);
+        viewModel = new ViewModelProvider(this, new LoginModelFactory(getContext())).get(LoginViewModel.class);
         binding.setViewModel(viewModel);
 
         initObservers();
@@ -250,12 +250,12 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.Conne
     private void initClickListeners() {
         binding.llEmail.setOnClickListener(v -> {
             hideAllErrorMessages();
-            viewModel.isEmail.a(true);
+            viewModel.isEmail.set(true);
         });
 
         binding.llPhone.setOnClickListener(v -> {
             hideAllErrorMessages();
-            viewModel.isEmail.a(false);
+            viewModel.isEmail.set(false);
         });
         binding.edtEmail.setOnClickListener(v -> hideAllErrorMessages());
         binding.llCountryCode.setOnClickListener(v -> onCountryCodeClick());
@@ -283,81 +283,81 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.Conne
     private void initObservers() {
 
         // this observer run on show error toast event
-        viewModel.errorToast.a(getViewLifecycleOwner(), this::showToastError);
+        viewModel.errorToast.observe(getViewLifecycleOwner(), this::showToastError);
 
         // this observer run on show success toast event
-        viewModel.successToast.a(getViewLifecycleOwner(), this::showToastSuccess);
+        viewModel.successToast.observe(getViewLifecycleOwner(), this::showToastSuccess);
 
         // this is the observer to hide the soft keyboard event
-        viewModel.hideSoftKeyBoard.a(getViewLifecycleOwner(), flag -> {
+        viewModel.hideSoftKeyBoard.observe(getViewLifecycleOwner(), flag -> {
             if (flag) {
                 hideSoftKeyBoard();
             }
         });
 
         // this is an observer to show validation message for email field
-        viewModel.onEmailValid.a(getViewLifecycleOwner(), errorMessage -> showValidationErrorMessage(0, errorMessage));
+        viewModel.onEmailValid.observe(getViewLifecycleOwner(), errorMessage -> showValidationErrorMessage(0, errorMessage));
 
         // this is observer to show phone no validation error message
-        viewModel.onPhoneValid.a(getViewLifecycleOwner(), errorMessage -> showValidationErrorMessage(1, errorMessage));
+        viewModel.onPhoneValid.observe(getViewLifecycleOwner(), errorMessage -> showValidationErrorMessage(1, errorMessage));
 
         // this is observer to show password validation error message
-        viewModel.onPasswordValid.a(getViewLifecycleOwner(), errorMessage -> showValidationErrorMessage(2, errorMessage));
+        viewModel.onPasswordValid.observe(getViewLifecycleOwner(), errorMessage -> showValidationErrorMessage(2, errorMessage));
 
         // it is used to reset all the field values
-        viewModel.resetViews.a(getViewLifecycleOwner(), (flag) -> {
+        viewModel.resetViews.observe(getViewLifecycleOwner(), (flag) -> {
             if (flag) {
                 resetViews();
             }
             // false is passed back whatever the flag was, unlike the observers below, which do
             // this only after acting on true.
-            viewModel.resetViews.a(false);
+            viewModel.resetViews.postValue(false);
         });
 
         // it is an observer to run when social login is success
-        viewModel.onSocialLoginSuccess.a(getViewLifecycleOwner(), this::onSocialLoginSuccess);
+        viewModel.onSocialLoginSuccess.observe(getViewLifecycleOwner(), this::onSocialLoginSuccess);
 
         // it used to finish activity with Activity result observer
-        viewModel.onFinishLoginActivityWithResult.a(getViewLifecycleOwner(), this::finishLoginActivityWithResult);
+        viewModel.onFinishLoginActivityWithResult.observe(getViewLifecycleOwner(), this::finishLoginActivityWithResult);
 
         // it is used to show the permission guide popup
-        viewModel.showPermissionPopup.a(getViewLifecycleOwner(), flag -> {
+        viewModel.showPermissionPopup.observe(getViewLifecycleOwner(), flag -> {
             // After the popup is shown, false is passed back through the same member.
             if (flag) {
                 showPermissionPopup();
-                viewModel.showPermissionPopup.a(false);
+                viewModel.showPermissionPopup.postValue(false);
             }
         });
 
         // it is used to show accountVerificationFragment event to the user
-        viewModel.onSignInButtonClick.a(getViewLifecycleOwner(), flag -> {
+        viewModel.onSignInButtonClick.observe(getViewLifecycleOwner(), flag -> {
             if (flag) {
                 onSignInButtonClick();
-                viewModel.onSignInButtonClick.a(false);
+                viewModel.onSignInButtonClick.postValue(false);
             }
         });
 
         // it is observer to show terms of use popup for social user when the social user is not exists in server
-        viewModel.onSocialUserDontExist.a(getViewLifecycleOwner(), flag -> {
+        viewModel.onSocialUserDontExist.observe(getViewLifecycleOwner(), flag -> {
             if (flag) {
                 onSocialUserDontExist();
-                viewModel.onSocialUserDontExist.a(false);
+                viewModel.onSocialUserDontExist.postValue(false);
             }
         });
 
         // it is observer to sign out the google user when a social login error is occurred
-        viewModel.onSocialLoginError.a(getViewLifecycleOwner(), flag -> {
+        viewModel.onSocialLoginError.observe(getViewLifecycleOwner(), flag -> {
             if (flag) {
                 onSocialLoginError();
-                viewModel.onSocialLoginError.a(false);
+                viewModel.onSocialLoginError.postValue(false);
             }
         });
 
         // it is used to store the login credential to android system logins values.
-        viewModel.onSaveCredentials.a(getViewLifecycleOwner(), flag -> {
+        viewModel.onSaveCredentials.observe(getViewLifecycleOwner(), flag -> {
             if (flag) {
                 saveCredentials(viewModel.email, viewModel.password);
-                viewModel.onSaveCredentials.a(false);
+                viewModel.onSaveCredentials.postValue(false);
             }
         });
     }
@@ -624,7 +624,7 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.Conne
             viewModel.password = "";
             viewModel.phoneNo = "";
             // If the password is currently shown, it is toggled back to masked.
-            if (viewModel.isShowPassword.a()) {
+            if (viewModel.isShowPassword.get()) {
                 togglePassword();
             }
         } catch (Exception e) {
@@ -649,16 +649,16 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.Conne
 
         // The cursor is moved to the end after each transformation change, so editing goes on
         // after the last character.
-        if (!viewModel.isShowPassword.a()) {
+        if (!viewModel.isShowPassword.get()) {
             // show password
             binding.edtPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             binding.edtPassword.setSelection(binding.edtPassword.getText().length());
-            viewModel.isShowPassword.a(true);
+            viewModel.isShowPassword.set(true);
         } else {
             // hide password
             binding.edtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             binding.edtPassword.setSelection(binding.edtPassword.getText().length());
-            viewModel.isShowPassword.a(false);
+            viewModel.isShowPassword.set(false);
         }
 
     }
@@ -679,10 +679,10 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.Conne
                 break;
             case 1:
                 CommonFunctions.getInstance().showValidationErrorMessage(loginActivity, binding.phoneInputLayout, binding.edtPhone, errorMessage, -1);
-                // The country code strip is coloured as an error only when viewModel.country.a()
+                // The country code strip is coloured as an error only when viewModel.country.get()
                 // returns null. hideAllErrorMessages restores its normal colour.
-                if (viewModel.country.a() == null) {
-                    binding.countryCodeView.setBackgroundColor(c_2.c(binding.countryCodeView.getContext(),
+                if (viewModel.country.get() == null) {
+                    binding.countryCodeView.setBackgroundColor(ContextCompat.getColor(binding.countryCodeView.getContext(),
                             R.color.error_text_color));
                 }
                 break;
@@ -716,7 +716,7 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.Conne
         // it is used to show country picker dialog to the user
         CountryPickerDialog countryPickerDialog = new CountryPickerDialog(loginActivity, ccpCountry -> {
             // The chosen country is handed to viewModel.country.
-            viewModel.country.a(ccpCountry);
+            viewModel.country.set(ccpCountry);
         });
 
         countryPickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -758,7 +758,7 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.Conne
         CommonFunctions.getInstance().hideValidationErrorMessage(loginActivity, binding.emailInputLayout, binding.edtEmail, -1, -1);
         CommonFunctions.getInstance().hideValidationErrorMessage(loginActivity, binding.phoneInputLayout, binding.edtPhone, -1, -1);
         // Resets the country code strip that a phone validation error may have coloured.
-        binding.countryCodeView.setBackgroundColor(c_2.c(binding.countryCodeView.getContext(),
+        binding.countryCodeView.setBackgroundColor(ContextCompat.getColor(binding.countryCodeView.getContext(),
                 R.color.color_ececec));
         CommonFunctions.getInstance().hideValidationErrorMessage(loginActivity, binding.loginPasswordInputLayout, binding.edtPassword, -1, -1);
     }
@@ -994,8 +994,8 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.Conne
                 socialMediaUser.setSocialName(acct.getDisplayName());
 
 
-                viewModel.socialMediaUser.a(socialMediaUser);
-                viewModel.loginWithFacebookORGoogle(view, viewModel.socialMediaUser.a());
+                viewModel.socialMediaUser.set(socialMediaUser);
+                viewModel.loginWithFacebookORGoogle(view, viewModel.socialMediaUser.get());
             } else {
                 CommonFunctions.getInstance().showToastMessage(getActivity(), "Problem retrieving information from your account", false, false);
             }

@@ -2,12 +2,12 @@ package com.mitefen.fragment.login.sign_in;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.login.sign_in.LoginRepository;
 
-public class LoginModelFactory extends ae.d_2 {
+public class LoginModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     Context context;
 
@@ -20,7 +20,7 @@ public class LoginModelFactory extends ae.d_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Returns a LoginViewModel whatever modelClass asks for; the cast is unchecked.
         return (T) new LoginViewModel(new LoginRepository(context));
     }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.databinding.ac;
-import androidx.databinding.y;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -27,61 +27,61 @@ import com.mitefen.utilities.firebase.FirebaseAuthUtil;
 import com.mitefen.utilities.social.AppleUtil;
 import com.mitefen.utilities.social.FacebookUtil;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 public class LoginViewModel extends BaseViewModel {
 
     LoginRepository repository;
-    public y isEmail,isShowPassword;
-    public ac<CCPCountry> country;
-    public ac<SocialMediaUser> socialMediaUser;
+    public ObservableBoolean isEmail,isShowPassword;
+    public ObservableField<CCPCountry> country;
+    public ObservableField<SocialMediaUser> socialMediaUser;
     public String email,phoneNo,password;
     public User user;
-    t<String> errorToast = new t<>();
-    t<String> successToast = new t<>();
-    t<Boolean> hideSoftKeyBoard = new t<>();
-    t<Boolean> resetViews = new t<>();
-    t<Boolean> showPermissionPopup = new t<>();
-    t<Boolean> onSignInButtonClick = new t<>();
-    t<Boolean> onSocialUserDontExist = new t<>();
-    t<Boolean> onSocialLoginError = new t<>();
-    t<Boolean> onSaveCredentials = new t<>();
-    t<User> onSocialLoginSuccess = new t<>();
-    t<Integer> onEmailValid = new t<>();
-    t<Integer> onPhoneValid = new t<>();
-    t<Integer> onPasswordValid = new t<>();
-    t<Integer> onFinishLoginActivityWithResult = new t<>();
+    MutableLiveData<String> errorToast = new MutableLiveData<>();
+    MutableLiveData<String> successToast = new MutableLiveData<>();
+    MutableLiveData<Boolean> hideSoftKeyBoard = new MutableLiveData<>();
+    MutableLiveData<Boolean> resetViews = new MutableLiveData<>();
+    MutableLiveData<Boolean> showPermissionPopup = new MutableLiveData<>();
+    MutableLiveData<Boolean> onSignInButtonClick = new MutableLiveData<>();
+    MutableLiveData<Boolean> onSocialUserDontExist = new MutableLiveData<>();
+    MutableLiveData<Boolean> onSocialLoginError = new MutableLiveData<>();
+    MutableLiveData<Boolean> onSaveCredentials = new MutableLiveData<>();
+    MutableLiveData<User> onSocialLoginSuccess = new MutableLiveData<>();
+    MutableLiveData<Integer> onEmailValid = new MutableLiveData<>();
+    MutableLiveData<Integer> onPhoneValid = new MutableLiveData<>();
+    MutableLiveData<Integer> onPasswordValid = new MutableLiveData<>();
+    MutableLiveData<Integer> onFinishLoginActivityWithResult = new MutableLiveData<>();
 
     LoginViewModel(LoginRepository repository)
     {
         this.repository = repository;
-        isShowPassword = new y();
-        isShowPassword.a(false);
+        isShowPassword = new ObservableBoolean();
+        isShowPassword.set(false);
         // Empty strings, not null, so the isEmpty checks in the validators never meet a null.
         email = "";
         password = "";
         phoneNo = "";
-        isEmail = new y();
+        isEmail = new ObservableBoolean();
         // Email mode is the default; it decides both validation and how the login userId is built.
-        isEmail.a(true);
-        country = new ac<>();
+        isEmail.set(true);
+        country = new ObservableField<>();
         setCurrentCountry();
-        socialMediaUser = new ac<>();
+        socialMediaUser = new ObservableField<>();
     }
 
     public void setCurrentCountry()
     {
         // Preselects the auto-detected country so a phone code exists before the user picks one.
-        country.a(new CountryDetection().setAutoDetectedCountry(Application.getContext(), true));
+        country.set(new CountryDetection().setAutoDetectedCountry(Application.getContext(), true));
     }
 
     public void onTermsOfUseClick(View view) {
         // Checks the connection before opening the browser, so offline users get a toast instead
         // of a failed page.
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().openInAppBrowser(view.getContext(),Application.getContext().getString(R.string.txt_link_terms_of_service),"");
@@ -89,7 +89,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public void onPrivacyPolicyClick(View view) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().openInAppBrowser(view.getContext(),Application.getContext().getString(R.string.txt_link_privacy_policy),"");
@@ -98,7 +98,7 @@ public class LoginViewModel extends BaseViewModel {
     public void onSignInButtonClick(View view)
     {
         // Keyboard is hidden before validation so error messages are not covered.
-        hideSoftKeyBoard.a(true);
+        hideSoftKeyBoard.postValue(true);
         // Short-circuits: if the email or phone is invalid, the password is not checked and its
         // error is not shown.
         if (isEmailIdOrPhoneNoValid() && isPasswordValid(password))
@@ -115,8 +115,8 @@ public class LoginViewModel extends BaseViewModel {
         FacebookUtil.getInstance().registerCallback(view.getContext(), new CallbackListener<SocialMediaUser>() {
             @Override
             public void onSuccess(SocialMediaUser object) {
-               socialMediaUser.a(object);
-                loginWithFacebookORGoogle(view,socialMediaUser.a());
+               socialMediaUser.set(object);
+                loginWithFacebookORGoogle(view,socialMediaUser.get());
             }
 
             @Override
@@ -134,7 +134,7 @@ public class LoginViewModel extends BaseViewModel {
                     FacebookUtil.getInstance().doLogout();
 
                 } else {
-                    errorToast.a(msg);
+                    errorToast.postValue(msg);
                 }
             }
         }, true);
@@ -147,21 +147,21 @@ public class LoginViewModel extends BaseViewModel {
         // starts.
         startResetViewHandler();
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
 
         AppleUtil.getInstance().appleLogin(view.getContext(), new CallbackListener<SocialMediaUser>() {
             @Override
             public void onSuccess(SocialMediaUser object) {
-                socialMediaUser.a(object);
-                loginWithFacebookORGoogle(view,socialMediaUser.a());
+                socialMediaUser.set(object);
+                loginWithFacebookORGoogle(view,socialMediaUser.get());
             }
 
             @Override
             public void onFailure(String msg) {
                 AppleUtil.getInstance().signOut();
-                errorToast.a(msg);
+                errorToast.postValue(msg);
             }
         }, true);
     }
@@ -172,7 +172,7 @@ public class LoginViewModel extends BaseViewModel {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                resetViews.a(true);
+                resetViews.postValue(true);
             }
         }, 1500);
     }
@@ -180,7 +180,7 @@ public class LoginViewModel extends BaseViewModel {
     public void loginWithEmail(View view,String userId,String userPassword)
     {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         // Shown before the request; every response path in the consumers is responsible for
@@ -188,47 +188,47 @@ public class LoginViewModel extends BaseViewModel {
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
         LoginRequest request = new LoginRequest("APP");
 
-        if ((isEmail.a())) {
+        if ((isEmail.get())) {
             request.setUserId(userId);
         } else {
             // Phone logins are sent in international form, e.g. phone code 44 and phoneNo
             // 7700900123 give "+447700900123".
-            request.setUserId("+" + country.a().getPhoneCode() + phoneNo);
+            request.setUserId("+" + country.get().getPhoneCode() + phoneNo);
         }
 
         request.setPassword(userPassword);
 
-        c_2 disposable = repository.doLogin(request).a(a_2.a()).a(consumerSuccessLogin, consumerErrorLogin);
+        Disposable disposable = repository.doLogin(request).observeOn(AndroidSchedulers.mainThread()).subscribe(consumerSuccessLogin, consumerErrorLogin);
         // Kept in the BaseViewModel's compositeDisposable with the view model's other
         // subscriptions.
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void loginWithFacebookORGoogle(View view,SocialMediaUser socialMediaUser)
     {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
-        c_2 disposable = repository.doSocialLogin(socialMediaUser).a(a_2.a()).a(consumerSuccessSocialLogin, consumerErrorLogin);
-        compositeDisposable.a(disposable);
+        Disposable disposable = repository.doSocialLogin(socialMediaUser).observeOn(AndroidSchedulers.mainThread()).subscribe(consumerSuccessSocialLogin, consumerErrorLogin);
+        compositeDisposable.add(disposable);
     }
 
     private boolean isEmailIdOrPhoneNoValid()
     {
         boolean isValid = false;
 
-        if(isEmail.a())
+        if(isEmail.get())
         {
             if (email.isEmpty())
             {
-                onEmailValid.a(R.string.error_empty_email);
+                onEmailValid.postValue(R.string.error_empty_email);
             }
             else if (!email
                     .matches("^[A-Z0-9a-z._%+-](\\.?[A-Z0-9a-z_-]){0,}@[A-Z0-9a-z-]+\\.([A-Za-z]{1,99}\\.)?[A-Za-z]{2,9}$"))
             {
-                onEmailValid.a(R.string.error_invalid_email);
+                onEmailValid.postValue(R.string.error_invalid_email);
             }
             else
                 isValid = true;
@@ -237,11 +237,11 @@ public class LoginViewModel extends BaseViewModel {
         {
             if (phoneNo.isEmpty())
             {
-                onPhoneValid.a(R.string.error_empty_phone);
+                onPhoneValid.postValue(R.string.error_empty_phone);
             }
             else if (phoneNo.length() < 6)
             {
-                onPhoneValid.a(R.string.error_invalid_phone);
+                onPhoneValid.postValue(R.string.error_invalid_phone);
             }
             else
                 isValid = true;
@@ -254,7 +254,7 @@ public class LoginViewModel extends BaseViewModel {
         // Only emptiness is checked; any non-empty password passes.
         if (password.isEmpty())
         {
-            onPasswordValid.a(R.string.error_empty_password);
+            onPasswordValid.postValue(R.string.error_empty_password);
             return false;
         }
 
@@ -264,39 +264,39 @@ public class LoginViewModel extends BaseViewModel {
     public void doSocialSignUp(Context context)
     {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().loadProgressDialog(context);
 
         // Uses the socialMediaUser saved by the last Facebook or Apple success callback.
-        c_2 disposable = repository.socialSignup(socialMediaUser.a()).a(a_2.a())
-                .a((g_2<GenericResponse<User>>) response-> {
+        Disposable disposable = repository.socialSignup(socialMediaUser.get()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<GenericResponse<User>>) response-> {
                     if(response.getData()!=null&&response.getData().getBaseUserIdentityDetail()!=null) {
                         // The token is stored with the Bearer scheme prefix already applied.
                         SharedPrefsManager.getInstance().storeStringPreference(Application.getContext(), "USER_PREFERENCE", "USER_REQUEST_AUTH_KEY", "Bearer " + response.getData().getBaseUserIdentityDetail().getToken());
 
                         if (response.getData().getBaseUserIdentityDetail().getSignupType().equals("FB") || response.getData().getBaseUserIdentityDetail().getSignupType().equals("GOOGLE") || response.getData().getBaseUserIdentityDetail().getSignupType().equals("APPLE")) {
                             CommonFunctions.getInstance().dismissProgressDialog();
-                            onSocialLoginSuccess.a(response.getData());
+                            onSocialLoginSuccess.postValue(response.getData());
                         }
                     }
-                },(g_2<Throwable>) e1-> {
+                },(Consumer<Throwable>) e1-> {
                     handleHttpError(e1);
                     CommonFunctions.getInstance().dismissProgressDialog();
-                    errorToast.a(e1.getMessage());
+                    errorToast.postValue(e1.getMessage());
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
-    g_2<GenericResponse<User>> consumerSuccessLogin =  response-> {
+    Consumer<GenericResponse<User>> consumerSuccessLogin =  response-> {
         if(response.getData()!=null&&response.getData().getBaseUserIdentityDetail()!=null) {
             SharedPrefsManager.getInstance().storeStringPreference(Application.getContext(), "USER_PREFERENCE", "USER_REQUEST_AUTH_KEY", "Bearer " + response.getData().getBaseUserIdentityDetail().getToken());
             SharedPrefsManager.getInstance().storeStringPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_ACCOUNT_TYPE", addAccountType(response));
             // The progress dialog stays open on this path; successLogin or the signup-status
             // callbacks dismiss it.
             user = response.getData();
-            onSaveCredentials.a(true);
+            onSaveCredentials.postValue(true);
         }
         else
         {
@@ -305,7 +305,7 @@ public class LoginViewModel extends BaseViewModel {
     };
 
     //=== Handle response of social login ==>
-    g_2<GenericResponse<User>> consumerSuccessSocialLogin = response-> {
+    Consumer<GenericResponse<User>> consumerSuccessSocialLogin = response-> {
         if(response.getData()!=null&&response.getData().getBaseUserIdentityDetail()!=null) {
             SharedPrefsManager.getInstance().storeStringPreference(Application.getContext(), "USER_PREFERENCE", "USER_REQUEST_AUTH_KEY", "Bearer " + response.getData().getBaseUserIdentityDetail().getToken());
             SharedPrefsManager.getInstance().storeStringPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_ACCOUNT_TYPE", addAccountType(response));
@@ -313,15 +313,15 @@ public class LoginViewModel extends BaseViewModel {
             // fires onSignInButtonClick instead.
             if (response.getData().getBaseUserIdentityDetail().getSignupType().equals("FB") || response.getData().getBaseUserIdentityDetail().getSignupType().equals("GOOGLE") || response.getData().getBaseUserIdentityDetail().getSignupType().equals("APPLE")) {
                 CommonFunctions.getInstance().dismissProgressDialog();
-                onSocialLoginSuccess.a(response.getData());
+                onSocialLoginSuccess.postValue(response.getData());
             }
             else
             {
                 CommonFunctions.getInstance().dismissProgressDialog();
-                onSignInButtonClick.a(true);
+                onSignInButtonClick.postValue(true);
                 // Swaps in a fresh instance after setting, so later sets go to a new object, not
                 // the one observers already hold.
-                onSignInButtonClick = new t<>();
+                onSignInButtonClick = new MutableLiveData<>();
             }
         }
         else
@@ -337,10 +337,10 @@ public class LoginViewModel extends BaseViewModel {
         if(!(user.getBaseUserIdentityDetail().isEmailVerified() || user.getBaseUserIdentityDetail().isContactNumberVerified()))
         {
             CommonFunctions.getInstance().dismissProgressDialog();
-            onSignInButtonClick.a(true);
+            onSignInButtonClick.postValue(true);
             // Swaps in a fresh instance after setting, so later sets go to a new object, not the
             // one observers already hold.
-            onSignInButtonClick = new t<>();
+            onSignInButtonClick = new MutableLiveData<>();
         }
         else
         {
@@ -354,18 +354,18 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     //=== Error handling of login ==>
-    g_2<Throwable> consumerErrorLogin = e -> {
+    Consumer<Throwable> consumerErrorLogin = e -> {
         handleHttpError(e);
         // Only this exact server message routes to onSocialUserDontExist; every other error shows
         // a toast and flags a social login error.
         if(e.getMessage().equals("Social id not exist."))
         {
-            onSocialUserDontExist.a(true);
+            onSocialUserDontExist.postValue(true);
         }
         else
         {
-            errorToast.a(e.getMessage());
-            onSocialLoginError.a(true);
+            errorToast.postValue(e.getMessage());
+            onSocialLoginError.postValue(true);
         }
         CommonFunctions.getInstance().dismissProgressDialog();
     };
@@ -373,8 +373,8 @@ public class LoginViewModel extends BaseViewModel {
     //=== Handle response of user's current signup status ==>
     private void getUserCurrentSignUpStatus(User user)
     {
-        c_2 disposable = repository.getUserCurrentSignupStatus().a(a_2.a())
-                .a((g_2<GenericResponse<User>>) response-> {
+        Disposable disposable = repository.getUserCurrentSignupStatus().observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<GenericResponse<User>>) response-> {
                     CommonFunctions.getInstance().dismissProgressDialog();
 
                     // The Firebase sign-in id is the user id plus a fixed suffix, and matches the
@@ -388,12 +388,12 @@ public class LoginViewModel extends BaseViewModel {
                     }
                     /** CHECK FOR PERMISSION POPUP */
                     if (SharedPrefsManager.getInstance().retrieveBooleanPreference(Application.getContext(), "PERMISSION_PREFERENCE", "PERMISSION_PREFERENCE_KEY")) {
-                        onFinishLoginActivityWithResult.a(Activity.RESULT_OK);
+                        onFinishLoginActivityWithResult.postValue(Activity.RESULT_OK);
                     } else {
-                        showPermissionPopup.a(true);
+                        showPermissionPopup.postValue(true);
                     }
 
-                },(g_2<Throwable>) e1-> {
+                },(Consumer<Throwable>) e1-> {
                     handleHttpError(e1);
                     CommonFunctions.getInstance().dismissProgressDialog();
                     FirebaseAuthUtil.getInstance().signInUser(Application.getContext(), user.getBaseUserIdentityDetail().getId() + "_Production@company.example");
@@ -401,12 +401,12 @@ public class LoginViewModel extends BaseViewModel {
 
                     /** CHECK FOR PERMISSION POPUP */
                     if (SharedPrefsManager.getInstance().retrieveBooleanPreference(Application.getContext(), "PERMISSION_PREFERENCE", "PERMISSION_PREFERENCE_KEY")) {
-                        onFinishLoginActivityWithResult.a(Activity.RESULT_OK);
+                        onFinishLoginActivityWithResult.postValue(Activity.RESULT_OK);
                     } else {
-                        showPermissionPopup.a(true);
+                        showPermissionPopup.postValue(true);
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override

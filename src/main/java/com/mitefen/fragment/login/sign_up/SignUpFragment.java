@@ -28,8 +28,8 @@ import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.databinding.m;
-import androidx.lifecycle.af;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
 import co.bilbord.app.R;
 
@@ -80,8 +80,8 @@ public class SignUpFragment extends BaseFragment {
         // to sit above the keyboard.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         mCredentialsClient = Credentials.getClient(getContext());
-        viewModel = af.a(this, new SignUpModelFactory(Application.getContext())).a(SignUpViewModel.class);
-        binding = m.a(inflater, R.layout.fragment_sign_up, container, false);
+        viewModel = ViewModelProviders.of(this, new SignUpModelFactory(Application.getContext())).get(SignUpViewModel.class);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up, container, false);
 
         // The view model is bound before the listeners, watchers and observers that use it are set
         // up.
@@ -103,11 +103,11 @@ public class SignUpFragment extends BaseFragment {
     private void initClickListeners() {
         binding.llEmail.setOnClickListener(v -> {
             hideAllErrorMessages();
-            viewModel.isEmail.a(true);
+            viewModel.isEmail.set(true);
         });
         binding.llPhone.setOnClickListener(v -> {
             hideAllErrorMessages();
-            viewModel.isEmail.a(false);
+            viewModel.isEmail.set(false);
         });
 
         binding.edtEmail.setOnClickListener(v -> {
@@ -219,29 +219,29 @@ public class SignUpFragment extends BaseFragment {
 
     private void initObservers() {
         // Field types: 1 email, 2 phone, 3 password, 4 confirm password
-        viewModel.errorToast.a(getViewLifecycleOwner(), this::showToastError);
-        viewModel.hideSoftKeyBoard.a(getViewLifecycleOwner(), aBoolean -> hideSoftKeyBoard());
-        viewModel.onSocialLoginSuccess.a(getViewLifecycleOwner(), this::onSocialLoginSuccess);
-        viewModel.onSocialLoginError.a(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.errorToast.observe(getViewLifecycleOwner(), this::showToastError);
+        viewModel.hideSoftKeyBoard.observe(getViewLifecycleOwner(), aBoolean -> hideSoftKeyBoard());
+        viewModel.onSocialLoginSuccess.observe(getViewLifecycleOwner(), this::onSocialLoginSuccess);
+        viewModel.onSocialLoginError.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 onSocialLoginError();
             }
         });
-        viewModel.onSocialUserDontExist.a(getViewLifecycleOwner(), aBoolean -> onSocialUserDontExist());
-        viewModel.onEmailValid.a(getViewLifecycleOwner(), idRes -> showValidationErrorMessage(1, idRes));
-        viewModel.onPhoneValid.a(getViewLifecycleOwner(), idRes -> showValidationErrorMessage(2, idRes));
-        viewModel.onPasswordValid.a(getViewLifecycleOwner(), idRes -> showValidationErrorMessage(3, idRes));
-        viewModel.onConfirmPasswordValid.a(getViewLifecycleOwner(), idRes -> showValidationErrorMessage(4, idRes));
-        viewModel.resetViews.a(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.onSocialUserDontExist.observe(getViewLifecycleOwner(), aBoolean -> onSocialUserDontExist());
+        viewModel.onEmailValid.observe(getViewLifecycleOwner(), idRes -> showValidationErrorMessage(1, idRes));
+        viewModel.onPhoneValid.observe(getViewLifecycleOwner(), idRes -> showValidationErrorMessage(2, idRes));
+        viewModel.onPasswordValid.observe(getViewLifecycleOwner(), idRes -> showValidationErrorMessage(3, idRes));
+        viewModel.onConfirmPasswordValid.observe(getViewLifecycleOwner(), idRes -> showValidationErrorMessage(4, idRes));
+        viewModel.resetViews.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 resetViews();
             }
         });
         // Only true triggers a save. A false value reaching this observer does nothing.
-        viewModel.onSaveCredentials.a(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.onSaveCredentials.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 saveCredentials(viewModel.email, viewModel.password);
-                viewModel.onSaveCredentials.a(false);
+                viewModel.onSaveCredentials.postValue(false);
             }
         });
     }
@@ -295,8 +295,8 @@ public class SignUpFragment extends BaseFragment {
         binding.tosText.setMovementMethod(LinkMovementMethod.getInstance());
         String tosText = getString(R.string.i_agree_to);
         SpannableStringBuilder builderTosText = new SpannableStringBuilder(tosText);
-        ForegroundColorSpan termsClickableSpan = new ForegroundColorSpan(androidx.core.content.c_2.c(getActivity(), R.color.color_d7d7d7));
-        ForegroundColorSpan privacyClickableSpan = new ForegroundColorSpan(androidx.core.content.c_2.c(getActivity(), R.color.color_d7d7d7));
+        ForegroundColorSpan termsClickableSpan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.color_d7d7d7));
+        ForegroundColorSpan privacyClickableSpan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.color_d7d7d7));
         StyleSpan termsClickableBoldSpan = new StyleSpan(Typeface.BOLD);
         StyleSpan privacyClickableBoldSpan = new StyleSpan(Typeface.BOLD);
         // Both phrases must appear word for word inside i_agree_to in every locale. indexOf
@@ -354,7 +354,7 @@ public class SignUpFragment extends BaseFragment {
         CommonFunctions.getInstance().hideValidationErrorMessage(getContext(), binding.phoneInputLayout, binding.edtPhone, -1, -1);
         // This restores the neutral colour on the country code underline. Case 2 of
         // showValidationErrorMessage sets the error colour there.
-        binding.countryCodeView.setBackgroundColor(androidx.core.content.c_2.c(getContext(), R.color.color_ececec));
+        binding.countryCodeView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_ececec));
         CommonFunctions.getInstance().hideValidationErrorMessage(getContext(), binding.passwordInputLayout, binding.edtPassword, -1, -1);
         CommonFunctions.getInstance().hideValidationErrorMessage(getContext(), binding.confirmPasswordInputLayout, binding.edtConfirmPassword, -1, -1);
     }
@@ -379,9 +379,9 @@ public class SignUpFragment extends BaseFragment {
             viewModel.setCurrentCountry();
             // Each visible password is toggled back, so after a reset both fields are masked
             // again.
-            if (viewModel.isShowPassword.a())
+            if (viewModel.isShowPassword.get())
                 togglePassword();
-            if (viewModel.isShowConfirmPassword.a())
+            if (viewModel.isShowConfirmPassword.get())
                 toggleConfirmPassword();
         } catch (Exception e) {
             e.printStackTrace();
@@ -400,27 +400,27 @@ public class SignUpFragment extends BaseFragment {
     }
 
     public void togglePassword() {
-        if (!viewModel.isShowPassword.a()) {
+        if (!viewModel.isShowPassword.get()) {
             binding.edtPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             // The cursor is put back at the end of the text after the display mode changes.
             binding.edtPassword.setSelection(binding.edtPassword.getText().length());
-            viewModel.isShowPassword.a(true);
+            viewModel.isShowPassword.set(true);
         } else {
             binding.edtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             binding.edtPassword.setSelection(binding.edtPassword.getText().length());
-            viewModel.isShowPassword.a(false);
+            viewModel.isShowPassword.set(false);
         }
     }
 
     public void toggleConfirmPassword() {
-        if (!viewModel.isShowConfirmPassword.a()) {
+        if (!viewModel.isShowConfirmPassword.get()) {
             binding.edtConfirmPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             binding.edtConfirmPassword.setSelection(binding.edtConfirmPassword.getText().length());
-            viewModel.isShowConfirmPassword.a(true);
+            viewModel.isShowConfirmPassword.set(true);
         } else {
             binding.edtConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             binding.edtConfirmPassword.setSelection(binding.edtConfirmPassword.getText().length());
-            viewModel.isShowConfirmPassword.a(false);
+            viewModel.isShowConfirmPassword.set(false);
         }
     }
 
@@ -435,8 +435,8 @@ public class SignUpFragment extends BaseFragment {
             case 2:
                 CommonFunctions.getInstance().showValidationErrorMessage(getContext(), binding.phoneInputLayout, binding.edtPhone, strErrorRes, -1);
                 // The country code is marked in error only when no country has been chosen.
-                if (viewModel.country.a() == null)
-                    binding.countryCodeView.setBackgroundColor(androidx.core.content.c_2.c(binding.countryCodeView.getContext(), R.color.error_text_color));
+                if (viewModel.country.get() == null)
+                    binding.countryCodeView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(binding.countryCodeView.getContext(), R.color.error_text_color));
                 break;
             case 3:
                 CommonFunctions.getInstance().showValidationErrorMessage(getContext(), binding.passwordInputLayout, binding.edtPassword, strErrorRes, -1);
@@ -458,7 +458,7 @@ public class SignUpFragment extends BaseFragment {
     }
 
     public void onCountryCodeClick() {
-        CountryPickerDialog dialog = new CountryPickerDialog(getContext(), country -> viewModel.country.a(country));
+        CountryPickerDialog dialog = new CountryPickerDialog(getContext(), country -> viewModel.country.set(country));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.layout_country_picker_dialog);
@@ -474,7 +474,7 @@ public class SignUpFragment extends BaseFragment {
      * under RC_SIGN_IN.
      */
     public void onGoogleSignInButtonClicked(View view) {
-        Intent signInIntent = viewModel.signInIntent.a();
+        Intent signInIntent = viewModel.signInIntent.get();
         startActivityForResult(signInIntent, RC_SIGN_IN);
     }
 

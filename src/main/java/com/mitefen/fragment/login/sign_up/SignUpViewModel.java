@@ -7,9 +7,9 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
-import androidx.databinding.ac;
-import androidx.databinding.y;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -33,41 +33,41 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 public class SignUpViewModel extends BaseViewModel {
 
     private SignUpRepository signUpRepository;
 
-    t<String> errorToast = new t<>();
+    MutableLiveData<String> errorToast = new MutableLiveData<>();
 
-    t<Boolean> hideSoftKeyBoard = new t<>();
+    MutableLiveData<Boolean> hideSoftKeyBoard = new MutableLiveData<>();
 
-    t<Boolean> resetViews = new t<>();
+    MutableLiveData<Boolean> resetViews = new MutableLiveData<>();
 
-    t<Boolean> onSaveCredentials = new t<>();
+    MutableLiveData<Boolean> onSaveCredentials = new MutableLiveData<>();
 
-    t<Integer> onEmailValid = new t<>();
+    MutableLiveData<Integer> onEmailValid = new MutableLiveData<>();
 
-    t<Integer> onPhoneValid = new t<>();
+    MutableLiveData<Integer> onPhoneValid = new MutableLiveData<>();
 
-    t<Integer> onPasswordValid = new t<>();
+    MutableLiveData<Integer> onPasswordValid = new MutableLiveData<>();
 
-    t<Integer> onConfirmPasswordValid = new t<>();
+    MutableLiveData<Integer> onConfirmPasswordValid = new MutableLiveData<>();
 
-    t<User> onSocialLoginSuccess = new t<>();
+    MutableLiveData<User> onSocialLoginSuccess = new MutableLiveData<>();
 
-    t<Boolean> onSocialLoginError = new t<>();
+    MutableLiveData<Boolean> onSocialLoginError = new MutableLiveData<>();
 
-    t<Boolean> onSocialUserDontExist = new t<>();
+    MutableLiveData<Boolean> onSocialUserDontExist = new MutableLiveData<>();
 
-    public y isShowPassword;
+    public ObservableBoolean isShowPassword;
 
-    public y isShowConfirmPassword;
+    public ObservableBoolean isShowConfirmPassword;
 
-    public y isEmail;
+    public ObservableBoolean isEmail;
 
     public String email;
 
@@ -77,11 +77,11 @@ public class SignUpViewModel extends BaseViewModel {
 
     public String confirmPassword;
 
-    public ac<CCPCountry> country;
+    public ObservableField<CCPCountry> country;
 
-    public ac<SocialMediaUser> socialMediaUser;
+    public ObservableField<SocialMediaUser> socialMediaUser;
 
-    public ac<Intent> signInIntent;
+    public ObservableField<Intent> signInIntent;
 
     /**
      * False until the checkbox reports true, so sign-up is blocked until the terms are agreed.
@@ -92,26 +92,26 @@ public class SignUpViewModel extends BaseViewModel {
 
     SignUpViewModel(SignUpRepository signUpRepository) {
         this.signUpRepository = signUpRepository;
-        this.isShowPassword = new y();
-        this.isShowPassword.a(false);
-        this.isShowConfirmPassword = new y();
-        this.isShowConfirmPassword.a(false);
+        this.isShowPassword = new ObservableBoolean();
+        this.isShowPassword.set(false);
+        this.isShowConfirmPassword = new ObservableBoolean();
+        this.isShowConfirmPassword.set(false);
         // Text fields start empty, not null, so the isEmpty checks in validation never see null.
         this.email = "";
         this.password = "";
         this.confirmPassword = "";
         this.phoneNo = "";
-        this.isEmail = new y();
+        this.isEmail = new ObservableBoolean();
         // Email mode is the default; validation and the request follow this flag.
-        this.isEmail.a(true);
+        this.isEmail.set(true);
         // country must exist before setCurrentCountry writes the detected country into it.
-        this.country = new ac<>();
+        this.country = new ObservableField<>();
         this.setCurrentCountry();
-        this.socialMediaUser = new ac<>();
-        this.signInIntent = new ac<>();
+        this.socialMediaUser = new ObservableField<>();
+        this.signInIntent = new ObservableField<>();
     }
 
-    g_2<GenericResponse<User>> consumerEmailSignUpSuccess = generateResponseModelResponseModel -> {
+    Consumer<GenericResponse<User>> consumerEmailSignUpSuccess = generateResponseModelResponseModel -> {
         // The progress dialog is hidden whether or not a token came back. onSaveCredentials fires
         // only after the token is stored with its "Bearer " prefix.
         if (generateResponseModelResponseModel.getData() != null &&
@@ -123,21 +123,21 @@ public class SignUpViewModel extends BaseViewModel {
                         "USER_PREFERENCE",
                         "USER_REQUEST_AUTH_KEY",
                         "Bearer " + generateResponseModelResponseModel.getData().getBaseUserIdentityDetail().getToken());
-                onSaveCredentials.a(true);
+                onSaveCredentials.postValue(true);
             }
         }
         CommonFunctions.getInstance().dismissProgressDialog();
     };
 
-    g_2<Throwable> consumerEmailSignUpError = throwable -> {
+    Consumer<Throwable> consumerEmailSignUpError = throwable -> {
         handleHttpError(throwable);
         // Same exact-match rule as in the social login path, but any other error here also raises
         // onSocialLoginError. The progress dialog is hidden on both branches.
         if (throwable.getMessage().equals("Social id not exist.")) {
-            onSocialUserDontExist.a(true);
+            onSocialUserDontExist.postValue(true);
         } else {
-            errorToast.a(throwable.getMessage());
-            onSocialLoginError.a(true);
+            errorToast.postValue(throwable.getMessage());
+            onSocialLoginError.postValue(true);
         }
         CommonFunctions.getInstance().dismissProgressDialog();
     };
@@ -145,7 +145,7 @@ public class SignUpViewModel extends BaseViewModel {
 
     public void onSignUpButtonClick(View view) {
         // The keyboard is hidden on every tap, even when validation then fails.
-        hideSoftKeyBoard.a(true);
+        hideSoftKeyBoard.postValue(true);
         // Checks run in this order and stop at the first failure, so only one field's error is
         // shown at a time. The terms agreement is checked last.
         if (isEmailIdOrPhoneNoValid()) {
@@ -154,7 +154,7 @@ public class SignUpViewModel extends BaseViewModel {
                     if (isTosAgrees) {
                         signUpEmail(view);
                     } else {
-                        errorToast.a(view.getContext().getString(R.string.tos_agree_error_message));
+                        errorToast.postValue(view.getContext().getString(R.string.tos_agree_error_message));
                     }
                 }
             }
@@ -170,7 +170,7 @@ public class SignUpViewModel extends BaseViewModel {
             @Override
             public void onConnected(Bundle bundle) {
                 // The sign-in intent becomes available only once the client has connected.
-                signInIntent = new ac<>(Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient));
+                signInIntent = new ObservableField<>(Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient));
             }
 
             @Override
@@ -201,8 +201,8 @@ public class SignUpViewModel extends BaseViewModel {
                 user.setSignupType("GOOGLE");
                 user.setEmail(acc.getEmail());
                 user.setSocialLoginId(acc.getId());
-                socialMediaUser.a(user);
-                loginWithSocNetworks(socialMediaUser.a());
+                socialMediaUser.set(user);
+                loginWithSocNetworks(socialMediaUser.get());
             } else
                 CommonFunctions.getInstance().showToastMessage(Application.getContext(), "Problem retrieving information from your account", false, false);
         }
@@ -210,12 +210,12 @@ public class SignUpViewModel extends BaseViewModel {
 
     public void doSocialSignUp() {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().loadProgressDialog(Application.getContext());
-        c_2 d;
-        d = signUpRepository.socialSignUp(socialMediaUser.a()).a(a_2.a()).a(
+        Disposable d;
+        d = signUpRepository.socialSignUp(socialMediaUser.get()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 generateResponseModelResponseModel -> {
                     if (generateResponseModelResponseModel.getData() != null &&
                             generateResponseModelResponseModel.getData().getBaseUserIdentityDetail() != null) {
@@ -231,16 +231,16 @@ public class SignUpViewModel extends BaseViewModel {
                                 generateResponseModelResponseModel.getData().getBaseUserIdentityDetail().getSignupType().equals("GOOGLE") ||
                                 generateResponseModelResponseModel.getData().getBaseUserIdentityDetail().getSignupType().equals("APPLE")) {
                             CommonFunctions.getInstance().dismissProgressDialog();
-                            onSocialLoginSuccess.a(generateResponseModelResponseModel.getData());
+                            onSocialLoginSuccess.postValue(generateResponseModelResponseModel.getData());
                         }
                     }
                 }, throwable -> {
                     handleHttpError(throwable);
                     CommonFunctions.getInstance().dismissProgressDialog();
-                    errorToast.a(throwable.getMessage());
-                    onSocialLoginError.a(true);
+                    errorToast.postValue(throwable.getMessage());
+                    onSocialLoginError.postValue(true);
                 });
-        compositeDisposable.a(d);
+        compositeDisposable.add(d);
     }
 
     public void onFacebookButtonClick(View view) {
@@ -249,8 +249,8 @@ public class SignUpViewModel extends BaseViewModel {
         FacebookUtil.getInstance().registerCallback(view.getContext(), new CallbackListener<SocialMediaUser>() {
             @Override
             public void onSuccess(SocialMediaUser socialMediaUserResponse) {
-                socialMediaUser.a(socialMediaUserResponse);
-                loginWithSocNetworks(socialMediaUser.a());
+                socialMediaUser.set(socialMediaUserResponse);
+                loginWithSocNetworks(socialMediaUser.get());
             }
 
             @Override
@@ -264,7 +264,7 @@ public class SignUpViewModel extends BaseViewModel {
                     CommonFunctions.getInstance().showAlertDialog(view.getContext(), R.string.message_web_link_info_alert_title, R.string.error_invalid_facebook_dob, R.string.ok, 0, false, null);
                     FacebookUtil.getInstance().doLogout();
                 } else {
-                    errorToast.a(message);
+                    errorToast.postValue(message);
                 }
             }
         }, true);
@@ -276,36 +276,36 @@ public class SignUpViewModel extends BaseViewModel {
         // The reset is scheduled even when the offline check below returns early.
         startResetViewHandler();
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         AppleUtil.getInstance().appleLogin(view.getContext(), new CallbackListener<SocialMediaUser>() {
             @Override
             public void onSuccess(SocialMediaUser socialMediaUserResponse) {
-                socialMediaUser.a(socialMediaUserResponse);
-                loginWithSocNetworks(socialMediaUser.a());
+                socialMediaUser.set(socialMediaUserResponse);
+                loginWithSocNetworks(socialMediaUser.get());
             }
 
             @Override
             public void onFailure(String message) {
                 // Signs out on failure so the next attempt starts without the failed session.
                 AppleUtil.getInstance().signOut();
-                errorToast.a(message);
+                errorToast.postValue(message);
             }
         }, false);
     }
 
     private void signUpEmail(View view) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
-        c_2 d;   //email, password, contactNumber
+        Disposable d;   //email, password, contactNumber
         // Exactly one of email or contact number is sent, chosen by isEmail. The country name code
         // is sent only with a phone number.
         SignUpRequest data = new SignUpRequest("APP");
-        if (isEmail.a()) {
+        if (isEmail.get()) {
             if (!email.isEmpty()) {
                 data.setEmail(email);
             }
@@ -313,23 +313,23 @@ public class SignUpViewModel extends BaseViewModel {
             if (!phoneNo.isEmpty()) {
                 // The contact number is the country's phone code plus the typed digits behind a
                 // "+". Phone code "91" with "9876543210" gives "+919876543210".
-                data.setContactNumber("+" + country.a().getPhoneCode() + phoneNo);
-                data.setCountryNameCode(country.a().getNameCode());
+                data.setContactNumber("+" + country.get().getPhoneCode() + phoneNo);
+                data.setCountryNameCode(country.get().getNameCode());
             }
         }
         data.setPassword(password);
-        d = signUpRepository.signUpEmail(data).a(a_2.a()).a(consumerEmailSignUpSuccess, consumerEmailSignUpError);
-        compositeDisposable.a(d);
+        d = signUpRepository.signUpEmail(data).observeOn(AndroidSchedulers.mainThread()).subscribe(consumerEmailSignUpSuccess, consumerEmailSignUpError);
+        compositeDisposable.add(d);
     }
 
     public void loginWithSocNetworks(SocialMediaUser data) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().loadProgressDialog(Application.getContext());
-        c_2 disposable;
-        disposable = signUpRepository.socialSignUp(data).a(a_2.a()).a(
+        Disposable disposable;
+        disposable = signUpRepository.socialSignUp(data).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 generateResponseModelResponseModel -> {
                     if (generateResponseModelResponseModel.getData() != null &&
                             generateResponseModelResponseModel.getData().getBaseUserIdentityDetail() != null) {
@@ -344,7 +344,7 @@ public class SignUpViewModel extends BaseViewModel {
                                 generateResponseModelResponseModel.getData().getBaseUserIdentityDetail().getSignupType().equals("GOOGLE") ||
                                 generateResponseModelResponseModel.getData().getBaseUserIdentityDetail().getSignupType().equals("APPLE")) {
                             CommonFunctions.getInstance().dismissProgressDialog();
-                            onSocialLoginSuccess.a(generateResponseModelResponseModel.getData());
+                            onSocialLoginSuccess.postValue(generateResponseModelResponseModel.getData());
                         }
                     }
                 }, throwable -> {
@@ -355,17 +355,17 @@ public class SignUpViewModel extends BaseViewModel {
                     // onSocialUserDontExist with no toast. The message must match exactly,
                     // including the trailing dot.
                     if (errorMessage.equals("Social id not exist.")) {
-                        onSocialUserDontExist.a(true);
+                        onSocialUserDontExist.postValue(true);
                     } else {
-                        errorToast.a(errorMessage);
+                        errorToast.postValue(errorMessage);
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void setCurrentCountry() {
         CountryDetection detection = new CountryDetection();
-        country.a(detection.setAutoDetectedCountry(Application.getContext(), true));
+        country.set(detection.setAutoDetectedCountry(Application.getContext(), true));
     }
 
     public void startResetViewHandler() {
@@ -375,14 +375,14 @@ public class SignUpViewModel extends BaseViewModel {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                resetViews.a(true);
+                resetViews.postValue(true);
             }
         }, 1500);
     }
 
     public void onTermsOfUseClick(View view) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().openInAppBrowser(view.getContext(), Application.getContext().getString(R.string.txt_link_terms_of_service), "");
@@ -390,7 +390,7 @@ public class SignUpViewModel extends BaseViewModel {
 
     public void onPrivacyPolicyClick(View view) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().openInAppBrowser(view.getContext(), Application.getContext().getString(R.string.txt_link_privacy_policy), "");
@@ -405,20 +405,20 @@ public class SignUpViewModel extends BaseViewModel {
     }
 
     private boolean isEmailIdOrPhoneNoValid() {
-        if (isEmail.a()) {
+        if (isEmail.get()) {
             if (email.isEmpty()) {
-                onEmailValid.a(R.string.error_empty_email);
+                onEmailValid.postValue(R.string.error_empty_email);
                 return false;
             } else if (!email.matches("^[A-Z0-9a-z._%+-](\\.?[A-Z0-9a-z_-]){0,}@[A-Z0-9a-z-]+\\.([A-Za-z]{1,99}\\.)?[A-Za-z]{2,9}$")) {// else if not matching a valid email
-                onEmailValid.a(R.string.error_invalid_email);
+                onEmailValid.postValue(R.string.error_invalid_email);
                 return false;
             }
         } else {
             if (phoneNo.isEmpty()) {
-                onPhoneValid.a(R.string.error_empty_phone);
+                onPhoneValid.postValue(R.string.error_empty_phone);
                 return false;
             } else if (phoneNo.length() < 6) {
-                onPhoneValid.a(R.string.error_invalid_phone);
+                onPhoneValid.postValue(R.string.error_invalid_phone);
                 return false;
             }
         }
@@ -427,16 +427,16 @@ public class SignUpViewModel extends BaseViewModel {
 
     private boolean isPasswordValid() {
         if (password.isEmpty()) {
-            onPasswordValid.a(R.string.error_empty_password);
+            onPasswordValid.postValue(R.string.error_empty_password);
             return false;
         } else { //command to check strong password or not
             //8 to 20 characters long, with at least one upper case letter,
             //one lower case letter, one digit and one of #?!@$%^&*-
             if (!(password.length() >= 8 && password.length() <= 20)) {
-                onPasswordValid.a(R.string.error_invalid_password);
+                onPasswordValid.postValue(R.string.error_invalid_password);
                 return false;
             } else if (!password.matches("^(?=.*?[A-Z])(?=.*?[a-z])(?=.*?[0-9])(?=.*?[#?!@$%^&*-]).{8,}$")) {
-                onPasswordValid.a(R.string.error_invalid_password);
+                onPasswordValid.postValue(R.string.error_invalid_password);
                 return false;
             }
         }
@@ -445,10 +445,10 @@ public class SignUpViewModel extends BaseViewModel {
 
     private boolean isConfirmPasswordValid() {
         if (confirmPassword.isEmpty()) {
-            onConfirmPasswordValid.a(R.string.error_empty_confirm_password);
+            onConfirmPasswordValid.postValue(R.string.error_empty_confirm_password);
             return false;
         } else if (!password.equals(confirmPassword)) {
-            onConfirmPasswordValid.a(R.string.error_invalid_confirm_password);
+            onConfirmPasswordValid.postValue(R.string.error_invalid_confirm_password);
             return false;
         }
         return true;

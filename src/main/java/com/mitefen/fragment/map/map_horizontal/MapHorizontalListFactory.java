@@ -2,8 +2,8 @@ package com.mitefen.fragment.map.map_horizontal;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.presenter.map.MapHorizontalListViewPresenter;
 import com.mitefen.repository.map.map_horizontal.MapHorizontalRepository;
@@ -12,7 +12,7 @@ import com.mitefen.repository.map.map_horizontal.MapHorizontalRepository;
  * Factory for MapHorizontalListViewModel, which takes the presenter and a repository built from
  * the stored context.
  */
-public class MapHorizontalListFactory extends ae.d_2 {
+public class MapHorizontalListFactory extends ViewModelProvider.NewInstanceFactory {
 
     private final MapHorizontalListViewPresenter presenter;
     private Context context;
@@ -23,7 +23,7 @@ public class MapHorizontalListFactory extends ae.d_2 {
     }
 
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         //noinspection unchecked
         return (T) new MapHorizontalListViewModel(presenter, new MapHorizontalRepository(context));
     }

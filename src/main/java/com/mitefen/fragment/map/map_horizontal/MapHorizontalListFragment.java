@@ -340,7 +340,7 @@ public class MapHorizontalListFragment extends BaseFragment implements SocialMed
         try {
             User user = (User) object;
             if (user != null) {
-                final boolean isBlocked = !user.isBlocked(mainActivity.viewModel.currentUserMode.a());
+                final boolean isBlocked = !user.isBlocked(mainActivity.viewModel.currentUserMode.get());
                 final int title, message, buttonText;
                 if (isBlocked) {
                     title = R.string.delete_alert_block_user_title;
@@ -437,7 +437,7 @@ public class MapHorizontalListFragment extends BaseFragment implements SocialMed
             if (user != null) {
                 // Sends the opposite of the user's current visibility in the activity's current
                 // mode.
-                viewModel.updateUserVisibilityWebServiceCall(view, user.getBaseUserIdentityDetail().getId(), !user.isVisible(mainActivity.viewModel.currentUserMode.a()));
+                viewModel.updateUserVisibilityWebServiceCall(view, user.getBaseUserIdentityDetail().getId(), !user.isVisible(mainActivity.viewModel.currentUserMode.get()));
             }
         } catch (Exception e) {
             e.printStackTrace();

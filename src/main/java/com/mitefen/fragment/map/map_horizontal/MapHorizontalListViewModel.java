@@ -16,9 +16,9 @@ import com.mitefen.presenter.map.MapHorizontalListViewPresenter;
 import com.mitefen.repository.map.map_horizontal.MapHorizontalRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,8 +66,8 @@ public class MapHorizontalListViewModel extends BaseViewModel {
             mapListPresenter.toastMsg(Application.getInstance().getString(R.string.error_network_unavailable), false);
             return;
         }
-        c_2 disposable = repository.updateUserBlockStatus(id, block).a(a_2.a())
-                .a((g_2<EmptyResponse>) response -> {
+        Disposable disposable = repository.updateUserBlockStatus(id, block).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<EmptyResponse>) response -> {
                     if (response != null) {
                         try {
                             mapListPresenter.toastMsg(response.getMessage(), true);
@@ -85,12 +85,12 @@ public class MapHorizontalListViewModel extends BaseViewModel {
                             e.printStackTrace();
                         }
                     }
-                }, (g_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     handleHttpError(throwable);
                     mapListPresenter.toastMsg(throwable.getMessage(), false);
                     mapListPresenter.closeProfileOptionPopup();
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -139,9 +139,9 @@ public class MapHorizontalListViewModel extends BaseViewModel {
         }
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
 
-        c_2 disposable =
-                repository.updateUserVisibility(status, id).a(a_2.a())
-                        .a((g_2<GenericResponse>) response -> {
+        Disposable disposable =
+                repository.updateUserVisibility(status, id).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<GenericResponse>) response -> {
                             // This block has no try, unlike the block and tether calls. Here the
                             // list is refreshed before the popup closes, and the dialog is
                             // dismissed last.
@@ -153,13 +153,13 @@ public class MapHorizontalListViewModel extends BaseViewModel {
                             mapListPresenter.refreshMapList();
                             mapListPresenter.closeProfileOptionPopup();
                             CommonFunctions.getInstance().dismissProgressDialog();
-                        }, (g_2<Throwable>) throwable -> {
+                        }, (Consumer<Throwable>) throwable -> {
                             handleHttpError(throwable);
                             mapListPresenter.toastMsg(throwable.getMessage(), false);
                             mapListPresenter.closeProfileOptionPopup();
                             CommonFunctions.getInstance().dismissProgressDialog();
                         });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -176,17 +176,17 @@ public class MapHorizontalListViewModel extends BaseViewModel {
         }
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
 
-        c_2 disposable =
-                repository.sendReports(userId, reason).a(a_2.a())
-                        .a((g_2<GenericResponse>) response -> {
+        Disposable disposable =
+                repository.sendReports(userId, reason).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<GenericResponse>) response -> {
                             mapListPresenter.toastMsg(response.getMessage(), true);
                             CommonFunctions.getInstance().dismissProgressDialog();
-                        }, (g_2<Throwable>) throwable -> {
+                        }, (Consumer<Throwable>) throwable -> {
                             handleHttpError(throwable);
                             mapListPresenter.toastMsg(throwable.getMessage(), false);
                             CommonFunctions.getInstance().dismissProgressDialog();
                         });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void setCurrentMode(String currentMode) {
@@ -281,9 +281,9 @@ public class MapHorizontalListViewModel extends BaseViewModel {
         }
 
         // The failure path only toasts. There is no dialog or popup to close here.
-        c_2 disposable =
-                repository.cancelTetherRequest(id).a(a_2.a())
-                        .a((g_2<GenericResponse<String>>) response -> {
+        Disposable disposable =
+                repository.cancelTetherRequest(id).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<GenericResponse<String>>) response -> {
                             try {
                                 if (response.getData() != null) {
                                     int position = getTetherProfilePosition(id);
@@ -294,11 +294,11 @@ public class MapHorizontalListViewModel extends BaseViewModel {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                        }, (g_2<Throwable>) throwable -> {
+                        }, (Consumer<Throwable>) throwable -> {
                             handleHttpError(throwable);
                             mapListPresenter.toastMsg(throwable.getMessage(), false);
                         });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -311,9 +311,9 @@ public class MapHorizontalListViewModel extends BaseViewModel {
             return;
         }
 
-        c_2 disposable =
-                repository.requestForUntether(id).a(a_2.a())
-                        .a((g_2<EmptyResponse>) response -> {
+        Disposable disposable =
+                repository.requestForUntether(id).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<EmptyResponse>) response -> {
                             if (response != null)
                                 try {
                                     int position = getTetherProfilePosition(id);
@@ -324,11 +324,11 @@ public class MapHorizontalListViewModel extends BaseViewModel {
                                     e.printStackTrace();
                                 }
 
-                        }, (g_2<Throwable>) throwable -> {
+                        }, (Consumer<Throwable>) throwable -> {
                             handleHttpError(throwable);
                             mapListPresenter.toastMsg(throwable.getMessage(), false);
                         });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -341,9 +341,9 @@ public class MapHorizontalListViewModel extends BaseViewModel {
             return;
         }
 
-        c_2 disposable =
-                repository.requestForTether(id).a(a_2.a())
-                        .a((g_2<GenericResponse<DiscoveryDetail>>) response -> {
+        Disposable disposable =
+                repository.requestForTether(id).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<GenericResponse<DiscoveryDetail>>) response -> {
                             try {
                                 if (response.getData() != null) {
                                     int position = getTetherProfilePosition(id);
@@ -355,10 +355,10 @@ public class MapHorizontalListViewModel extends BaseViewModel {
                                 e.printStackTrace();
                             }
 
-                        }, (g_2<Throwable>) throwable -> {
+                        }, (Consumer<Throwable>) throwable -> {
                             handleHttpError(throwable);
                             mapListPresenter.toastMsg(throwable.getMessage(), false);
                         });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 }

@@ -5,10 +5,10 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.core.m.g_2;
+import androidx.core.view.GestureDetectorCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class RecyclerItemClickListener extends RecyclerView.u {
+public class RecyclerItemClickListener extends RecyclerView.SimpleOnItemTouchListener {
 
     /**
      * Minimum vertical travel between fling start and end, in pixels.
@@ -19,14 +19,14 @@ public class RecyclerItemClickListener extends RecyclerView.u {
      */
     private static final int SWIPE_THRESHOLD_VELOCITY = 200;
     private OnItemClickListener mListener;
-    g_2 mGestureDetector;
+    GestureDetectorCompat mGestureDetector;
 
     public interface OnItemClickListener {
        Boolean isSwiped(Boolean pos);
     }
     public RecyclerItemClickListener(Context context, OnItemClickListener listener) {
         mListener = listener;
-        mGestureDetector = new g_2(context, new GestureDetector.SimpleOnGestureListener() {
+        mGestureDetector = new GestureDetectorCompat(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
 
@@ -49,7 +49,7 @@ public class RecyclerItemClickListener extends RecyclerView.u {
         View childView = view.findChildViewUnder(e.getX(), e.getY());
         // Touches that start outside every child are never fed to the detector.
         if (childView != null && mListener != null) {
-            mGestureDetector.a(e);
+            mGestureDetector.onTouchEvent(e);
         }
         // Always false, so the list keeps scrolling and children keep their clicks; the detector
         // only watches.

@@ -19,8 +19,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.m;
-import androidx.lifecycle.af;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
 import co.bilbord.app.R;
 
@@ -105,7 +105,7 @@ public class AddTagsFragment extends BaseFragment implements AddTagsPresenter {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = m.a(inflater, R.layout.fragment_add_tags, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_tags, container, false);
 
         // These listeners read the view model only when they fire, after it has been created
         // below.
@@ -119,7 +119,7 @@ public class AddTagsFragment extends BaseFragment implements AddTagsPresenter {
 
         initProfileLoader();
 
-        viewModel = af.a(this, new AddTagsViewModelFactory(this, getContext())).a(AddTagsViewModel.class);
+        viewModel = ViewModelProviders.of(this, new AddTagsViewModelFactory(this, getContext())).get(AddTagsViewModel.class);
 
         initObservers();
         binding.setViewModel(viewModel);
@@ -188,7 +188,7 @@ public class AddTagsFragment extends BaseFragment implements AddTagsPresenter {
         });
 
         binding.imageCaptionEdit.setOnClickListener(v -> {
-            viewModel.isCaptionEditMode.a(true);
+            viewModel.isCaptionEditMode.set(true);
             onEditCaptionClick();
         });
     }
@@ -208,7 +208,7 @@ public class AddTagsFragment extends BaseFragment implements AddTagsPresenter {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The view model keeps the trimmed caption. Any typing also clears the link errors
                 // and refreshes the save button.
-                viewModel.caption.a(s.toString().trim());
+                viewModel.caption.set(s.toString().trim());
                 hideAllErrorMessages();
                 updateSaveButtonView();
             }
@@ -227,26 +227,26 @@ public class AddTagsFragment extends BaseFragment implements AddTagsPresenter {
      * This method is used to observe the view model events.
      */
     public void initObservers() {
-        viewModel.errorToast.a(this, this::showToastError);
+        viewModel.errorToast.observe(this, this::showToastError);
 
-        viewModel.hideAllErrorMessages.a(this, value -> {
+        viewModel.hideAllErrorMessages.observe(this, value -> {
             if (value)
                 hideAllErrorMessages();
         });
 
-        viewModel.hideLinkTag.a(this, this::hideLinkTag);
+        viewModel.hideLinkTag.observe(this, this::hideLinkTag);
 
-        viewModel.openBottomSheet.a(this, value -> {
+        viewModel.openBottomSheet.observe(this, value -> {
             if (value)
                 openBottomSheet();
         });
 
-        viewModel.updateSaveButtonView.a(this, isUpdate -> {
+        viewModel.updateSaveButtonView.observe(this, isUpdate -> {
             if (isUpdate)
                 updateSaveButtonView();
         });
 
-        viewModel.startBubbleAnimation.a(this, this::startBubbleAnimation);
+        viewModel.startBubbleAnimation.observe(this, this::startBubbleAnimation);
     }
 
     @Override
@@ -355,12 +355,12 @@ public class AddTagsFragment extends BaseFragment implements AddTagsPresenter {
     public void onKeyboardVisibilityChanged(boolean isOpen) {
         // The view model may not exist yet if the keyboard changes before onCreateView.
         if (viewModel != null) {
-            viewModel.isKeyBoardOpen.a(isOpen);
+            viewModel.isKeyBoardOpen.set(isOpen);
             // When the keyboard closes after the next button was clicked, caption editing ends.
-            if (!isOpen && viewModel.isNextButtonClicked.a()) {
+            if (!isOpen && viewModel.isNextButtonClicked.get()) {
                 binding.edtCaption.clearFocus();
                 binding.edtCaption.setEnabled(false);
-                viewModel.isCaptionEditMode.a(false);
+                viewModel.isCaptionEditMode.set(false);
             }
         }
     }
@@ -437,8 +437,8 @@ public class AddTagsFragment extends BaseFragment implements AddTagsPresenter {
     private void initProfileLoader() {
         // The loader is placed in the center of the profile area at a size of 25dp square.
         progressBar = new ProgressBar(mainActivity);
-        progressBar.setIndeterminateDrawable(new fr.castorflex.android.a.c_2.a_2(mainActivity)
-                .a(mainActivity.getResources().getIntArray(R.array.progress_bar_color)).a(1f).c(mainActivity.getResources().getDimension(R.dimen._2dp)).d(1).a());
+        progressBar.setIndeterminateDrawable(new fr.castorflex.android.circularprogressbar.CircularProgressDrawable.Builder(mainActivity)
+                .colors(mainActivity.getResources().getIntArray(R.array.progress_bar_color)).sweepSpeed(1f).strokeWidth(mainActivity.getResources().getDimension(R.dimen._2dp)).style(1).build());
 
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(mainActivity.getResources().getDimensionPixelSize(R.dimen._25dp), mainActivity.getResources().getDimensionPixelSize(R.dimen._25dp));
         lp.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -518,8 +518,8 @@ public class AddTagsFragment extends BaseFragment implements AddTagsPresenter {
         return view -> {
             // Long presses do nothing until the next button has been clicked. With the caption
             // focused and the keyboard open, they only hide the keyboard.
-            if (viewModel.isNextButtonClicked.a()) {
-                if (binding.edtCaption.hasFocus() && viewModel.isKeyBoardOpen.a()) {
+            if (viewModel.isNextButtonClicked.get()) {
+                if (binding.edtCaption.hasFocus() && viewModel.isKeyBoardOpen.get()) {
                     CommonFunctions.getInstance().hideSoftKeyBoard(mainActivity);
                 } else {
                     // Scrolling is locked so that finger moves drag the tag instead of scrolling
@@ -592,10 +592,10 @@ public class AddTagsFragment extends BaseFragment implements AddTagsPresenter {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // Tags can be added only after the next button has been clicked, and only on finger
             // up.
-            if (viewModel.isNextButtonClicked.a()) {
+            if (viewModel.isNextButtonClicked.get()) {
                 // While the caption has focus and the keyboard is open, the first tap only closes
                 // the keyboard.
-                if (binding.edtCaption.hasFocus() && viewModel.isKeyBoardOpen.a()) {
+                if (binding.edtCaption.hasFocus() && viewModel.isKeyBoardOpen.get()) {
                     CommonFunctions.getInstance().hideSoftKeyBoard(mainActivity);
                     return true;
                 } else {
@@ -668,7 +668,7 @@ public class AddTagsFragment extends BaseFragment implements AddTagsPresenter {
      */
     @Override
     public void onSkipBtnClick() {
-        mainActivity.getSupportFragmentManager().e();
+        mainActivity.getSupportFragmentManager().popBackStack();
     }
 
     /**

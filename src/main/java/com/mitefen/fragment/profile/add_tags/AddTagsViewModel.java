@@ -3,9 +3,9 @@ package com.mitefen.fragment.profile.add_tags;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.ac;
-import androidx.databinding.y;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -20,9 +20,9 @@ import com.mitefen.presenter.profile.AddTagsPresenter;
 import com.mitefen.repository.profile.add_tags.AddTagsRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,23 +41,23 @@ public class AddTagsViewModel extends BaseViewModel {
 	 * filled links stay at the front.
 	 */
 	public String link1, link2, link3, link4, link5;
-	public ac<String> observableCaption;
-	public ac<String> caption;
+	public ObservableField<String> observableCaption;
+	public ObservableField<String> caption;
 
 	/**
 	 * Caption edit mode starts on and is turned off by the Next button.
 	 */
-	public y isKeyBoardOpen, isNextButtonClicked,isCaptionEditMode;
+	public ObservableBoolean isKeyBoardOpen, isNextButtonClicked,isCaptionEditMode;
 
 	private AddTagsRepository repository;
 	private AddTagsPresenter presenter;
 	private UserProfileImage currentProfileImage;
-	t<String> errorToast = new t<>();
-	t<Boolean> hideAllErrorMessages = new t<>();
-	t<Integer> hideLinkTag = new t<>();
-	t<Boolean> openBottomSheet = new t<>();
-	t<Boolean> updateSaveButtonView = new t<>();
-	t<Boolean> startBubbleAnimation = new t<>();
+	MutableLiveData<String> errorToast = new MutableLiveData<>();
+	MutableLiveData<Boolean> hideAllErrorMessages = new MutableLiveData<>();
+	MutableLiveData<Integer> hideLinkTag = new MutableLiveData<>();
+	MutableLiveData<Boolean> openBottomSheet = new MutableLiveData<>();
+	MutableLiveData<Boolean> updateSaveButtonView = new MutableLiveData<>();
+	MutableLiveData<Boolean> startBubbleAnimation = new MutableLiveData<>();
 	/**
 	 * While true, save clicks are ignored entirely.
 	 */
@@ -70,20 +70,20 @@ public class AddTagsViewModel extends BaseViewModel {
 	public AddTagsViewModel(AddTagsPresenter presenter, AddTagsRepository repository) {
 		this.repository = repository;
 		this.presenter = presenter;
-		observableCaption = new ac<>();
+		observableCaption = new ObservableField<>();
 		// Both caption holders start as an empty string, not null.
-		observableCaption.a("");
-		caption = new ac<>();
-		caption.a("");
+		observableCaption.set("");
+		caption = new ObservableField<>();
+		caption.set("");
 
-		isKeyBoardOpen = new y();
-		isKeyBoardOpen.a(false);
+		isKeyBoardOpen = new ObservableBoolean();
+		isKeyBoardOpen.set(false);
 
-		isNextButtonClicked = new y();
-		isNextButtonClicked.a(false);
+		isNextButtonClicked = new ObservableBoolean();
+		isNextButtonClicked.set(false);
 
-		isCaptionEditMode = new y();
-		isCaptionEditMode.a(true);
+		isCaptionEditMode = new ObservableBoolean();
+		isCaptionEditMode.set(true);
 	}
 
 
@@ -100,7 +100,7 @@ public class AddTagsViewModel extends BaseViewModel {
 			if (presenter.isLinkValid()) {
 				// check for network connectivity
 				if (CommonFunctions.getInstance().isOffline(view.getContext())) {
-					errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+					errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
 					return;
 				}
 
@@ -109,43 +109,43 @@ public class AddTagsViewModel extends BaseViewModel {
 				List<ProfileImageTag> list = presenter.getImageTags();
 				// The request body uses the keys "caption" and "imageTagList"; the caption comes
 				// from caption, not observableCaption.
-				tagsMap.put("caption", caption.a());
+				tagsMap.put("caption", caption.get());
 				tagsMap.put("imageTagList", list);
 
 				// isEdit chooses update or add. Both paths share the same success and failure
 				// handling.
 				if (isEdit) {
-					c_2 disposable = repository.updateImageTags(currentProfileImage.getId(), tagsMap)
-						.a(a_2.a())
-						.a(genericResponse -> getSuccessResponse(view, genericResponse), throwable -> {
+					Disposable disposable = repository.updateImageTags(currentProfileImage.getId(), tagsMap)
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribe(genericResponse -> getSuccessResponse(view, genericResponse), throwable -> {
 							handleHttpError(throwable);
 							getFailureResponse(throwable.getMessage());
 						});
 					// Tracked with this view model's other subscriptions in compositeDisposable.
-					compositeDisposable.a(disposable);
+					compositeDisposable.add(disposable);
 				} else {
-					c_2 disposable = repository.addImageTags(currentProfileImage.getId(), tagsMap)
-						.a(a_2.a())
-						.a(genericResponse -> getSuccessResponse(view, genericResponse), throwable -> {
+					Disposable disposable = repository.addImageTags(currentProfileImage.getId(), tagsMap)
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribe(genericResponse -> getSuccessResponse(view, genericResponse), throwable -> {
 							handleHttpError(throwable);
 							getFailureResponse(throwable.getMessage());
 						});
-					compositeDisposable.a(disposable);
+					compositeDisposable.add(disposable);
 				}
 			} else {
-				openBottomSheet.a(true);
+				openBottomSheet.postValue(true);
 			}
 		}
 	}
 
 	public void onNextBtnClick(final View view, boolean isLinkValid) {
-		isNextButtonClicked.a(true);
-		isCaptionEditMode.a(false);
-		startBubbleAnimation.a(false);
+		isNextButtonClicked.set(true);
+		isCaptionEditMode.set(false);
+		startBubbleAnimation.postValue(false);
 		// The bottom sheet opens only when links are valid and the current image already has at
 		// least one tag.
 		if (isLinkValid && currentProfileImage != null && currentProfileImage.getImageTagList() != null && !currentProfileImage.getImageTagList().isEmpty())
-			openBottomSheet.a(true);
+			openBottomSheet.postValue(true);
 
 	}
 
@@ -173,7 +173,7 @@ public class AddTagsViewModel extends BaseViewModel {
 
 		/* hide the progress */
 		CommonFunctions.getInstance().dismissProgressDialog();
-		errorToast.a(message);
+		errorToast.postValue(message);
 	}
 
 	/**
@@ -271,7 +271,7 @@ public class AddTagsViewModel extends BaseViewModel {
 				link5 = "";
 				break;
 		}
-		hideLinkTag.a(position);
+		hideLinkTag.postValue(position);
 	}
 
 	/**
@@ -286,7 +286,7 @@ public class AddTagsViewModel extends BaseViewModel {
 	public void link1Watcher(CharSequence s, int start, int before, int count) {
 		// Every keystroke stores the trimmed text and clears all shown link errors.
 		this.link1 = s.toString().trim();
-		hideAllErrorMessages.a(true);
+		hideAllErrorMessages.postValue(true);
 	}
 
 	/**
@@ -300,7 +300,7 @@ public class AddTagsViewModel extends BaseViewModel {
 	 */
 	public void link2Watcher(CharSequence s, int start, int before, int count) {
 		this.link2 = s.toString().trim();
-		hideAllErrorMessages.a(true);
+		hideAllErrorMessages.postValue(true);
 	}
 
 	/**
@@ -314,7 +314,7 @@ public class AddTagsViewModel extends BaseViewModel {
 	 */
 	public void link3Watcher(CharSequence s, int start, int before, int count) {
 		this.link3 = s.toString().trim();
-		hideAllErrorMessages.a(true);
+		hideAllErrorMessages.postValue(true);
 	}
 
 	/**
@@ -328,7 +328,7 @@ public class AddTagsViewModel extends BaseViewModel {
 	 */
 	public void link4Watcher(CharSequence s, int start, int before, int count) {
 		this.link4 = s.toString().trim();
-		hideAllErrorMessages.a(true);
+		hideAllErrorMessages.postValue(true);
 	}
 
 	/**
@@ -342,7 +342,7 @@ public class AddTagsViewModel extends BaseViewModel {
 	 */
 	public void link5Watcher(CharSequence s, int start, int before, int count) {
 		this.link5 = s.toString().trim();
-		hideAllErrorMessages.a(true);
+		hideAllErrorMessages.postValue(true);
 	}
 
 	/**
@@ -360,8 +360,8 @@ public class AddTagsViewModel extends BaseViewModel {
 	public void setCurrentProfileImage(UserProfileImage currentProfileImage) {
 		this.currentProfileImage = currentProfileImage;
 		if(currentProfileImage.getCaption() != null && !currentProfileImage.getCaption().isEmpty()) {
-			this.observableCaption.a(currentProfileImage.getCaption());
-			this.caption.a(currentProfileImage.getCaption());
+			this.observableCaption.set(currentProfileImage.getCaption());
+			this.caption.set(currentProfileImage.getCaption());
 		}
 	}
 

@@ -3,10 +3,10 @@ package com.mitefen.fragment.profile.details;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.databinding.ac;
-import androidx.databinding.w;
-import androidx.databinding.y;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -37,21 +37,21 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
     public String userMode;
     private MyProfileViewPresenter presenter;
     public int bottomSheetPeekHeight;
-    public ac<User> user;
-    public ac<String> bio;
-    public ac<String> fontType;
-    public ac<Integer> fontSize;
-    public ac<JobDetails> loveJobDetails;
+    public ObservableField<User> user;
+    public ObservableField<String> bio;
+    public ObservableField<String> fontType;
+    public ObservableField<Integer> fontSize;
+    public ObservableField<JobDetails> loveJobDetails;
     public List<MatchingHashtag> myHashtagList;
-    public y isEmptyMyHashtag;
-    public y isEmptyWebLink;
+    public ObservableBoolean isEmptyMyHashtag;
+    public ObservableBoolean isEmptyWebLink;
     public List<SocialMediaUser> userSocialLinks;
     public UserProfileImage defaultProfileImage;
-    public ac<String> defaultProfileUrl;
-    public y isFaceVerificationProfile;
-    public w<UserProfileImage> userProfileImages;
-    public ac<String> userRole;
-    public t<Boolean> updatedUser;
+    public ObservableField<String> defaultProfileUrl;
+    public ObservableBoolean isFaceVerificationProfile;
+    public ObservableArrayList<UserProfileImage> userProfileImages;
+    public ObservableField<String> userRole;
+    public MutableLiveData<Boolean> updatedUser;
 
     /**
      * Constructor: To initialize the View Model
@@ -62,26 +62,26 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
         this.presenter = presenter;
         // getDimension gives pixels as a float, and the cast truncates the fraction.
         bottomSheetPeekHeight = (int) Application.getContext().getResources().getDimension(R.dimen._202dp);
-        user = new ac<>();
-        bio = new ac<>();
+        user = new ObservableField<>();
+        bio = new ObservableField<>();
         // Seeded with empty strings and false so bound views have a value before initUser runs.
-        bio.a("");
-        fontType = new ac<>();
-        fontType.a("");
-        fontSize = new ac<>();
-        loveJobDetails = new ac<>();
+        bio.set("");
+        fontType = new ObservableField<>();
+        fontType.set("");
+        fontSize = new ObservableField<>();
+        loveJobDetails = new ObservableField<>();
         myHashtagList = new ArrayList<>();
-        isEmptyMyHashtag = new y();
-        isEmptyMyHashtag.a(false);
-        isEmptyWebLink = new y();
-        isEmptyWebLink.a(false);
-        defaultProfileUrl = new ac<>();
-        defaultProfileUrl.a("");
-        isFaceVerificationProfile = new y();
-        isFaceVerificationProfile.a(false);
-        userProfileImages = new w<>();
-        userRole = new ac<>();
-        updatedUser = new t<>();
+        isEmptyMyHashtag = new ObservableBoolean();
+        isEmptyMyHashtag.set(false);
+        isEmptyWebLink = new ObservableBoolean();
+        isEmptyWebLink.set(false);
+        defaultProfileUrl = new ObservableField<>();
+        defaultProfileUrl.set("");
+        isFaceVerificationProfile = new ObservableBoolean();
+        isFaceVerificationProfile.set(false);
+        userProfileImages = new ObservableArrayList<>();
+        userRole = new ObservableField<>();
+        updatedUser = new MutableLiveData<>();
         // Called only after every field is set, so anything it triggers finds initialized state.
         presenter.getMyProfileData();
     }
@@ -89,11 +89,11 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
     public void initUser() {
         User currentUser = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
         if (currentUser != null) {
-            user.a(currentUser);
+            user.set(currentUser);
             // userRole is only overwritten when the stored role is non-null, otherwise it keeps
             // its previous value.
             if (currentUser.getBaseUserIdentityDetail().getUserRole() != null) {
-                userRole.a(currentUser.getBaseUserIdentityDetail().getUserRole());
+                userRole.set(currentUser.getBaseUserIdentityDetail().getUserRole());
             }
             // user is set first because every helper below reads it. The final notifyChange runs
             // after them, so observers see the derived fields too.
@@ -108,7 +108,7 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
     public void initUserData() {
         User currentUser = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
         if (currentUser != null) {
-            user.a(currentUser);
+            user.set(currentUser);
             user.notifyChange();
         }
     }
@@ -116,7 +116,7 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
     public void initHashTagData() {
         User currentUser = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
         if (currentUser != null) {
-            user.a(currentUser);
+            user.set(currentUser);
         }
 
         // Notifies even when no user is stored.
@@ -140,7 +140,7 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
                 GenericResponse response = (GenericResponse) serviceResponse;
                 if (response.getData() != null) {
                     SharedPrefsManager.getInstance().storeUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY", (User) response.getData());
-                    user.a(((User) response.getData()));
+                    user.set(((User) response.getData()));
                     user.notifyChange();
                     // The list instance is emptied and refilled, never replaced, so anything
                     // holding a reference to it sees the new hashtags. A response without data
@@ -167,43 +167,43 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
     public void onEditProfileBtnClick(View view) {
         // Uses the current mode from the stored identity, which can differ from the mode this
         // screen was opened with.
-        presenter.openEditProfileFragment(user.a().getBaseUserIdentityDetail().getCurrentMode());
+        presenter.openEditProfileFragment(user.get().getBaseUserIdentityDetail().getCurrentMode());
     }
 
     private void setUsersProfileImages() {
         // Reset so a default image from an earlier call does not survive when none is found now.
         defaultProfileImage = null;
         if (userMode.equals("WORK_MODE")) {
-            if (user != null && user.a().getWorkDetail() != null && this.user.a().getWorkDetail().getUserProfileImages() != null)
+            if (user != null && user.get().getWorkDetail() != null && this.user.get().getWorkDetail().getUserProfileImages() != null)
             {
                 userProfileImages.clear();
-                userProfileImages.addAll(this.user.a().getWorkDetail().getUserProfileImages());
+                userProfileImages.addAll(this.user.get().getWorkDetail().getUserProfileImages());
             } else {
                 userProfileImages.clear();
             }
         } else if (userMode.equals("SOCIAL_MODE")) {
-            if (this.user.a().getSocialDetail() != null && this.user.a().getSocialDetail().getUserProfileImages() != null) {
-                if (user != null && user.a().getSocialDetail() != null) {
+            if (this.user.get().getSocialDetail() != null && this.user.get().getSocialDetail().getUserProfileImages() != null) {
+                if (user != null && user.get().getSocialDetail() != null) {
                     userProfileImages.clear();
-                    userProfileImages.addAll(this.user.a().getSocialDetail().getUserProfileImages());
+                    userProfileImages.addAll(this.user.get().getSocialDetail().getUserProfileImages());
                 } else {
                     userProfileImages.clear();
                 }
             }
         } else if (userMode.equals("LOVE_MODE")) {
-            if (this.user.a().getLoveDetail() != null && this.user.a().getLoveDetail().getUserProfileImages() != null) {
-                if (user != null && user.a().getLoveDetail() != null) {
+            if (this.user.get().getLoveDetail() != null && this.user.get().getLoveDetail().getUserProfileImages() != null) {
+                if (user != null && user.get().getLoveDetail() != null) {
                     userProfileImages.clear();
-                    userProfileImages.addAll(this.user.a().getLoveDetail().getUserProfileImages());
+                    userProfileImages.addAll(this.user.get().getLoveDetail().getUserProfileImages());
                 } else {
                     userProfileImages.clear();
                 }
             }
         } else if (userMode.equals("DEFAULT_MODE")) {
-            if (this.user.a().getDefaultModeDetail() != null && this.user.a().getDefaultModeDetail().getUserProfileImages() != null) {
-                if (user != null && user.a().getDefaultModeDetail() != null) {
+            if (this.user.get().getDefaultModeDetail() != null && this.user.get().getDefaultModeDetail().getUserProfileImages() != null) {
+                if (user != null && user.get().getDefaultModeDetail() != null) {
                     userProfileImages.clear();
-                    userProfileImages.addAll(this.user.a().getDefaultModeDetail().getUserProfileImages());
+                    userProfileImages.addAll(this.user.get().getDefaultModeDetail().getUserProfileImages());
                 } else {
                     userProfileImages.clear();
                 }
@@ -221,15 +221,15 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
                 if (userProfileImages.get(i).isImageDefault()) {
                     defaultProfileImage = userProfileImages.get(i);
                     if (defaultProfileImage.isVerifiedImageUrl()) {
-                        isFaceVerificationProfile.a(true);
+                        isFaceVerificationProfile.set(true);
                         if (defaultProfileImage.getProfileImageUrl() != null) {
-                            defaultProfileUrl.a(defaultProfileImage.getProfileImageUrl());
+                            defaultProfileUrl.set(defaultProfileImage.getProfileImageUrl());
                         } else {
-                            defaultProfileUrl.a("");
+                            defaultProfileUrl.set("");
                         }
                     } else {
-                        isFaceVerificationProfile.a(false);
-                        defaultProfileUrl.a(defaultProfileImage.getProfileImageUrl());
+                        isFaceVerificationProfile.set(false);
+                        defaultProfileUrl.set(defaultProfileImage.getProfileImageUrl());
                     }
                 }
             }
@@ -239,8 +239,8 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
             if (defaultProfileImage != null) {
                 this.userProfileImages.remove(defaultProfileImage);
             } else {
-                isFaceVerificationProfile.a(false);
-                defaultProfileUrl.a("");
+                isFaceVerificationProfile.set(false);
+                defaultProfileUrl.set("");
             }
         }
     }
@@ -250,108 +250,108 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
      */
     private void setUserSocialLinks() {
         if (userMode.equals("WORK_MODE")) {
-            if (user != null && user.a().getWorkDetail() != null) {
+            if (user != null && user.get().getWorkDetail() != null) {
                 // Copies the links, so later changes to userSocialLinks do not touch the user
                 // object. With no matching mode detail, the previous list is kept.
-                userSocialLinks = new ArrayList<>(user.a().getWorkDetail().getUserSocialLinks());
+                userSocialLinks = new ArrayList<>(user.get().getWorkDetail().getUserSocialLinks());
             }
         } else if (userMode.equals("SOCIAL_MODE")) {
-            if (user != null && user.a().getSocialDetail() != null) {
-                userSocialLinks = new ArrayList<>(user.a().getSocialDetail().getUserSocialLinks());
+            if (user != null && user.get().getSocialDetail() != null) {
+                userSocialLinks = new ArrayList<>(user.get().getSocialDetail().getUserSocialLinks());
             }
         } else if (userMode.equals("LOVE_MODE")) {
-            if (user != null && user.a().getLoveDetail() != null) {
-                userSocialLinks = new ArrayList<>(user.a().getLoveDetail().getUserSocialLinks());
+            if (user != null && user.get().getLoveDetail() != null) {
+                userSocialLinks = new ArrayList<>(user.get().getLoveDetail().getUserSocialLinks());
             }
         } else if (userMode.equals("DEFAULT_MODE")) {
-            if (user != null && user.a().getDefaultModeDetail() != null) {
-                userSocialLinks = new ArrayList<>(user.a().getDefaultModeDetail().getUserSocialLinks());
+            if (user != null && user.get().getDefaultModeDetail() != null) {
+                userSocialLinks = new ArrayList<>(user.get().getDefaultModeDetail().getUserSocialLinks());
             }
         }
         // isEmptyWebLink is true for both a null list and an empty one.
         if (userSocialLinks != null && !userSocialLinks.isEmpty()) {
-            isEmptyWebLink.a(false);
+            isEmptyWebLink.set(false);
         } else {
-            isEmptyWebLink.a(true);
+            isEmptyWebLink.set(true);
         }
 
     }
 
     private void setUserBio() {
-        if (this.user != null && this.user.a() != null) {
+        if (this.user != null && this.user.get() != null) {
             if (userMode.equals("WORK_MODE")) {
-                if (user.a().getWorkDetail() != null) {
+                if (user.get().getWorkDetail() != null) {
                     // A null bio leaves the previous bio in place. A missing font type falls back
                     // to "DEFAULT" and a missing font size to 15.
-                    if (user.a().getWorkDetail().getBio() != null) {
-                        bio.a(user.a().getWorkDetail().getBio());
+                    if (user.get().getWorkDetail().getBio() != null) {
+                        bio.set(user.get().getWorkDetail().getBio());
                     }
-                    if (user.a().getWorkDetail().getFontType() != null) {
-                        fontType.a(user.a().getWorkDetail().getFontType());
+                    if (user.get().getWorkDetail().getFontType() != null) {
+                        fontType.set(user.get().getWorkDetail().getFontType());
                     } else {
-                        fontType.a("DEFAULT");
+                        fontType.set("DEFAULT");
                     }
-                    if (user.a().getWorkDetail().getFontSize() != null) {
-                        fontSize.a(user.a().getWorkDetail().getFontSize());
+                    if (user.get().getWorkDetail().getFontSize() != null) {
+                        fontSize.set(user.get().getWorkDetail().getFontSize());
                     } else {
-                        fontSize.a(15);
+                        fontSize.set(15);
                     }
                 }
             } else if (userMode.equals("SOCIAL_MODE")) {
-                if (user.a().getSocialDetail() != null) {
-                    if (user.a().getSocialDetail().getBio() != null) {
-                        bio.a(user.a().getSocialDetail().getBio());
+                if (user.get().getSocialDetail() != null) {
+                    if (user.get().getSocialDetail().getBio() != null) {
+                        bio.set(user.get().getSocialDetail().getBio());
                     }
-                    if (user.a().getSocialDetail().getFontType() != null) {
-                        fontType.a(user.a().getSocialDetail().getFontType());
+                    if (user.get().getSocialDetail().getFontType() != null) {
+                        fontType.set(user.get().getSocialDetail().getFontType());
                     } else {
-                        fontType.a("DEFAULT");
+                        fontType.set("DEFAULT");
                     }
-                    if (user.a().getSocialDetail().getFontSize() != null) {
-                        fontSize.a(user.a().getSocialDetail().getFontSize());
+                    if (user.get().getSocialDetail().getFontSize() != null) {
+                        fontSize.set(user.get().getSocialDetail().getFontSize());
                     } else {
-                        fontSize.a(15);
+                        fontSize.set(15);
                     }
                 }
             } else if (userMode.equals("LOVE_MODE")) {
-                if (user.a().getLoveDetail() != null) {
-                    if (user.a().getLoveDetail().getBio() != null) {
-                        bio.a(user.a().getLoveDetail().getBio());
+                if (user.get().getLoveDetail() != null) {
+                    if (user.get().getLoveDetail().getBio() != null) {
+                        bio.set(user.get().getLoveDetail().getBio());
                     }
-                    if (user.a().getLoveDetail().getFontType() != null) {
-                        fontType.a(user.a().getLoveDetail().getFontType());
+                    if (user.get().getLoveDetail().getFontType() != null) {
+                        fontType.set(user.get().getLoveDetail().getFontType());
                     } else {
-                        fontType.a("DEFAULT");
+                        fontType.set("DEFAULT");
                     }
-                    if (user.a().getLoveDetail().getFontSize() != null) {
-                        fontSize.a(user.a().getLoveDetail().getFontSize());
+                    if (user.get().getLoveDetail().getFontSize() != null) {
+                        fontSize.set(user.get().getLoveDetail().getFontSize());
                     } else {
-                        fontSize.a(15);
+                        fontSize.set(15);
                     }
 
                     // Job details are shown only for EMPLOYED with at least one entry, and then
                     // only the first entry is used. Otherwise a blank JobDetails is set instead of
                     // null.
-                    if (user.a().getLoveDetail().getJobStatus() != null && user.a().getLoveDetail().getJobStatus().equals("EMPLOYED") && user.a().getLoveDetail().getJobDetails() != null && !user.a().getLoveDetail().getJobDetails().isEmpty()) {
-                        loveJobDetails.a(user.a().getLoveDetail().getJobDetails().get(0));
+                    if (user.get().getLoveDetail().getJobStatus() != null && user.get().getLoveDetail().getJobStatus().equals("EMPLOYED") && user.get().getLoveDetail().getJobDetails() != null && !user.get().getLoveDetail().getJobDetails().isEmpty()) {
+                        loveJobDetails.set(user.get().getLoveDetail().getJobDetails().get(0));
                     } else {
-                        loveJobDetails.a(new JobDetails());
+                        loveJobDetails.set(new JobDetails());
                     }
                 }
             } else if (userMode.equals("DEFAULT_MODE")) {
-                if (user.a().getDefaultModeDetail() != null) {
-                    if (user.a().getDefaultModeDetail().getBio() != null) {
-                        bio.a(user.a().getDefaultModeDetail().getBio());
+                if (user.get().getDefaultModeDetail() != null) {
+                    if (user.get().getDefaultModeDetail().getBio() != null) {
+                        bio.set(user.get().getDefaultModeDetail().getBio());
                     }
-                    if (user.a().getDefaultModeDetail().getFontType() != null) {
-                        fontType.a(user.a().getDefaultModeDetail().getFontType());
+                    if (user.get().getDefaultModeDetail().getFontType() != null) {
+                        fontType.set(user.get().getDefaultModeDetail().getFontType());
                     } else {
-                        fontType.a("DEFAULT");
+                        fontType.set("DEFAULT");
                     }
-                    if (user.a().getDefaultModeDetail().getFontSize() != null) {
-                        fontSize.a(user.a().getDefaultModeDetail().getFontSize());
+                    if (user.get().getDefaultModeDetail().getFontSize() != null) {
+                        fontSize.set(user.get().getDefaultModeDetail().getFontSize());
                     } else {
-                        fontSize.a(15);
+                        fontSize.set(15);
                     }
                 }
             }
@@ -362,32 +362,32 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
      * Each branch clears and refills the same list instance. An unknown mode leaves it unchanged.
      */
     private void setHashtagListValues() {
-        if (this.user != null && this.user.a() != null) {
+        if (this.user != null && this.user.get() != null) {
             if (userMode.equals("WORK_MODE")) {
-                if (this.user.a().getWorkDetail() != null && this.user.a().getWorkDetail().getMyHashTags() != null && !this.user.a().getWorkDetail().getMyHashTags().isEmpty()) {
+                if (this.user.get().getWorkDetail() != null && this.user.get().getWorkDetail().getMyHashTags() != null && !this.user.get().getWorkDetail().getMyHashTags().isEmpty()) {
                     myHashtagList.clear();
-                    myHashtagList.addAll(this.user.a().getWorkDetail().getMyHashTags());
+                    myHashtagList.addAll(this.user.get().getWorkDetail().getMyHashTags());
                 } else {
                     myHashtagList.clear();
                 }
             } else if (userMode.equals("SOCIAL_MODE")) {
-                if (this.user.a().getSocialDetail() != null && this.user.a().getSocialDetail().getMyHashTags() != null && !this.user.a().getSocialDetail().getMyHashTags().isEmpty()) {
+                if (this.user.get().getSocialDetail() != null && this.user.get().getSocialDetail().getMyHashTags() != null && !this.user.get().getSocialDetail().getMyHashTags().isEmpty()) {
                     myHashtagList.clear();
-                    myHashtagList.addAll(this.user.a().getSocialDetail().getMyHashTags());
+                    myHashtagList.addAll(this.user.get().getSocialDetail().getMyHashTags());
                 } else {
                     myHashtagList.clear();
                 }
             } else if (userMode.equals("LOVE_MODE")) {
-                if (this.user.a().getLoveDetail() != null && this.user.a().getLoveDetail().getMyHashTags() != null && !this.user.a().getLoveDetail().getMyHashTags().isEmpty()) {
+                if (this.user.get().getLoveDetail() != null && this.user.get().getLoveDetail().getMyHashTags() != null && !this.user.get().getLoveDetail().getMyHashTags().isEmpty()) {
                     myHashtagList.clear();
-                    myHashtagList.addAll(this.user.a().getLoveDetail().getMyHashTags());
+                    myHashtagList.addAll(this.user.get().getLoveDetail().getMyHashTags());
                 } else {
                     myHashtagList.clear();
                 }
             } else if (userMode.equals("DEFAULT_MODE")) {
-                if (this.user.a().getDefaultModeDetail() != null && this.user.a().getDefaultModeDetail().getMyHashTags() != null && !this.user.a().getDefaultModeDetail().getMyHashTags().isEmpty()) {
+                if (this.user.get().getDefaultModeDetail() != null && this.user.get().getDefaultModeDetail().getMyHashTags() != null && !this.user.get().getDefaultModeDetail().getMyHashTags().isEmpty()) {
                     myHashtagList.clear();
-                    myHashtagList.addAll(this.user.a().getDefaultModeDetail().getMyHashTags());
+                    myHashtagList.addAll(this.user.get().getDefaultModeDetail().getMyHashTags());
                 } else {
                     myHashtagList.clear();
                 }
@@ -396,7 +396,7 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
     }
 
     public void onVerifiedIconClick(View view) {
-        presenter.onVerifiedIconClick(this.user.a());
+        presenter.onVerifiedIconClick(this.user.get());
     }
 
     public void onTwitterButtonClick(Activity activity) {
@@ -496,7 +496,7 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
         // userMode.
         userPref.setVerifiedOnly(data.isVerifiedOnly(), userPref.getBaseUserIdentityDetail().getCurrentMode());
         SharedPrefsManager.getInstance().storeUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY", userPref);
-        updatedUser.a(true);
+        updatedUser.postValue(true);
     }
 
     public ArrayList<UserProfileImage> getProfileImages() {

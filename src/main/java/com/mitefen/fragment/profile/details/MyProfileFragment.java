@@ -17,8 +17,8 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m;
-import androidx.lifecycle.af;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,7 +80,7 @@ public class MyProfileFragment extends BaseFragment implements SocialMediaListAd
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         mainActivity = (MainActivity) getActivity();
-        binding = (FragmentMyProfileBinding) m.a(inflater, R.layout.fragment_my_profile, container, false);
+        binding = (FragmentMyProfileBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_profile, container, false);
         initClickListeners();
         if(mainActivity!=null){
             mainActivity.binding.navigation.setVisibility(View.VISIBLE);
@@ -128,9 +128,9 @@ public class MyProfileFragment extends BaseFragment implements SocialMediaListAd
     };
 
     private void initObservers() {
-        viewModel.updatedUser.a(getViewLifecycleOwner(), isUserUpdated -> {
+        viewModel.updatedUser.observe(getViewLifecycleOwner(), isUserUpdated -> {
             if (isUserUpdated) {
-                viewModel.updatedUser.a(false);
+                viewModel.updatedUser.postValue(false);
                 setData();
             }
         });
@@ -176,7 +176,7 @@ public class MyProfileFragment extends BaseFragment implements SocialMediaListAd
      */
     private void setGifProfile() {
         UserProfileImage profileImage = new UserProfileImage();
-        profileImage.setProfileImageUrl(viewModel.defaultProfileUrl.a());
+        profileImage.setProfileImageUrl(viewModel.defaultProfileUrl.get());
         if (profileImage.isGifImage()) {
             binding.tetheredProfileImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
         } else {
@@ -227,12 +227,12 @@ public class MyProfileFragment extends BaseFragment implements SocialMediaListAd
                         if (viewModel.myHashtagList != null) {
                             myHashtagAdapter.setData(viewModel.myHashtagList);
                             if (viewModel.myHashtagList.size() > 0) {
-                                viewModel.isEmptyMyHashtag.a(false);
+                                viewModel.isEmptyMyHashtag.set(false);
                             } else {
-                                viewModel.isEmptyMyHashtag.a(true);
+                                viewModel.isEmptyMyHashtag.set(true);
                             }
                         } else {
-                            viewModel.isEmptyMyHashtag.a(true);
+                            viewModel.isEmptyMyHashtag.set(true);
                         }
                     }
                 }
@@ -287,7 +287,7 @@ public class MyProfileFragment extends BaseFragment implements SocialMediaListAd
             // The factory ignores the requested class and always builds this view model in
             // "DEFAULT_MODE", with this fragment as presenter.
             MyWorkProfileViewModelFactory factory = new MyWorkProfileViewModelFactory("DEFAULT_MODE", this);
-            viewModel = af.a(this, factory).a(MyProfileDetailsViewModel.class);
+            viewModel = ViewModelProviders.of(this, factory).get(MyProfileDetailsViewModel.class);
         }
         binding.setViewModel(viewModel);
     }
@@ -338,7 +338,7 @@ public class MyProfileFragment extends BaseFragment implements SocialMediaListAd
      */
     private void zoomOutProfile(float slideOffset) {
         DisplayMetrics displayMetrics = mainActivity.getResources().getDisplayMetrics();
-        ConstraintLayout.a_2 layoutParams = new ConstraintLayout.a_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The collapsed offset of 0 becomes 0.003 so the formula still applies: 2000 px gives 1994
         // px instead of MATCH_PARENT.
         if (slideOffset == 0){
@@ -371,8 +371,8 @@ public class MyProfileFragment extends BaseFragment implements SocialMediaListAd
             // The adapter gets its own copy, so later changes to the view model list do not reach
             // it.
             ArrayList<UserProfileImage> listFaceImages = new ArrayList<>(viewModel.userProfileImages == null ? new ArrayList<>() : viewModel.userProfileImages);
-            MapListProfileImagesAdapter profilePhotosAdapter = new MapListProfileImagesAdapter(viewModel.user.a().getBaseUserIdentityDetail().getId(),
-                    viewModel.user.a().getBaseUserIdentityDetail().getUserName(), listFaceImages, mainActivity, viewModel.defaultProfileImage);
+            MapListProfileImagesAdapter profilePhotosAdapter = new MapListProfileImagesAdapter(viewModel.user.get().getBaseUserIdentityDetail().getId(),
+                    viewModel.user.get().getBaseUserIdentityDetail().getUserName(), listFaceImages, mainActivity, viewModel.defaultProfileImage);
             binding.layoutBottomSheetMap.profileImagesRecyclerView.setLayoutManager(new LinearLayoutManager(mainActivity, RecyclerView.HORIZONTAL, false));
             binding.layoutBottomSheetMap.profileImagesRecyclerView.setAdapter(profilePhotosAdapter);
             binding.layoutBottomSheetMap.detailDivider.setVisibility(View.VISIBLE);
@@ -394,8 +394,8 @@ public class MyProfileFragment extends BaseFragment implements SocialMediaListAd
      */
     public void onDefaultProfileClick(ArrayList<UserProfileImage> mProfileImages) {
         if (mProfileImages != null && !mProfileImages.isEmpty() && viewModel.defaultProfileImage != null) {
-            mainActivity.openFullScreenImageFragment(viewModel.user.a().getBaseUserIdentityDetail().getId(),
-                    viewModel.user.a().getBaseUserIdentityDetail().getUserName(), mProfileImages, viewModel.defaultProfileImage, false);
+            mainActivity.openFullScreenImageFragment(viewModel.user.get().getBaseUserIdentityDetail().getId(),
+                    viewModel.user.get().getBaseUserIdentityDetail().getUserName(), mProfileImages, viewModel.defaultProfileImage, false);
         }
     }
 
@@ -457,12 +457,12 @@ public class MyProfileFragment extends BaseFragment implements SocialMediaListAd
             if (viewModel.myHashtagList != null) {
                 myHashtagAdapter.setData(viewModel.myHashtagList);
                 if (viewModel.myHashtagList.size() > 0) {
-                    viewModel.isEmptyMyHashtag.a(false);
+                    viewModel.isEmptyMyHashtag.set(false);
                 } else {
-                    viewModel.isEmptyMyHashtag.a(true);
+                    viewModel.isEmptyMyHashtag.set(true);
                 }
             } else {
-                viewModel.isEmptyMyHashtag.a(true);
+                viewModel.isEmptyMyHashtag.set(true);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.mitefen.fragment.profile.details;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.presenter.profile.MyProfileViewPresenter;
 
@@ -9,7 +9,7 @@ import com.mitefen.presenter.profile.MyProfileViewPresenter;
  * Builds MyProfileDetailsViewModel whatever class is requested. Requesting an unrelated class
  * fails with ClassCastException where the result is used.
  */
-public class MyWorkProfileViewModelFactory extends ae.d_2 {
+public class MyWorkProfileViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     private final String userMode;
     private MyProfileViewPresenter presenter;
@@ -21,7 +21,7 @@ public class MyWorkProfileViewModelFactory extends ae.d_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new MyProfileDetailsViewModel(userMode, presenter);
     }
 

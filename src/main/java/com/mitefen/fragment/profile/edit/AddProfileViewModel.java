@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 
-import androidx.core.content.c_2;
-import androidx.databinding.ac;
-import androidx.databinding.m;
-import androidx.databinding.w;
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
-import androidx.lifecycle.b_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.AndroidViewModel;
 
 import co.bilbord.app.R;
 
@@ -44,13 +44,13 @@ import java.util.List;
  * Screen positions: 0 is the face-verified image and gallery image i sits at position i + 1. The
  * value -1 in defaultProfilePosition or openedMenuPosition means no position.
  */
-public class AddProfileViewModel extends b_2 {
+public class AddProfileViewModel extends AndroidViewModel {
 
     private final AddProfilePresenter presenter;
-    public w<UserProfileImage> userProfileImages;
-    public ac<Integer> defaultProfilePosition, openedMenuPosition;
-    public ac<UserProfileImage> faceVerifiedImage;
-    public ac<String> faceVerifiedUrl;
+    public ObservableArrayList<UserProfileImage> userProfileImages;
+    public ObservableField<Integer> defaultProfilePosition, openedMenuPosition;
+    public ObservableField<UserProfileImage> faceVerifiedImage;
+    public ObservableField<String> faceVerifiedUrl;
     private String currentMode;
     private final User user;
 
@@ -62,13 +62,13 @@ public class AddProfileViewModel extends b_2 {
         super(context.getApplication());
         this.presenter = presenter;
         this.currentMode = currentMode;
-        userProfileImages = new w<>();
-        defaultProfilePosition = new ac<>();
-        defaultProfilePosition.a(-1);
-        openedMenuPosition = new ac<>();
-        openedMenuPosition.a(-1);
-        faceVerifiedImage = new ac<>();
-        faceVerifiedUrl = new ac<>();
+        userProfileImages = new ObservableArrayList<>();
+        defaultProfilePosition = new ObservableField<>();
+        defaultProfilePosition.set(-1);
+        openedMenuPosition = new ObservableField<>();
+        openedMenuPosition.set(-1);
+        faceVerifiedImage = new ObservableField<>();
+        faceVerifiedUrl = new ObservableField<>();
         // This is a snapshot taken at construction. Most methods read the preference again instead
         // of using it.
         user = SharedPrefsManager.getInstance().retrieveUserPreference(context, "USER_PREFERENCE", "USER_PREFERENCE_KEY");
@@ -86,9 +86,9 @@ public class AddProfileViewModel extends b_2 {
      * answering.
      */
     public void isValidProfile(View view, boolean isTooltip, OnCallBackListener<Boolean> onCallBackListener) {
-        if ((userProfileImages != null && !userProfileImages.isEmpty()) || faceVerifiedImage.a() != null) {
+        if ((userProfileImages != null && !userProfileImages.isEmpty()) || faceVerifiedImage.get() != null) {
             if (userProfileImages == null || userProfileImages.isEmpty()) {
-                if (faceVerifiedImage != null && faceVerifiedImage.a().getFaceGifStatus() != null && !faceVerifiedImage.a().getFaceGifStatus().equals("GIF_CONVERSION_SUCCESS")) {
+                if (faceVerifiedImage != null && faceVerifiedImage.get().getFaceGifStatus() != null && !faceVerifiedImage.get().getFaceGifStatus().equals("GIF_CONVERSION_SUCCESS")) {
                     getFaceVerifiedGifStatus(view, onCallBackListener, true);
                 } else {
                     onCallBackListener.onSuccess(true);
@@ -108,10 +108,10 @@ public class AddProfileViewModel extends b_2 {
      */
     private void onSetProfileClick(View view, int position) {
         if (position == 0) {
-            if (faceVerifiedImage != null && faceVerifiedImage.a() != null && defaultProfilePosition.a() != position) {
-                updateProfileImage(view, null, faceVerifiedImage.a().getId(), false, true, null);
+            if (faceVerifiedImage != null && faceVerifiedImage.get() != null && defaultProfilePosition.get() != position) {
+                updateProfileImage(view, null, faceVerifiedImage.get().getId(), false, true, null);
             }
-        } else if (userProfileImages != null && userProfileImages.size() > position - 1 && defaultProfilePosition.a() != position) {
+        } else if (userProfileImages != null && userProfileImages.size() > position - 1 && defaultProfilePosition.get() != position) {
             updateProfileImage(view, null, userProfileImages.get(position - 1).getId(), false, false, userProfileImages.get(position - 1).getProfileImageUrl());
         }
     }
@@ -122,13 +122,13 @@ public class AddProfileViewModel extends b_2 {
      */
     public void onProfileClick(View view, int position) {
         if (position == 0) {
-            if (faceVerifiedImage != null && faceVerifiedImage.a() != null) {
-                if (faceVerifiedImage.a().getFaceGifStatus().equals("GIF_CONVERSION_SUCCESS")) {
+            if (faceVerifiedImage != null && faceVerifiedImage.get() != null) {
+                if (faceVerifiedImage.get().getFaceGifStatus().equals("GIF_CONVERSION_SUCCESS")) {
                     if (view.getContext() instanceof MainActivity) {
                         MainActivity context = (MainActivity) view.getContext();
                         final User user = SharedPrefsManager.getInstance().
                                 retrieveUserPreference(getApplication(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
-                        context.openFullScreenImageFragment(user.getBaseUserIdentityDetail().getId(), user.getBaseUserIdentityDetail().getUserName(), getProfileImages(), faceVerifiedImage.a(), false);
+                        context.openFullScreenImageFragment(user.getBaseUserIdentityDetail().getId(), user.getBaseUserIdentityDetail().getUserName(), getProfileImages(), faceVerifiedImage.get(), false);
                     }
                 } else {
                     presenter.showAlertOnGIFProgress(true);
@@ -156,8 +156,8 @@ public class AddProfileViewModel extends b_2 {
      */
     private ArrayList<UserProfileImage> getProfileImages() {
         ArrayList<UserProfileImage> images = new ArrayList<>(userProfileImages != null ? userProfileImages : new ArrayList<>());
-        if (faceVerifiedImage != null && faceVerifiedImage.a() != null) {
-            images.add(0, faceVerifiedImage.a());
+        if (faceVerifiedImage != null && faceVerifiedImage.get() != null) {
+            images.add(0, faceVerifiedImage.get());
         }
         return images;
     }
@@ -172,7 +172,7 @@ public class AddProfileViewModel extends b_2 {
         if (position == 0 && (view.getId() == R.id.ll_image_verified_profile_2_delete) && getProgressBar(position) != null && getProgressBar(position).getVisibility() == View.VISIBLE) {
             return;
         }
-        openedMenuPosition.a(position);
+        openedMenuPosition.set(position);
         displayPopupWindow(view, position);
     }
 
@@ -181,12 +181,12 @@ public class AddProfileViewModel extends b_2 {
             final MainActivity context = (MainActivity) view.getContext();
 
             LayoutInflater layoutInflater = context.getLayoutInflater();
-            ProfileImagePopupContentBinding contentViewBinding = (ProfileImagePopupContentBinding) m.a(layoutInflater, R.layout.profile_image_popup_content, null, false);
+            ProfileImagePopupContentBinding contentViewBinding = (ProfileImagePopupContentBinding) DataBindingUtil.inflate(layoutInflater, R.layout.profile_image_popup_content, null, false);
             // Position 0 is the face-verified image; gallery images start at position 1.
             boolean isProfileDefault = false, isGif = false;
-            if (defaultProfilePosition != null && defaultProfilePosition.a() == position) {
+            if (defaultProfilePosition != null && defaultProfilePosition.get() == position) {
                 isProfileDefault = true;
-            } else if (position == 0 && faceVerifiedImage != null && faceVerifiedImage.a().getFaceGifStatus() != null && !faceVerifiedImage.a().getFaceGifStatus().equals("GIF_CONVERSION_SUCCESS")) {
+            } else if (position == 0 && faceVerifiedImage != null && faceVerifiedImage.get().getFaceGifStatus() != null && !faceVerifiedImage.get().getFaceGifStatus().equals("GIF_CONVERSION_SUCCESS")) {
                 isProfileDefault = true;
             }
 
@@ -241,12 +241,12 @@ public class AddProfileViewModel extends b_2 {
             final PopupWindow popupWindow = new PopupWindow(contentViewBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             popupWindow.setOutsideTouchable(true);
             popupWindow.setFocusable(true);
-            popupWindow.setBackgroundDrawable(c_2.a(context, android.R.color.transparent));
+            popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(context, android.R.color.transparent));
             popupWindow.showAsDropDown(view, xOffset, yOffset);
 
             // Clears the open-menu marker however the popup closes, including an outside touch.
             popupWindow.setOnDismissListener(() -> {
-                openedMenuPosition.a(-1);
+                openedMenuPosition.set(-1);
             });
 
             contentViewBinding.deleteBtn.setOnClickListener(view1 -> {
@@ -288,7 +288,7 @@ public class AddProfileViewModel extends b_2 {
                 // proposed as the new default. isDeleteProfile also removes the stored GIF after
                 // success.
                 if (position == 0) {
-                    if (defaultProfilePosition.a() == position) {
+                    if (defaultProfilePosition.get() == position) {
                         if (userProfileImages != null && userProfileImages.size() > 0) {
                             defaultImageId = userProfileImages.get(0).getId();
                         }
@@ -301,8 +301,8 @@ public class AddProfileViewModel extends b_2 {
                     // gallery image is named. Deleting position 1 picks index 1, and any other
                     // position picks index 0. With three images and default 1, the replacement is
                     // image 2.
-                    if (defaultProfilePosition.a() == position) {
-                        if (faceVerifiedImage.a() != null && faceVerifiedImage.a().getFaceGifStatus() != null && faceVerifiedImage.a().getFaceGifStatus().equals("GIF_CONVERSION_SUCCESS")) {
+                    if (defaultProfilePosition.get() == position) {
+                        if (faceVerifiedImage.get() != null && faceVerifiedImage.get().getFaceGifStatus() != null && faceVerifiedImage.get().getFaceGifStatus().equals("GIF_CONVERSION_SUCCESS")) {
                             isOnlyVerified = true;
                         } else {
                             if (position == 1) {
@@ -360,7 +360,7 @@ public class AddProfileViewModel extends b_2 {
             }
         }
         if (value == -1) {
-            if (faceVerifiedImage.a() != null && faceVerifiedImage.a().getFaceGifStatus() != null && faceVerifiedImage.a().getFaceGifStatus().equals("GIF_CONVERSION_SUCCESS")) {
+            if (faceVerifiedImage.get() != null && faceVerifiedImage.get().getFaceGifStatus() != null && faceVerifiedImage.get().getFaceGifStatus().equals("GIF_CONVERSION_SUCCESS")) {
                 value = 0;
             }
         }
@@ -369,7 +369,7 @@ public class AddProfileViewModel extends b_2 {
                 value = 1;
             }
         }
-        defaultProfilePosition.a(value);
+        defaultProfilePosition.set(value);
     }
 
     /**
@@ -416,17 +416,17 @@ public class AddProfileViewModel extends b_2 {
         }
 
         if (faceVerified != null) {
-            faceVerifiedImage.a(faceVerified);
+            faceVerifiedImage.set(faceVerified);
             // The URL is "" for a verified image without a URL and null when there is no verified
             // image.
             if (faceVerified.getProfileImageUrl() != null && !faceVerified.getProfileImageUrl().isEmpty()) {
-                faceVerifiedUrl.a(faceVerified.getProfileImageUrl());
+                faceVerifiedUrl.set(faceVerified.getProfileImageUrl());
             } else {
-                faceVerifiedUrl.a("");
+                faceVerifiedUrl.set("");
             }
         } else {
-            faceVerifiedImage.a(null);
-            faceVerifiedUrl.a(null);
+            faceVerifiedImage.set(null);
+            faceVerifiedUrl.set(null);
         }
         // The list must be rebuilt before setDefaultProfileId, which scans it.
         userProfileImages.clear();
@@ -511,8 +511,8 @@ public class AddProfileViewModel extends b_2 {
         // A failure to delete from AWS is logged and does not affect the profile update that has
         // already succeeded.
         try {
-            if (faceVerifiedImage.a() != null && faceVerifiedImage.a().getProfileImageUrl() != null && !faceVerifiedImage.a().getProfileImageUrl().isEmpty() && userId != null && !userId.isEmpty()) {
-                new AmazonUtils().deleteGIFFromAws(getApplication(), user.getBaseUserIdentityDetail().getId(), CommonFunctions.getInstance().getFileName(faceVerifiedImage.a().getProfileImageUrl()));
+            if (faceVerifiedImage.get() != null && faceVerifiedImage.get().getProfileImageUrl() != null && !faceVerifiedImage.get().getProfileImageUrl().isEmpty() && userId != null && !userId.isEmpty()) {
+                new AmazonUtils().deleteGIFFromAws(getApplication(), user.getBaseUserIdentityDetail().getId(), CommonFunctions.getInstance().getFileName(faceVerifiedImage.get().getProfileImageUrl()));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -580,7 +580,7 @@ public class AddProfileViewModel extends b_2 {
      * Passes the activity, mode and presenter through to the private constructor. These cannot be
      * supplied any other way.
      */
-    public static class AddProfileModelFactory extends ae.d_2 {
+    public static class AddProfileModelFactory extends ViewModelProvider.NewInstanceFactory {
 
         private final MainActivity context;
         private final AddProfilePresenter presenter;
@@ -593,7 +593,7 @@ public class AddProfileViewModel extends b_2 {
         }
 
         @Override
-        public <T extends ad> T create(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             //noinspection unchecked
             return (T) new AddProfileViewModel(context, currentMode, presenter);
         }

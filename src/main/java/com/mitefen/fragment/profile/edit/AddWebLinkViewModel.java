@@ -6,11 +6,11 @@ import android.util.Patterns;
 import android.view.View;
 import android.view.Window;
 
-import androidx.databinding.ac;
-import androidx.databinding.w;
-import androidx.databinding.y;
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.bilbord.app.R;
 
@@ -41,19 +41,19 @@ import java.util.List;
 
 public class AddWebLinkViewModel extends BaseViewModel {
 
-    public w<SocialMediaUser> userSocialMediaList;
-    public ac<SocialMediaUser> socialMediaUser;
-    public ac<String> observableUrl;
-    public ac<String> observableHint;
-    public ac<String> observableHintUrl;
+    public ObservableArrayList<SocialMediaUser> userSocialMediaList;
+    public ObservableField<SocialMediaUser> socialMediaUser;
+    public ObservableField<String> observableUrl;
+    public ObservableField<String> observableHint;
+    public ObservableField<String> observableHintUrl;
     public String url;
     public String currentMode;
-    public y isAddMode;
-    public y isDeleteMode;
-    public y isEditMode;
-    public y isSocialLoginProfile;
-    public y isMyWebSite;
-    public y isFaceBookUrl;
+    public ObservableBoolean isAddMode;
+    public ObservableBoolean isDeleteMode;
+    public ObservableBoolean isEditMode;
+    public ObservableBoolean isSocialLoginProfile;
+    public ObservableBoolean isMyWebSite;
+    public ObservableBoolean isFaceBookUrl;
     private Context context;
     private final AddWeblinkPresenter presenter;
     FacebookLinkedInInfoDialog facebookLinkedInInfoDialog;
@@ -68,13 +68,13 @@ public class AddWebLinkViewModel extends BaseViewModel {
     public void setSocialMNediaHint(SocialMediaUser socialMediaUser, Context context) {
 
         if (socialMediaUser.getSocialName().equals("FACEBOOK")){
-            observableHint.a(context.getResources().getString(R.string.enter_url_hint_facebook));
+            observableHint.set(context.getResources().getString(R.string.enter_url_hint_facebook));
         }else if(socialMediaUser.getSocialName().equals("WEBSITE")){
-            observableHint.a(context.getResources().getString(R.string.enter_website_url_hint_text));
+            observableHint.set(context.getResources().getString(R.string.enter_website_url_hint_text));
         }else if (socialMediaUser.getSocialName().equals("HIKE")) {
-            observableHint.a(context.getResources().getString(R.string.enter_hike_url_hint_text));
+            observableHint.set(context.getResources().getString(R.string.enter_hike_url_hint_text));
         }else{
-            observableHint.a(context.getResources().getString(R.string.enter_url_hint_text));
+            observableHint.set(context.getResources().getString(R.string.enter_url_hint_text));
         }
 
     }
@@ -83,7 +83,7 @@ public class AddWebLinkViewModel extends BaseViewModel {
      * The factory supplies the activity, the mode and the presenter, since the constructor takes
      * arguments and is private.
      */
-    public static class AddWebLinkModelFactory extends ae.d_2 {
+    public static class AddWebLinkModelFactory extends ViewModelProvider.NewInstanceFactory {
         private final Activity context;
         private final AddWeblinkPresenter presenter;
         private final String currentMode;
@@ -96,7 +96,7 @@ public class AddWebLinkViewModel extends BaseViewModel {
 
         @SuppressWarnings("unchecked")
         @Override
-        public <T extends ad> T create(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             // The cast is unchecked: this view model is returned whatever modelClass asks for.
             return (T) new AddWebLinkViewModel(context, currentMode, presenter);
         }
@@ -107,18 +107,18 @@ public class AddWebLinkViewModel extends BaseViewModel {
         // method reads currentMode and calls the presenter.
         this.presenter = presenter;
         this.currentMode = currentMode;
-        userSocialMediaList = new w<>();
-        socialMediaUser = new ac<>();
-        observableUrl = new ac<>();
-        observableHint = new ac<>();
-        observableHintUrl = new ac<>();
+        userSocialMediaList = new ObservableArrayList<>();
+        socialMediaUser = new ObservableField<>();
+        observableUrl = new ObservableField<>();
+        observableHint = new ObservableField<>();
+        observableHintUrl = new ObservableField<>();
         url = "";
-        isAddMode = new y();
-        isDeleteMode = new y();
-        isEditMode = new y();
-        isSocialLoginProfile = new y();
-        isMyWebSite = new y();
-        isFaceBookUrl = new y();
+        isAddMode = new ObservableBoolean();
+        isDeleteMode = new ObservableBoolean();
+        isEditMode = new ObservableBoolean();
+        isSocialLoginProfile = new ObservableBoolean();
+        isMyWebSite = new ObservableBoolean();
+        isFaceBookUrl = new ObservableBoolean();
         initUserSocialMediaList();
         this.context = context;
     }
@@ -157,13 +157,13 @@ public class AddWebLinkViewModel extends BaseViewModel {
     public void urlWatcher(CharSequence charSequence, int i, int i1, int i2) {
         this.url = charSequence.toString().trim();
         // In delete mode the preview keeps the stored link and ignores typing.
-        if (!isDeleteMode.a()) {
+        if (!isDeleteMode.get()) {
             // Facebook links are typed in full. Other names show the prefix for their social name
             // followed by the trimmed text.
-            if(socialMediaUser.a().getSocialName().equals("FACEBOOK")){
-                observableHintUrl.a(url);
+            if(socialMediaUser.get().getSocialName().equals("FACEBOOK")){
+                observableHintUrl.set(url);
             }else
-                observableHintUrl.a(BindUtils.getSocialPrePopulatedUrl(Application.getContext(), socialMediaUser.a().getSocialName()) + url);
+                observableHintUrl.set(BindUtils.getSocialPrePopulatedUrl(Application.getContext(), socialMediaUser.get().getSocialName()) + url);
         }
 
         // Any change to the text clears errors left by an earlier validation.
@@ -205,21 +205,21 @@ public class AddWebLinkViewModel extends BaseViewModel {
      * Each mode setter leaves exactly one of the three mode flags true.
      */
     public void setAddMode() {
-        isEditMode.a(false);
-        isDeleteMode.a(false);
-        isAddMode.a(true);
+        isEditMode.set(false);
+        isDeleteMode.set(false);
+        isAddMode.set(true);
     }
 
     public void setDeleteMode() {
-        isEditMode.a(false);
-        isDeleteMode.a(true);
-        isAddMode.a(false);
+        isEditMode.set(false);
+        isDeleteMode.set(true);
+        isAddMode.set(false);
     }
 
     private void setEditMode() {
-        isEditMode.a(true);
-        isDeleteMode.a(false);
-        isAddMode.a(false);
+        isEditMode.set(true);
+        isDeleteMode.set(false);
+        isAddMode.set(false);
     }
 
     /**
@@ -237,8 +237,8 @@ public class AddWebLinkViewModel extends BaseViewModel {
             FacebookUtil.getInstance().registerCallback(v.getContext(), new CallbackListener<SocialMediaUser>() {
                 @Override
                 public void onSuccess(SocialMediaUser data) {
-                    socialMediaUser.a(data);
-                    updateSocialAppWebServiceCall(v, socialMediaUser.a());
+                    socialMediaUser.set(data);
+                    updateSocialAppWebServiceCall(v, socialMediaUser.get());
                 }
 
                 @Override
@@ -261,8 +261,8 @@ public class AddWebLinkViewModel extends BaseViewModel {
             instagramUtil.doLogin(v.getContext(), new CallbackListener<SocialMediaUser>() {
                 @Override
                 public void onSuccess(SocialMediaUser data) {
-                    socialMediaUser.a(data);
-                    updateSocialAppWebServiceCall(v, socialMediaUser.a());
+                    socialMediaUser.set(data);
+                    updateSocialAppWebServiceCall(v, socialMediaUser.get());
                 }
 
                 @Override
@@ -283,8 +283,8 @@ public class AddWebLinkViewModel extends BaseViewModel {
             TweeterUtil.getInstance().doLogin((Activity) (v.getContext()), new CallbackListener<SocialMediaUser>() {
                 @Override
                 public void onSuccess(SocialMediaUser data) {
-                    socialMediaUser.a(data);
-                    updateSocialAppWebServiceCall(v, socialMediaUser.a());
+                    socialMediaUser.set(data);
+                    updateSocialAppWebServiceCall(v, socialMediaUser.get());
                 }
 
                 @Override
@@ -319,11 +319,11 @@ public class AddWebLinkViewModel extends BaseViewModel {
 
         //checking url validity
         if (isUrlValid(url)) {
-            if (socialMediaUser.a() != null) {
+            if (socialMediaUser.get() != null) {
                 // The duplicate check applies only to the add button, so saving an edit of an
                 // existing entry is not refused for its own name.
                 if (v.getId() == R.id.btn_add) {
-                    if (!isWebLinkNotExist(socialMediaUser.a().getSocialName())) {
+                    if (!isWebLinkNotExist(socialMediaUser.get().getSocialName())) {
                         presenter.toastMsg(v.getContext().getString(R.string.error_web_link_exist), false);
                         return;
                     }
@@ -331,17 +331,17 @@ public class AddWebLinkViewModel extends BaseViewModel {
 
                 // On add, a Facebook link or a website gets a scheme if it has none. Other social
                 // names are saved with the prefix already built into the preview.
-                if(socialMediaUser.a().getSocialName().equals("FACEBOOK") || isMyWebSite.a()){
+                if(socialMediaUser.get().getSocialName().equals("FACEBOOK") || isMyWebSite.get()){
                     //Prefix the scheme on add when the link does not already start with one
 
                     if(v.getId() == R.id.btn_add && this.url != null && this.url.length() > 8 && !this.url.substring(0, 8).equals("https://") && !this.url.substring(0, 7).equals("http://")){
-                        this.url = (!isMyWebSite.a() ? "https://" : "http://") + this.url;
+                        this.url = (!isMyWebSite.get() ? "https://" : "http://") + this.url;
                         // The preview is refreshed too, because the link saved below is read from
                         // observableHintUrl, not from url.
-                        observableHintUrl.a(this.url);
+                        observableHintUrl.set(this.url);
                     } else if (v.getId() == R.id.btn_add && this.url != null && this.url.length() <= 8 && !this.url.contains("https://") && !this.url.contains("http://")) {
-                        this.url = (!isMyWebSite.a() ? "https://" : "http://") + this.url;
-                        observableHintUrl.a(this.url);
+                        this.url = (!isMyWebSite.get() ? "https://" : "http://") + this.url;
+                        observableHintUrl.set(this.url);
                     }
                 }
 
@@ -350,8 +350,8 @@ public class AddWebLinkViewModel extends BaseViewModel {
                 v.setEnabled(false);
                 // The stored link is the preview text. For non-Facebook names that is the
                 // BindUtils.getSocialPrePopulatedUrl prefix followed by the typed text.
-                socialMediaUser.a().setSocialLink(observableHintUrl.a());
-                updateSocialAppWebServiceCall(v, socialMediaUser.a());
+                socialMediaUser.get().setSocialLink(observableHintUrl.get());
+                updateSocialAppWebServiceCall(v, socialMediaUser.get());
 
 
 
@@ -363,7 +363,7 @@ public class AddWebLinkViewModel extends BaseViewModel {
         presenter.hideSoftKeyBoard();
         // The stronger warning is used only for a social-login profile whose removal would end
         // account verification.
-        int messageId = isSocialLoginProfile.a() && isDisablingAccountVerified() ? R.string.delete_alert_message_verified_web_link : R.string.delete_alert_message_web_link;
+        int messageId = isSocialLoginProfile.get() && isDisablingAccountVerified() ? R.string.delete_alert_message_verified_web_link : R.string.delete_alert_message_web_link;
 
         CommonFunctions.getInstance().showAlertDialog(v.getContext(),
                 R.string.delete_alert_web_link_title,
@@ -377,11 +377,11 @@ public class AddWebLinkViewModel extends BaseViewModel {
                     if (aBoolean != null && aBoolean) {
                         // The Facebook or Twitter session is logged out before the delete request
                         // is sent, whatever the request's outcome.
-                        if (socialMediaUser.a().getSocialName().equals("FACEBOOK"))
+                        if (socialMediaUser.get().getSocialName().equals("FACEBOOK"))
                             FacebookUtil.getInstance().doLogout();
-                    else if (socialMediaUser.a().getSocialName().equals("TWITTER"))
+                    else if (socialMediaUser.get().getSocialName().equals("TWITTER"))
                             TweeterUtil.getInstance().doLogout(v.getContext());
-                        deleteSocialAppWebServiceCall(v, socialMediaUser.a());
+                        deleteSocialAppWebServiceCall(v, socialMediaUser.get());
                     }
                 });
     }
@@ -408,7 +408,7 @@ public class AddWebLinkViewModel extends BaseViewModel {
                 for (SocialMediaUser socialMediaUser : socialMediaUserListSocialLoginProvider) {
                     // Returns true only for a TWITTER link with the same social id as the current
                     // entry while the Twitter flag is set.
-                    if (socialMediaUser.getSocialId().equals(this.socialMediaUser.a().getSocialId()) && socialMediaUser.getSocialName().equals("TWITTER") && user.getBaseUserIdentityDetail().isTwitterVerified())
+                    if (socialMediaUser.getSocialId().equals(this.socialMediaUser.get().getSocialId()) && socialMediaUser.getSocialName().equals("TWITTER") && user.getBaseUserIdentityDetail().isTwitterVerified())
                         return true;
                 }
 
@@ -421,8 +421,8 @@ public class AddWebLinkViewModel extends BaseViewModel {
         // The edit field gets the stored link with every occurrence of the name's prefix removed,
         // so that the watcher can add the prefix back. The preview starts from the full stored
         // link.
-        observableUrl.a(socialMediaUser.a().getSocialLink().replace(BindUtils.getSocialPrePopulatedUrl(Application.getContext(), socialMediaUser.a().getSocialName()), ""));
-        observableHintUrl.a(socialMediaUser.a().getSocialLink());
+        observableUrl.set(socialMediaUser.get().getSocialLink().replace(BindUtils.getSocialPrePopulatedUrl(Application.getContext(), socialMediaUser.get().getSocialName()), ""));
+        observableHintUrl.set(socialMediaUser.get().getSocialLink());
         setEditMode();
     }
 
@@ -435,47 +435,47 @@ public class AddWebLinkViewModel extends BaseViewModel {
         presenter.hideSoftKeyBoard();
         // isMyWebSite only picks the fallback message. A matching social name below overrides it,
         // and names without a branch (VIMEO, DRIBBBLE, WEBSITE and others) keep the fallback.
-        int resource = isMyWebSite.a() ? R.string.message_website_link_info_alert : R.string.message_web_link_info_alert;
+        int resource = isMyWebSite.get() ? R.string.message_website_link_info_alert : R.string.message_web_link_info_alert;
 
-        if (socialMediaUser.a().getSocialName().equals("FACEBOOK"))
+        if (socialMediaUser.get().getSocialName().equals("FACEBOOK"))
             resource = R.string.facebook_dialogue_info;
-        else if (socialMediaUser.a().getSocialName().equals("LINKEDIN"))
+        else if (socialMediaUser.get().getSocialName().equals("LINKEDIN"))
             resource = R.string.message_linkedIn_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("HIKE"))
+        else if (socialMediaUser.get().getSocialName().equals("HIKE"))
             resource = R.string.message_hike_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("WHATSAPP"))
+        else if (socialMediaUser.get().getSocialName().equals("WHATSAPP"))
             resource = R.string.message_whatsapp_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("YOUTUBE"))
+        else if (socialMediaUser.get().getSocialName().equals("YOUTUBE"))
             resource = R.string.message_youtube_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("SKYPE"))
+        else if (socialMediaUser.get().getSocialName().equals("SKYPE"))
             resource = R.string.message_skype_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("PINTEREST"))
+        else if (socialMediaUser.get().getSocialName().equals("PINTEREST"))
             resource = R.string.message_pinterest_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("SNAPCHAT"))
+        else if (socialMediaUser.get().getSocialName().equals("SNAPCHAT"))
             resource = R.string.message_snapchat_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("FLICKR"))
+        else if (socialMediaUser.get().getSocialName().equals("FLICKR"))
             resource = R.string.message_flicker_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("VKONTAKTE"))
+        else if (socialMediaUser.get().getSocialName().equals("VKONTAKTE"))
             resource = R.string.message_vkontake_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("TRIPADVISOR"))
+        else if (socialMediaUser.get().getSocialName().equals("TRIPADVISOR"))
             resource = R.string.message_tripadvisor_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("BEHANCE"))
+        else if (socialMediaUser.get().getSocialName().equals("BEHANCE"))
             resource = R.string.message_Behance_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("VIBER"))
+        else if (socialMediaUser.get().getSocialName().equals("VIBER"))
             resource = R.string.message_viber_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("TUMBLR"))
+        else if (socialMediaUser.get().getSocialName().equals("TUMBLR"))
             resource = R.string.message_tumblr_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("XING"))
+        else if (socialMediaUser.get().getSocialName().equals("XING"))
             resource = R.string.message_xing_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("TIKTOK"))
+        else if (socialMediaUser.get().getSocialName().equals("TIKTOK"))
             resource = R.string.message_tiktok_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("INSTAGRAM"))
+        else if (socialMediaUser.get().getSocialName().equals("INSTAGRAM"))
             resource = R.string.message_instagram_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("SPOTIFY"))
+        else if (socialMediaUser.get().getSocialName().equals("SPOTIFY"))
             resource = R.string.message_spotify_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("VENMO"))
+        else if (socialMediaUser.get().getSocialName().equals("VENMO"))
             resource = R.string.message_venmo_link_info_alert;
-        else if (socialMediaUser.a().getSocialName().equals("PAYPAL"))
+        else if (socialMediaUser.get().getSocialName().equals("PAYPAL"))
             resource = R.string.message_paypal_link_info_alert;
 
         // The dialog is kept in a field so that closeInfoPopUp can dismiss it.
@@ -507,7 +507,7 @@ public class AddWebLinkViewModel extends BaseViewModel {
         presenter.hideSoftKeyBoard();
         // Only FACEBOOK gets a message resource. Every other name passes 0 to the dialog.
         int resource = 0;
-        if (socialMediaUser.a().getSocialName().equals("FACEBOOK"))
+        if (socialMediaUser.get().getSocialName().equals("FACEBOOK"))
             resource = R.string.facebook_dialogue_info;
         // A separate field from the info-icon dialog is used, so both can be open and closed
         // independently.
@@ -527,21 +527,21 @@ public class AddWebLinkViewModel extends BaseViewModel {
             // The website check runs before the Facebook check. Websites must match
             // Patterns.WEB_URL, and Facebook only needs to contain "facebook.com". Any other
             // non-empty text passes.
-            if (isMyWebSite.a() && !Patterns.WEB_URL.matcher(url).matches()) {
+            if (isMyWebSite.get() && !Patterns.WEB_URL.matcher(url).matches()) {
                 presenter.showValidationErrorMessage(3, R.string.error_invalid_website_url);
                 return false;
             }
 
-            if (socialMediaUser.a().getSocialName().equals("FACEBOOK") && !url.contains("facebook.com")) {
+            if (socialMediaUser.get().getSocialName().equals("FACEBOOK") && !url.contains("facebook.com")) {
                 presenter.showValidationErrorMessage(3, R.string.error_invalid_facebook_link);
                 return false;
             }
 
         } else {
 
-            if (isMyWebSite.a()) {
+            if (isMyWebSite.get()) {
                 presenter.showValidationErrorMessage(3, R.string.error_empty_website_url);
-            }else if (socialMediaUser.a().getSocialName().equals("FACEBOOK"))
+            }else if (socialMediaUser.get().getSocialName().equals("FACEBOOK"))
                 presenter.showValidationErrorMessage(3, R.string.error_empty_facebook);
             else
                 presenter.showValidationErrorMessage(3, R.string.error_empty_url);
@@ -667,14 +667,14 @@ public class AddWebLinkViewModel extends BaseViewModel {
      */
     public void resetView() {
         url = "";
-        observableUrl.a("");
+        observableUrl.set("");
         observableUrl.notifyChange();
-        observableHintUrl.a("");
-        isSocialLoginProfile.a(false);
-        isDeleteMode.a(false);
-        isEditMode.a(false);
-        isMyWebSite.a(false);
-        isFaceBookUrl.a(false);
+        observableHintUrl.set("");
+        isSocialLoginProfile.set(false);
+        isDeleteMode.set(false);
+        isEditMode.set(false);
+        isMyWebSite.set(false);
+        isFaceBookUrl.set(false);
 
     }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ac;
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -26,8 +26,8 @@ import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.presenter.profile.BasicInfoPresenter;
 import com.mitefen.utilities.CommonFunctions;
 import com.mitefen.utilities.ui.BindUtils;
-import com.codetroopers.betterpickers.calendardatepicker.b_2;
-import com.codetroopers.betterpickers.calendardatepicker.d_2;
+import com.codetroopers.betterpickers.calendardatepicker.CalendarDatePickerDialogFragment;
+import com.codetroopers.betterpickers.calendardatepicker.MonthAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,16 +36,16 @@ import java.util.List;
 
 public class BasicInfoViewModel extends BaseViewModel {
 
-  public ac<User> user;
+  public ObservableField<User> user;
   public String name;
   public String moreGender;
-  public b_2 cdp;
-  public ac<String> displayDateOfBirth;
-  public ac<String> displayName;
-  public ac<String> userRole;
-  public ac<UserLocation> userLocation;
-  public t<String> location;
-  public t<String> bio;
+  public CalendarDatePickerDialogFragment cdp;
+  public ObservableField<String> displayDateOfBirth;
+  public ObservableField<String> displayName;
+  public ObservableField<String> userRole;
+  public ObservableField<UserLocation> userLocation;
+  public MutableLiveData<String> location;
+  public MutableLiveData<String> bio;
   private String selectedBirthDateValue = null;
   private Long selectedBirthDateMiliSecondValue = null;
   private Long selectedBirthDateTimeZone = null;
@@ -59,7 +59,7 @@ public class BasicInfoViewModel extends BaseViewModel {
 
     this.presenter = presenter;
     this.currentMode = currentMode;
-    user = new ac<>();
+    user = new ObservableField<>();
     // Truncated to midnight once, at construction, so that the limits derived from it line up with
     // picked dates, which formatDate also truncates to midnight.
     todayDate = Calendar.getInstance();
@@ -70,13 +70,13 @@ public class BasicInfoViewModel extends BaseViewModel {
     todayDate.set(Calendar.MILLISECOND, 0);
     name = "";
     moreGender = "";
-    displayDateOfBirth = new ac<>();
-    displayName = new ac<>();
-    userRole = new ac<>();
-    userRole.a("");
-    userLocation = new ac<>();
-    location = new t<>();
-    bio = new t<>();
+    displayDateOfBirth = new ObservableField<>();
+    displayName = new ObservableField<>();
+    userRole = new ObservableField<>();
+    userRole.set("");
+    userLocation = new ObservableField<>();
+    location = new MutableLiveData<>();
+    bio = new MutableLiveData<>();
 
     initBasicInfoData();
 
@@ -89,7 +89,7 @@ public class BasicInfoViewModel extends BaseViewModel {
     User userData = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(),
         "USER_PREFERENCE", "USER_PREFERENCE_KEY");
     if (userData != null) {
-      user.a(userData);
+      user.set(userData);
       user.notifyChange();
       setBasicInfoValues();
     }
@@ -97,31 +97,31 @@ public class BasicInfoViewModel extends BaseViewModel {
 
   private void setBasicInfoValues() {
 
-    if (user != null && user.a() != null) {
+    if (user != null && user.get() != null) {
 
       /* Birth date and brand establishment date share the same dob field */
-      selectedBirthDateValue = user.a().getBaseUserIdentityDetail().getDob();
+      selectedBirthDateValue = user.get().getBaseUserIdentityDetail().getDob();
       // Computed before the null check, from the same dob value.
       selectedBirthDateMiliSecondValue = CommonFunctions.getInstance().getDateMilliSecondValue(selectedBirthDateValue, "yyyy-MM-dd");
-      selectedBirthDateTimeZone = user.a().getBaseUserIdentityDetail().getDobTimeZone();
+      selectedBirthDateTimeZone = user.get().getBaseUserIdentityDetail().getDobTimeZone();
       if (selectedBirthDateValue != null) {
         String date = BindUtils.setFormattedDate(null, selectedBirthDateValue, selectedBirthDateTimeZone, false, false);
         if (date != null && !date.isEmpty()) {
-          displayDateOfBirth.a(date);
+          displayDateOfBirth.set(date);
         }
       }
 
-      if (user.a().getBaseUserIdentityDetail().getUserName() != null) {
-        displayName.a(user.a().getBaseUserIdentityDetail().getUserName());
+      if (user.get().getBaseUserIdentityDetail().getUserName() != null) {
+        displayName.set(user.get().getBaseUserIdentityDetail().getUserName());
       }
-      if (user.a().getBaseUserIdentityDetail().getGender() != null) {
-        selectedGender = user.a().getBaseUserIdentityDetail().getGender();
-        if (user.a().getBaseUserIdentityDetail().getGenderForMore() != null) {
-          moreGender = user.a().getBaseUserIdentityDetail().getGenderForMore();
+      if (user.get().getBaseUserIdentityDetail().getGender() != null) {
+        selectedGender = user.get().getBaseUserIdentityDetail().getGender();
+        if (user.get().getBaseUserIdentityDetail().getGenderForMore() != null) {
+          moreGender = user.get().getBaseUserIdentityDetail().getGenderForMore();
         }
       }
-      if (user.a().getBaseUserIdentityDetail().getUserRole() != null) {
-        userRole.a(user.a().getBaseUserIdentityDetail().getUserRole());
+      if (user.get().getBaseUserIdentityDetail().getUserRole() != null) {
+        userRole.set(user.get().getBaseUserIdentityDetail().getUserRole());
       } else {
         // With no stored role, a gender matching one of the three labels implies USER. Otherwise
         // the role keeps its earlier value, "" from the constructor.
@@ -129,17 +129,17 @@ public class BasicInfoViewModel extends BaseViewModel {
             selectedGender.equalsIgnoreCase(Application.getContext().getString(R.string.gender_woman).toUpperCase()) ||
                 selectedGender.equalsIgnoreCase(Application.getContext().getString(R.string.gender_man).toUpperCase()) ||
                 selectedGender.equalsIgnoreCase(Application.getContext().getString(R.string.gender_more).toUpperCase()))) {
-          userRole.a("USER");
+          userRole.set("USER");
         }
       }
-      if (user.a().getBaseUserIdentityDetail().getUserLocationDetail() != null) {
-        userLocation.a(user.a().getBaseUserIdentityDetail().getUserLocationDetail());
+      if (user.get().getBaseUserIdentityDetail().getUserLocationDetail() != null) {
+        userLocation.set(user.get().getBaseUserIdentityDetail().getUserLocationDetail());
       }
-      if (user.a().getBaseUserIdentityDetail().getLocation() != null) {
-        location.a(user.a().getBaseUserIdentityDetail().getLocation());
+      if (user.get().getBaseUserIdentityDetail().getLocation() != null) {
+        location.postValue(user.get().getBaseUserIdentityDetail().getLocation());
       }
-      if (user.a().getBaseUserIdentityDetail().getDescription() != null) {
-        bio.a(user.a().getBaseUserIdentityDetail().getDescription());
+      if (user.get().getBaseUserIdentityDetail().getDescription() != null) {
+        bio.postValue(user.get().getBaseUserIdentityDetail().getDescription());
       }
 
 
@@ -148,7 +148,7 @@ public class BasicInfoViewModel extends BaseViewModel {
   }
 
   public void setGenderValue() {
-    if (userRole != null && userRole.a() != null && userRole.a().equals("BRAND")) {
+    if (userRole != null && userRole.get() != null && userRole.get().equals("BRAND")) {
       presenter.onGenderClick(4);
     } else if (selectedGender != null) {
       // Uses exact equals, so this relies on selectedGender already being upper case, as
@@ -178,18 +178,18 @@ public class BasicInfoViewModel extends BaseViewModel {
     selectedBirthDateTimeZone = userBasicInfoResponse.getDobTimeZone();
 
     if (userBasicInfoResponse.getUserName() != null) {
-      displayName.a(userBasicInfoResponse.getUserName());
+      displayName.set(userBasicInfoResponse.getUserName());
     } else {
-      displayName.a("");
+      displayName.set("");
     }
 
     if (selectedBirthDateValue != null) {
       String date = BindUtils.setFormattedDate(null, selectedBirthDateValue, selectedBirthDateTimeZone, false, false);
       if (date != null && !date.isEmpty()) {
-        displayDateOfBirth.a(date);
+        displayDateOfBirth.set(date);
       }
     } else {
-      displayDateOfBirth.a("");
+      displayDateOfBirth.set("");
 
     }
     if (userBasicInfoResponse.getGender() != null) {
@@ -199,19 +199,19 @@ public class BasicInfoViewModel extends BaseViewModel {
       }
     }
     if (userBasicInfoResponse.getUserRole() != null) {
-      userRole.a(userBasicInfoResponse.getUserRole());
+      userRole.set(userBasicInfoResponse.getUserRole());
     } else {
       if (selectedGender != null && (
           selectedGender.equalsIgnoreCase(Application.getContext().getString(R.string.gender_woman).toUpperCase()) ||
               selectedGender.equalsIgnoreCase(Application.getContext().getString(R.string.gender_man).toUpperCase()) ||
               selectedGender.equalsIgnoreCase(Application.getContext().getString(R.string.gender_more).toUpperCase()))) {
-        userRole.a("USER");
+        userRole.set("USER");
       } else {
-        userRole.a("");
+        userRole.set("");
       }
     }
     if (userBasicInfoResponse.getUserLocationDetail() != null) {
-      userLocation.a(userBasicInfoResponse.getUserLocationDetail());
+      userLocation.set(userBasicInfoResponse.getUserLocationDetail());
     }
 
     // Re-syncs the presenter's gender selection with the values just applied.
@@ -230,8 +230,8 @@ public class BasicInfoViewModel extends BaseViewModel {
     userBasicInfoPreviousValues.setUserName(name);
     userBasicInfoPreviousValues.setGender(selectedGender);
     userBasicInfoPreviousValues.setGenderForMore(moreGender);
-    userBasicInfoPreviousValues.setUserRole(userRole.a());
-    userBasicInfoPreviousValues.setUserLocationDetail(userLocation.a());
+    userBasicInfoPreviousValues.setUserRole(userRole.get());
+    userBasicInfoPreviousValues.setUserLocationDetail(userLocation.get());
     return userBasicInfoPreviousValues;
   }
 
@@ -265,10 +265,10 @@ public class BasicInfoViewModel extends BaseViewModel {
    */
   public void onGenderClick(View view, int genderType) {
     if (genderType == 4) {
-      userRole.a("BRAND");
+      userRole.set("BRAND");
       selectedGender = "";
     } else {
-      userRole.a("USER");
+      userRole.set("USER");
       TextView tv = (TextView) view;
       selectedGender = tv.getText().toString().toUpperCase();
     }
@@ -282,7 +282,7 @@ public class BasicInfoViewModel extends BaseViewModel {
   public void onMoreCancelClick(View view) {
     selectedGender = "";
     moreGender = "";
-    userRole.a("");
+    userRole.set("");
     presenter.onMoreCancelClick();
   }
 
@@ -291,12 +291,12 @@ public class BasicInfoViewModel extends BaseViewModel {
    * a non-empty free-text gender when "More" is chosen.
    */
   private boolean isGenderValid() {
-    if (!userRole.a().isEmpty()) {
-      if (userRole.a().equals("USER") && (selectedGender == null || selectedGender.isEmpty())) {
+    if (!userRole.get().isEmpty()) {
+      if (userRole.get().equals("USER") && (selectedGender == null || selectedGender.isEmpty())) {
         presenter.toastMsg(Application.getContext().getString(R.string.error_empty_gender), false);
         return false;
       }
-      if (userRole.a().equals("USER") && (
+      if (userRole.get().equals("USER") && (
           selectedGender != null && selectedGender.equals(Application.getContext().getString(R.string.gender_more).toUpperCase())) && moreGender.isEmpty()) {
         presenter.showValidationErrorMessage(5, R.string.error_empty_more_gender);
         return false;
@@ -321,7 +321,7 @@ public class BasicInfoViewModel extends BaseViewModel {
     int minYears;
     int diffYear;
 
-    if (userRole.a().equals("BRAND")) {
+    if (userRole.get().equals("BRAND")) {
       minYears = 0;
       diffYear = 500;
     } else {
@@ -351,14 +351,14 @@ public class BasicInfoViewModel extends BaseViewModel {
     int startingMonth = dob.get(Calendar.MONTH);
     int startingDay = dob.get(Calendar.DAY_OF_MONTH);
 
-    cdp = new b_2()
-        .a((dialog, year, monthOfYear, dayOfMonth) -> displayDateOfBirth.a(formatDate(year, monthOfYear, dayOfMonth)))
-        .a("OK")
-        .b("CANCEL")
-        .b(R.style.MyCustomBetterPickersDialogs)
-        .b(startingYear, startingMonth, startingDay)
-        .a(new d_2.a_2(todayDate.get(Calendar.YEAR) - diffYear, todayDate.get(Calendar.MONTH), todayDate.get(Calendar.DAY_OF_MONTH)),
-            new d_2.a_2(todayDate.get(Calendar.YEAR) - minYears, todayDate.get(Calendar.MONTH), todayDate.get(Calendar.DAY_OF_MONTH)));
+    cdp = new CalendarDatePickerDialogFragment()
+        .setOnDateSetListener((dialog, year, monthOfYear, dayOfMonth) -> displayDateOfBirth.set(formatDate(year, monthOfYear, dayOfMonth)))
+        .setDoneText("OK")
+        .setCancelText("CANCEL")
+        .setThemeCustom(R.style.MyCustomBetterPickersDialogs)
+        .setPreselectedDate(startingYear, startingMonth, startingDay)
+        .setDateRange(new MonthAdapter.CalendarDay(todayDate.get(Calendar.YEAR) - diffYear, todayDate.get(Calendar.MONTH), todayDate.get(Calendar.DAY_OF_MONTH)),
+            new MonthAdapter.CalendarDay(todayDate.get(Calendar.YEAR) - minYears, todayDate.get(Calendar.MONTH), todayDate.get(Calendar.DAY_OF_MONTH)));
 
     presenter.onCalenderClick();
   }
@@ -389,7 +389,7 @@ public class BasicInfoViewModel extends BaseViewModel {
 
     if (selectedBirthDateValue == null) {
 
-      if (userRole.a().equals("BRAND")) {
+      if (userRole.get().equals("BRAND")) {
         presenter.showValidationErrorMessage(1, R.string.error_empty_establishment);
       } else {
         presenter.showValidationErrorMessage(1, R.string.error_empty_dob);
@@ -401,7 +401,7 @@ public class BasicInfoViewModel extends BaseViewModel {
     // Compared against the current moment, not todayDate, so a date later today still passes.
     if (selectedBirthDateMiliSecondValue > Calendar.getInstance().getTimeInMillis()) {
 
-      if (userRole.a().equals("BRAND")) {
+      if (userRole.get().equals("BRAND")) {
         presenter.showValidationErrorMessage(1, R.string.error_invalid_establishment);
       } else {
         presenter.showValidationErrorMessage(1, R.string.error_invalid_dob);
@@ -412,7 +412,7 @@ public class BasicInfoViewModel extends BaseViewModel {
 
     int diffYear;
 
-    if (userRole.a().equals("BRAND")) {
+    if (userRole.get().equals("BRAND")) {
 
       diffYear = 500;
     } else {
@@ -434,7 +434,7 @@ public class BasicInfoViewModel extends BaseViewModel {
     // shown.
     if (selectedBirthDateMiliSecondValue < newCalendar.getTimeInMillis()) {
 
-      if (userRole.a().equals("BRAND")) {
+      if (userRole.get().equals("BRAND")) {
         presenter.showValidationErrorMessage(1, R.string.error_invalid_establishment_max_limit);
       } else {
         presenter.showValidationErrorMessage(1, R.string.error_invalid_dob_max_limit);
@@ -443,7 +443,7 @@ public class BasicInfoViewModel extends BaseViewModel {
       return false;
     }
     // An empty role is held to the same 13-year minimum as USER; BRAND skips the age check.
-    if (userRole.a().isEmpty() || userRole.a().equals("USER")) {
+    if (userRole.get().isEmpty() || userRole.get().equals("USER")) {
       if (CommonFunctions.getInstance().getAge(selectedBirthDateMiliSecondValue) < 13) {
         presenter.showValidationErrorMessage(1, R.string.error_invalid_dob);
         return false;
@@ -493,8 +493,8 @@ public class BasicInfoViewModel extends BaseViewModel {
       return true;
     } else if (!("" + (user.getBaseUserIdentityDetail().getUserLocationDetail() != null
         ? user.getBaseUserIdentityDetail().getUserLocationDetail()
-        : "")).equals("" + (userLocation.a() != null
-        ? userLocation.a()
+        : "")).equals("" + (userLocation.get() != null
+        ? userLocation.get()
         : ""))) {
 
       return true;
@@ -505,7 +505,7 @@ public class BasicInfoViewModel extends BaseViewModel {
     if (!("" + (user.getBaseUserIdentityDetail().getUserRole() != null
         ? user.getBaseUserIdentityDetail().getUserRole()
         : "")).equals("" + (userRole != null
-        ? userRole.a()
+        ? userRole.get()
         : ""))) {
       return true;
     } else if (!("" + (user.getBaseUserIdentityDetail().getGender() != null
@@ -549,12 +549,12 @@ public class BasicInfoViewModel extends BaseViewModel {
       }
     }
 
-    if (userRole.a() != null && !userRole.a().isEmpty()) {
-      basicInfoRequest.setUserRole(userRole.a());
+    if (userRole.get() != null && !userRole.get().isEmpty()) {
+      basicInfoRequest.setUserRole(userRole.get());
     }
 
-    if (userLocation.a() != null && userLocation.a().getAddress() != null) {
-      basicInfoRequest.setUserLocationDetail(userLocation.a());
+    if (userLocation.get() != null && userLocation.get().getAddress() != null) {
+      basicInfoRequest.setUserLocationDetail(userLocation.get());
     }
 
     if (selectedBirthDateValue != null) {
@@ -589,13 +589,13 @@ public class BasicInfoViewModel extends BaseViewModel {
               userData.getBaseUserIdentityDetail().setUserRole(((UserBasicInfo) genericResponse.getData()).getUserRole());
               userData.getBaseUserIdentityDetail().setUserLocationDetail(((UserBasicInfo) genericResponse.getData()).getUserLocationDetail());
 
-              user.a().getBaseUserIdentityDetail().setUserName(((UserBasicInfo) genericResponse.getData()).getUserName());
-              user.a().getBaseUserIdentityDetail().setGender(((UserBasicInfo) genericResponse.getData()).getGender());
-              user.a().getBaseUserIdentityDetail().setGenderForMore(((UserBasicInfo) genericResponse.getData()).getGenderForMore());
-              user.a().getBaseUserIdentityDetail().setDob(((UserBasicInfo) genericResponse.getData()).getDob());
-              user.a().getBaseUserIdentityDetail().setDobTimeZone(((UserBasicInfo) genericResponse.getData()).getDobTimeZone());
-              user.a().getBaseUserIdentityDetail().setUserRole(((UserBasicInfo) genericResponse.getData()).getUserRole());
-              user.a().getBaseUserIdentityDetail().setUserLocationDetail(((UserBasicInfo) genericResponse.getData()).getUserLocationDetail());
+              user.get().getBaseUserIdentityDetail().setUserName(((UserBasicInfo) genericResponse.getData()).getUserName());
+              user.get().getBaseUserIdentityDetail().setGender(((UserBasicInfo) genericResponse.getData()).getGender());
+              user.get().getBaseUserIdentityDetail().setGenderForMore(((UserBasicInfo) genericResponse.getData()).getGenderForMore());
+              user.get().getBaseUserIdentityDetail().setDob(((UserBasicInfo) genericResponse.getData()).getDob());
+              user.get().getBaseUserIdentityDetail().setDobTimeZone(((UserBasicInfo) genericResponse.getData()).getDobTimeZone());
+              user.get().getBaseUserIdentityDetail().setUserRole(((UserBasicInfo) genericResponse.getData()).getUserRole());
+              user.get().getBaseUserIdentityDetail().setUserLocationDetail(((UserBasicInfo) genericResponse.getData()).getUserLocationDetail());
 
               // Face verification opens only when the profile bubble hasn't been shown for this
               // mode and the mode has no verified image; otherwise card 2 becomes active.
@@ -699,7 +699,7 @@ private boolean isProfileBubbleShown(){
    * The constructor is private, so instances come only through this factory with its activity,
    * mode and presenter.
    */
-  public static class BasicInfoModelFactory extends ae.d_2 {
+  public static class BasicInfoModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     private final MainActivity context;
     private final BasicInfoPresenter presenter;
@@ -713,7 +713,7 @@ private boolean isProfileBubbleShown(){
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
       return (T) new BasicInfoViewModel(context, currentMode, presenter);
     }
   }

@@ -18,12 +18,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
-import androidx.lifecycle.af;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import co.bilbord.app.R;
 
@@ -144,7 +144,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (FragmentEditProfileBinding) m.a(inflater, R.layout.fragment_edit_profile, container, false);
+        binding = (FragmentEditProfileBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_edit_profile, container, false);
         mainActivity = (MainActivity) getActivity();
         if (mainActivity != null) {
             // The bottom navigation stays hidden while this view exists; onDestroyView shows it
@@ -163,8 +163,8 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
         initViewModel(isShowBackArrow);
         // In card-by-card mode on a rebuilt view, reaching the very top is undone by scrolling
         // back to the previous offset, so the page cannot rest at scrollY 0.
-        binding.nestedScroll.setOnScrollChangeListener((NestedScrollView.b_2) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-            if (viewModel != null && !viewModel.isShowBackArrow.a() && isFromBackStack && scrollY == 0) {
+        binding.nestedScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            if (viewModel != null && !viewModel.isShowBackArrow.get() && isFromBackStack && scrollY == 0) {
                 LogUtils.e("WorkEditProfileFragment", "(isFromBackStack && scrollY == 0) is true");
                 binding.nestedScroll.smoothScrollTo(0, oldScrollY);
             }
@@ -172,7 +172,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
         // Only the first build opens the stored card through the animated path. A rebuilt view
         // jumps straight to the saved card further down.
         if (!isFromBackStack) {
-            setActiveCard(viewModel.activeCardIndex.a(), false);
+            setActiveCard(viewModel.activeCardIndex.get(), false);
         }
         initProgressBar();
         viewModel.initUser();
@@ -183,14 +183,14 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
         // A rebuilt view keeps the loaded data and redraws the cards as they were. A first build
         // loads bio and basic info from the view models instead.
         if (isFromBackStack) {
-            basicInfoViewModel.displayName.a(basicInfoViewModel.name);
+            basicInfoViewModel.displayName.set(basicInfoViewModel.name);
             // This flag is set by showFaceVerificationFragment(false). Coming back from that
             // screen opens card 2 once, and then the flag is cleared.
             if (isFaceVerification) {
                 isFaceVerification = false;
                 setActiveCard(2, false);
             } else {
-                setActiveCardFromBackStack(viewModel.activeCardIndex.a(), true);
+                setActiveCardFromBackStack(viewModel.activeCardIndex.get(), true);
             }
             setBioFontSizeSeekBarValues();
             if (isShowBackArrow) {
@@ -233,13 +233,13 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
             initGooglePlaces();
         });
         binding.basicInfoView.rippleDescription.setOnClickListener(v -> {
-            mainActivity.getSupportFragmentManager().b().b(binding.mainContainer.getId(), DescribeEditFragment.newInstance()).a(DescribeEditFragment.class.getSimpleName()).h();
+            mainActivity.getSupportFragmentManager().beginTransaction().replace(binding.mainContainer.getId(), DescribeEditFragment.newInstance()).addToBackStack(DescribeEditFragment.class.getSimpleName()).commit();
         });
         binding.basicInfoView.cancelDescription.setOnClickListener(view -> {
-            basicInfoViewModel.bio.a("");
+            basicInfoViewModel.bio.postValue("");
         });
         binding.basicInfoView.cancelLocation.setOnClickListener(view -> {
-            basicInfoViewModel.location.a("");
+            basicInfoViewModel.location.postValue("");
         });
     }
 
@@ -262,15 +262,15 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
         // These observers follow the view lifecycle, so they detach in onDestroyView and are added
         // afresh on each rebuild. An empty string hides the row, which is what the cancel buttons
         // rely on.
-        basicInfoViewModel.bio.a(getViewLifecycleOwner(), value -> {
+        basicInfoViewModel.bio.observe(getViewLifecycleOwner(), value -> {
             binding.basicInfoView.descriptionLayout.setVisibility(value.isEmpty() ? View.GONE : View.VISIBLE);
             binding.basicInfoView.descriptionValueTv.setText(value);
-            viewModel.description.a(value);
+            viewModel.description.postValue(value);
         });
-        basicInfoViewModel.location.a(getViewLifecycleOwner(), value -> {
+        basicInfoViewModel.location.observe(getViewLifecycleOwner(), value -> {
             binding.basicInfoView.locationLayout.setVisibility(value.isEmpty() ? View.GONE : View.VISIBLE);
             binding.basicInfoView.locationValueTv.setText(value);
-            viewModel.location.a(value);
+            viewModel.location.postValue(value);
         });
     }
 
@@ -336,32 +336,32 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
     private void initViewModel(boolean isShowBackArrow) {
         if (viewModel == null) {
             isFromBackStack = false;
-            viewModel = af.a(this, new EditProfileViewModelFactory("DEFAULT_MODE", EditProfileFragment.this,
-                    isShowBackArrow, getContext())).a(EditProfileViewModel.class);
+            viewModel = ViewModelProviders.of(this, new EditProfileViewModelFactory("DEFAULT_MODE", EditProfileFragment.this,
+                    isShowBackArrow, getContext())).get(EditProfileViewModel.class);
         }
         binding.setViewModel(viewModel);
         if (addProfileViewModel == null) {
-            addProfileViewModel = new ae(EditProfileFragment.this,
+            addProfileViewModel = new ViewModelProvider(EditProfileFragment.this,
                     new AddProfileViewModel.AddProfileModelFactory(mainActivity,
-                            "DEFAULT_MODE", this)).a(AddProfileViewModel.class);
+                            "DEFAULT_MODE", this)).get(AddProfileViewModel.class);
         }
         binding.setAddProfileViewModel(addProfileViewModel);
         if (basicInfoViewModel == null) {
-            basicInfoViewModel = new ae(EditProfileFragment.this,
+            basicInfoViewModel = new ViewModelProvider(EditProfileFragment.this,
                     new BasicInfoViewModel.BasicInfoModelFactory(mainActivity,
-                            "DEFAULT_MODE", this)).a(BasicInfoViewModel.class);
+                            "DEFAULT_MODE", this)).get(BasicInfoViewModel.class);
         }
         binding.setBasicInfoViewModel(basicInfoViewModel);
         if (addWebLinkViewModel == null) {
-            addWebLinkViewModel = new ae(EditProfileFragment.this,
+            addWebLinkViewModel = new ViewModelProvider(EditProfileFragment.this,
                     new AddWebLinkViewModel.AddWebLinkModelFactory(mainActivity,
-                            "DEFAULT_MODE", this)).a(AddWebLinkViewModel.class);
+                            "DEFAULT_MODE", this)).get(AddWebLinkViewModel.class);
         }
         binding.setAddLinkviewModel(addWebLinkViewModel);
         if (myHashtagViewModel == null) {
-            myHashtagViewModel = new ae(EditProfileFragment.this,
+            myHashtagViewModel = new ViewModelProvider(EditProfileFragment.this,
                     new MyHashtagViewModel.MyHashtagModelFactory(mainActivity,
-                            "DEFAULT_MODE", this)).a(MyHashtagViewModel.class);
+                            "DEFAULT_MODE", this)).get(MyHashtagViewModel.class);
         }
         binding.setMyHashtagViewModel(myHashtagViewModel);
     }
@@ -383,7 +383,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
 
     @Override
     public void setActiveCard(int index, boolean isFromHeader) {
-        if (viewModel.isShowBackArrow.a()) {
+        if (viewModel.isShowBackArrow.get()) {
             setActiveCardFromBackStack(index, false);
         } else {
             foldCards(index);
@@ -449,7 +449,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
         // The index is stored at once, before any delayed step runs, so code reading the active
         // card sees the new value while animations are still pending.
         if (viewModel != null) {
-            viewModel.activeCardIndex.a(index);
+            viewModel.activeCardIndex.set(index);
         }
     }
 
@@ -464,7 +464,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
             foldingCell.unfold(false, new OnCallBackListener<Boolean>() {
                 @Override
                 public void onSuccess(Boolean result) {
-                    if (!viewModel.isShowBackArrow.a()) {
+                    if (!viewModel.isShowBackArrow.get()) {
                         // Each card's bubbles show once. The shown flags live in shared
                         // preferences and are written back after every completed unfold, whether
                         // or not a flag changed.
@@ -519,7 +519,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
                     binding.textViewContinue.setClickable(true);
                     // The footer is sized for the card that is active when the animation ends,
                     // which may differ from index if another card was chosen meanwhile.
-                    setFooterViewHeight(viewModel.activeCardIndex.a(), false);
+                    setFooterViewHeight(viewModel.activeCardIndex.get(), false);
                     if (viewModel != null) {
                         setHashtagSelection();
                     }
@@ -584,7 +584,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
      * so 180 px is used.
      */
     private void setFooterViewHeight(int index, boolean isFromBackStack) {
-        if (!viewModel.isShowBackArrow.a()) {
+        if (!viewModel.isShowBackArrow.get()) {
             int minHeight = mainActivity.getResources().getDimensionPixelSize(R.dimen._60dp);
             int cardHeight = -1;
             switch (index) {
@@ -747,14 +747,14 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
         // Blocked on the hashtag card while the list is empty. Back-arrow mode saves the profile
         // and leaves. Otherwise the current mode is updated, and once signup for it is complete
         // the home screen opens, but only after storage permission is granted.
-        if (viewModel.activeCardIndex.a() == 6 && myHashtagViewModel.isEmptyMyHashtag.a()) {
+        if (viewModel.activeCardIndex.get() == 6 && myHashtagViewModel.isEmptyMyHashtag.get()) {
             toastMsg(getString(R.string.error_no_hashtag_added), false);
-        } else if (viewModel.isShowBackArrow.a()) {
+        } else if (viewModel.isShowBackArrow.get()) {
             viewModel.editProfileWebServiceCall(mainActivity, viewModel.userMode, new OnCallBackListener<User>() {
                         @Override
                         public void onSuccess(User user) {
                             mainActivity.onFilterApply(true);
-                            mainActivity.getSupportFragmentManager().e();
+                            mainActivity.getSupportFragmentManager().popBackStack();
                         }
 
                         @Override
@@ -768,8 +768,8 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
                 @Override
                 public void onSuccess(User result) {
                     if (result != null && result.getBaseUserIdentityDetail().isSignupCompleteForCurrentMode()) {
-                        if (viewModel.isShowBackArrow.a()) {
-                            mainActivity.getSupportFragmentManager().e();
+                        if (viewModel.isShowBackArrow.get()) {
+                            mainActivity.getSupportFragmentManager().popBackStack();
                         } else if (isStoragePermissionGranted()) {
                             mainActivity.openHomeScreen(result, "FACE_VERIFICATION_INPROGRESS", null);
                         }
@@ -825,7 +825,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
             }
             CommonFunctions.getInstance().hideSoftKeyBoard(mainActivity);
             CommonFunctions.getInstance().dismissProgressDialog();
-            if (myHashtagViewModel.isMultiSelectMode.a()) {
+            if (myHashtagViewModel.isMultiSelectMode.get()) {
                 myHashtagViewModel.cancelMultipleSelect(binding.footerView);
             }
             if (bubbleAnimationWindow != null) {
@@ -888,7 +888,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
                 binding.myHashtagView.youHashtagInputLayout,
                 binding.myHashtagView.edtYouHashtag,
                 R.drawable.shape_bordered_edittext, -1);
-        if (addWebLinkViewModel.isEditMode.a() || addWebLinkViewModel.isAddMode.a()) {
+        if (addWebLinkViewModel.isEditMode.get() || addWebLinkViewModel.isAddMode.get()) {
             bottomSheetDialogueFragment = new BottomSheetDialogueFragment(mainActivity, 0);
             bottomSheetDialogueFragment.hideErrorMessage();
         }
@@ -905,7 +905,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
                         message,
                         R.drawable.shape_bordered_error_edittext);
                 // Only in back-arrow mode does the page scroll to the failing field.
-                if (viewModel.isShowBackArrow.a())
+                if (viewModel.isShowBackArrow.get())
                     binding.nestedScroll.smoothScrollTo(0, binding.basicInfoView.llRipple.getBottom());
                 break;
             case 1: // dob
@@ -915,7 +915,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
                         binding.basicInfoView.edtDob,
                         message,
                         R.drawable.shape_bordered_error_edittext);
-                if (viewModel.isShowBackArrow.a())
+                if (viewModel.isShowBackArrow.get())
                     binding.nestedScroll.smoothScrollTo(0, binding.basicInfoView.dobInputLayout.getBottom());
                 break;
             case 2: // bio
@@ -953,7 +953,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
                         binding.basicInfoView.edtMoreGender,
                         message,
                         R.drawable.shape_bordered_error_edittext);
-                if (viewModel.isShowBackArrow.a())
+                if (viewModel.isShowBackArrow.get())
                     binding.nestedScroll.smoothScrollTo(0, binding.basicInfoView.tvBirthday.getBottom());
                 break;
         }
@@ -968,10 +968,10 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
         progressBars = new ArrayList<>();
         for (int i = 0; i < 16; i++) {
             ProgressBar progressBar = new ProgressBar(mainActivity);
-            progressBar.setIndeterminateDrawable(new fr.castorflex.android.a.c_2.a_2(mainActivity)
-                    .a(mainActivity.getResources().getIntArray(R.array.progress_bar_color))
-                    .a(1.0F).c(mainActivity.getResources().getDimension(R.dimen._2dp))
-                    .d(1).a());
+            progressBar.setIndeterminateDrawable(new fr.castorflex.android.circularprogressbar.CircularProgressDrawable.Builder(mainActivity)
+                    .colors(mainActivity.getResources().getIntArray(R.array.progress_bar_color))
+                    .sweepSpeed(1.0F).strokeWidth(mainActivity.getResources().getDimension(R.dimen._2dp))
+                    .style(1).build());
             RelativeLayout.LayoutParams progressBarLayoutParams = new RelativeLayout.LayoutParams(mainActivity.getResources().getDimensionPixelSize(R.dimen._25dp),
                     mainActivity.getResources().getDimensionPixelSize(R.dimen._25dp));
             progressBarLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -1072,7 +1072,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
 
     @Override
     public void openEditTagFragment(UserProfileImage userProfileImage) {
-        mainActivity.openNewAddTagsFragmentInstance(userProfileImage, viewModel.userMode, true, !viewModel.isShowBackArrow.a());
+        mainActivity.openNewAddTagsFragmentInstance(userProfileImage, viewModel.userMode, true, !viewModel.isShowBackArrow.get());
     }
 
     @Override
@@ -1110,10 +1110,10 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
 
     @Override
     public void onAddProfileContinueClick(OnCallBackListener<Boolean> onCallBackListener) {
-        if (viewModel.activeCardIndex.a() == 6 && myHashtagViewModel.isEmptyMyHashtag.a() && (myHashtagViewModel.myHashtagList == null || myHashtagViewModel.myHashtagList.size() == 0)) {
+        if (viewModel.activeCardIndex.get() == 6 && myHashtagViewModel.isEmptyMyHashtag.get() && (myHashtagViewModel.myHashtagList == null || myHashtagViewModel.myHashtagList.size() == 0)) {
             toastMsg(getString(R.string.error_no_hashtag_added), false);
         } else {
-            addProfileViewModel.isValidProfile(binding.addProfileView.addProfileCardView, viewModel.isShowBackArrow.a(), onCallBackListener);
+            addProfileViewModel.isValidProfile(binding.addProfileView.addProfileCardView, viewModel.isShowBackArrow.get(), onCallBackListener);
         }
     }
 
@@ -1130,7 +1130,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
                     // card the home screen opens with isShowDiscAnim set and an in-progress
                     // verification status; from any other card it opens as verified.
                     User user = SharedPrefsManager.getInstance().retrieveUserPreference(mainActivity, "USER_PREFERENCE", "USER_PREFERENCE_KEY");
-                    if (viewModel.activeCardIndex.a() == 6) {
+                    if (viewModel.activeCardIndex.get() == 6) {
                         mainActivity.isShowDiscAnim = true;
                         mainActivity.openHomeScreen(user, "FACE_VERIFICATION_INPROGRESS", null);
                     } else {
@@ -1148,7 +1148,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
         // Only a call with forProfileAdd false sets the flag, which makes the next onCreateView
         // open card 2.
         isFaceVerification = !forProfileAdd;
-        mainActivity.openFaceVerificationFragment(forProfileAdd, !viewModel.isShowBackArrow.a(), result -> {
+        mainActivity.openFaceVerificationFragment(forProfileAdd, !viewModel.isShowBackArrow.get(), result -> {
             // Photos reload only on RESULT_OK.
             if (result == Activity.RESULT_OK)
                 addProfileViewModel.setUsersProfileImages();
@@ -1186,13 +1186,13 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
         // other value clears all of them and shows rippleTextOther.
         switch (index) {
             case 1:
-                androidx.core.widget.m.a(binding.basicInfoView.textMale, R.style.GenderSelectedStyle);
+                androidx.core.widget.TextViewCompat.setTextAppearance(binding.basicInfoView.textMale, R.style.GenderSelectedStyle);
                 binding.basicInfoView.rippleTextMale.setBackground(mainActivity.getResources().getDrawable(R.drawable.shape_mode_selected_bordered_background));
 
-                androidx.core.widget.m.a(binding.basicInfoView.textFemale, R.style.GenderUnSelectedStyle);
+                androidx.core.widget.TextViewCompat.setTextAppearance(binding.basicInfoView.textFemale, R.style.GenderUnSelectedStyle);
                 binding.basicInfoView.rippleTextFemale.setBackground(mainActivity.getResources().getDrawable(R.drawable.shape_mode_unselected_bordered_background));
 
-                androidx.core.widget.m.a(binding.basicInfoView.textBrand, R.style.GenderUnSelectedStyle);
+                androidx.core.widget.TextViewCompat.setTextAppearance(binding.basicInfoView.textBrand, R.style.GenderUnSelectedStyle);
                 binding.basicInfoView.rippleTextBrand.setBackground(mainActivity.getResources().getDrawable(R.drawable.shape_mode_unselected_bordered_background));
 
                 binding.basicInfoView.moreGenderLayout.setVisibility(View.GONE);
@@ -1201,26 +1201,26 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
 
             case 2:
 
-                androidx.core.widget.m.a(binding.basicInfoView.textMale, R.style.GenderUnSelectedStyle);
+                androidx.core.widget.TextViewCompat.setTextAppearance(binding.basicInfoView.textMale, R.style.GenderUnSelectedStyle);
                 binding.basicInfoView.rippleTextMale.setBackground(mainActivity.getResources().getDrawable(R.drawable.shape_mode_unselected_bordered_background));
 
-                androidx.core.widget.m.a(binding.basicInfoView.textFemale, R.style.GenderSelectedStyle);
+                androidx.core.widget.TextViewCompat.setTextAppearance(binding.basicInfoView.textFemale, R.style.GenderSelectedStyle);
                 binding.basicInfoView.rippleTextFemale.setBackground(mainActivity.getResources().getDrawable(R.drawable.shape_mode_selected_bordered_background));
 
-                androidx.core.widget.m.a(binding.basicInfoView.textBrand, R.style.GenderUnSelectedStyle);
+                androidx.core.widget.TextViewCompat.setTextAppearance(binding.basicInfoView.textBrand, R.style.GenderUnSelectedStyle);
                 binding.basicInfoView.rippleTextBrand.setBackground(mainActivity.getResources().getDrawable(R.drawable.shape_mode_unselected_bordered_background));
 
                 binding.basicInfoView.moreGenderLayout.setVisibility(View.GONE);
                 binding.basicInfoView.edtMoreGender.setText("");
                 break;
             case 3:
-                androidx.core.widget.m.a(binding.basicInfoView.textMale, R.style.GenderUnSelectedStyle);
+                androidx.core.widget.TextViewCompat.setTextAppearance(binding.basicInfoView.textMale, R.style.GenderUnSelectedStyle);
                 binding.basicInfoView.rippleTextMale.setBackground(mainActivity.getResources().getDrawable(R.drawable.shape_mode_unselected_bordered_background));
 
-                androidx.core.widget.m.a(binding.basicInfoView.textFemale, R.style.GenderUnSelectedStyle);
+                androidx.core.widget.TextViewCompat.setTextAppearance(binding.basicInfoView.textFemale, R.style.GenderUnSelectedStyle);
                 binding.basicInfoView.rippleTextFemale.setBackground(mainActivity.getResources().getDrawable(R.drawable.shape_mode_unselected_bordered_background));
 
-                androidx.core.widget.m.a(binding.basicInfoView.textBrand, R.style.GenderUnSelectedStyle);
+                androidx.core.widget.TextViewCompat.setTextAppearance(binding.basicInfoView.textBrand, R.style.GenderUnSelectedStyle);
                 binding.basicInfoView.rippleTextBrand.setBackground(mainActivity.getResources().getDrawable(R.drawable.shape_mode_unselected_bordered_background));
 
                 binding.basicInfoView.edtMoreGender.setText(basicInfoViewModel.moreGender != null ? basicInfoViewModel.moreGender : "");
@@ -1230,26 +1230,26 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
                 }, 200);
                 break;
             case 4:
-                androidx.core.widget.m.a(binding.basicInfoView.textMale, R.style.GenderUnSelectedStyle);
+                androidx.core.widget.TextViewCompat.setTextAppearance(binding.basicInfoView.textMale, R.style.GenderUnSelectedStyle);
                 binding.basicInfoView.rippleTextMale.setBackground(mainActivity.getResources().getDrawable(R.drawable.shape_mode_unselected_bordered_background));
 
-                androidx.core.widget.m.a(binding.basicInfoView.textFemale, R.style.GenderUnSelectedStyle);
+                androidx.core.widget.TextViewCompat.setTextAppearance(binding.basicInfoView.textFemale, R.style.GenderUnSelectedStyle);
                 binding.basicInfoView.rippleTextFemale.setBackground(mainActivity.getResources().getDrawable(R.drawable.shape_mode_unselected_bordered_background));
 
-                androidx.core.widget.m.a(binding.basicInfoView.textBrand, R.style.GenderSelectedStyle);
+                androidx.core.widget.TextViewCompat.setTextAppearance(binding.basicInfoView.textBrand, R.style.GenderSelectedStyle);
                 binding.basicInfoView.rippleTextBrand.setBackground(mainActivity.getResources().getDrawable(R.drawable.shape_mode_selected_bordered_background));
 
                 binding.basicInfoView.moreGenderLayout.setVisibility(View.GONE);
                 binding.basicInfoView.edtMoreGender.setText("");
                 break;
             default:
-                androidx.core.widget.m.a(binding.basicInfoView.textMale, R.style.GenderUnSelectedStyle);
+                androidx.core.widget.TextViewCompat.setTextAppearance(binding.basicInfoView.textMale, R.style.GenderUnSelectedStyle);
                 binding.basicInfoView.rippleTextMale.setBackground(mainActivity.getResources().getDrawable(R.drawable.shape_mode_unselected_bordered_background));
 
-                androidx.core.widget.m.a(binding.basicInfoView.textFemale, R.style.GenderUnSelectedStyle);
+                androidx.core.widget.TextViewCompat.setTextAppearance(binding.basicInfoView.textFemale, R.style.GenderUnSelectedStyle);
                 binding.basicInfoView.rippleTextFemale.setBackground(mainActivity.getResources().getDrawable(R.drawable.shape_mode_unselected_bordered_background));
 
-                androidx.core.widget.m.a(binding.basicInfoView.textBrand, R.style.GenderUnSelectedStyle);
+                androidx.core.widget.TextViewCompat.setTextAppearance(binding.basicInfoView.textBrand, R.style.GenderUnSelectedStyle);
                 binding.basicInfoView.rippleTextBrand.setBackground(mainActivity.getResources().getDrawable(R.drawable.shape_mode_unselected_bordered_background));
 
                 binding.basicInfoView.rippleTextOther.setVisibility(View.VISIBLE);
@@ -1281,7 +1281,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
         mainActivity.openSelectPlaceFragment(location -> {
             // A null result leaves the location unchanged.
             if (location != null) {
-                basicInfoViewModel.userLocation.a(location);
+                basicInfoViewModel.userLocation.set(location);
                 basicInfoViewModel.userLocation.notifyChange();
             }
         });
@@ -1289,7 +1289,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
 
     @Override
     public boolean onBasicInfoContinueClick() {
-        return basicInfoViewModel.onBasicDetailsContinueClick(mainActivity, viewModel.isShowBackArrow.a());
+        return basicInfoViewModel.onBasicDetailsContinueClick(mainActivity, viewModel.isShowBackArrow.get());
     }
 
     @Override
@@ -1304,7 +1304,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
     // method to show popup for font select
     @Override
     public void showFontPopup() {
-        BioFontDialog dialog = new BioFontDialog(mainActivity, viewModel.fontType.a(), fontType -> viewModel.fontType.a(fontType));
+        BioFontDialog dialog = new BioFontDialog(mainActivity, viewModel.fontType.get(), fontType -> viewModel.fontType.set(fontType));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.bio_font_popup);
@@ -1330,7 +1330,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
 
     private void setBioFontSizeSeekBarValues() {
         // With no stored size (null, zero or less), the seek bar selects step 2.
-        if (viewModel != null && viewModel.fontSize.a() != null && viewModel.fontSize.a() > 0) {
+        if (viewModel != null && viewModel.fontSize.get() != null && viewModel.fontSize.get() > 0) {
             binding.bioView.seekbarFontSize.setSelectedMaxValue(viewModel.getSeekBarFontSizeValue());
         } else {
             binding.bioView.seekbarFontSize.setSelectedMaxValue(2);
@@ -1368,7 +1368,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
         // Ignored while either link sheet is open. A position at or past the list size is the add
         // tile and opens the platform picker in a 5-column grid. Existing links open for editing
         // or in the browser.
-        if (viewModel.isWebLinkBottomSheetOpen.a() || viewModel.isAddWebLinkBottomSheetOpen.a()) {
+        if (viewModel.isWebLinkBottomSheetOpen.get() || viewModel.isAddWebLinkBottomSheetOpen.get()) {
             return;
         }
         if (addWebLinkViewModel.userSocialMediaList == null || addWebLinkViewModel.userSocialMediaList.size() <= position) {
@@ -1377,14 +1377,14 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
             RecyclerViewWebLinkAdapter adapter = new RecyclerViewWebLinkAdapter(addWebLinkViewModel.socialMediaNames, this);
             GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 5);
             binding.layoutBottomSheetWebLinks.webLinkRecyclerView.setLayoutManager(layoutManager);
-            binding.layoutBottomSheetWebLinks.webLinkRecyclerView.setItemAnimator(new h_2());
+            binding.layoutBottomSheetWebLinks.webLinkRecyclerView.setItemAnimator(new DefaultItemAnimator());
             binding.layoutBottomSheetWebLinks.webLinkRecyclerView.setAdapter(adapter);
             CommonFunctions.getInstance().hideSoftKeyBoard(mainActivity);
             bottomSheetDialogFragment = new BottomSheetDialogueFragment(addWebLinkViewModel.socialMediaNames, viewModel, addWebLinkViewModel,
                     mainActivity, "WebLink", this);
             mainActivity.initWebLinkBottomSheetDialogue(bottomSheetDialogFragment);
             mainActivity.isProfileBottomSheetOpen = true;
-            viewModel.isWebLinkBottomSheetOpen.a(true);
+            viewModel.isWebLinkBottomSheetOpen.set(true);
         } else {
             if (isEditClick) {
                 this.setSocialMediaUserProfile(addWebLinkViewModel.userSocialMediaList.get(position));
@@ -1470,17 +1470,17 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
         addWebLinkViewModel.setDeleteMode();
         showAddSocialProfileBottomSheet(socialMediaUser);
         addWebLinkViewModel.url = socialMediaUser.getSocialLink();
-        addWebLinkViewModel.isSocialLoginProfile.a(false);
-        addWebLinkViewModel.isMyWebSite.a(false);
-        addWebLinkViewModel.isFaceBookUrl.a(false);
+        addWebLinkViewModel.isSocialLoginProfile.set(false);
+        addWebLinkViewModel.isMyWebSite.set(false);
+        addWebLinkViewModel.isFaceBookUrl.set(false);
         // The flags are cleared first so that only the one matching this platform is set. Other
         // platforms leave all three off.
         if (socialMediaUser.getSocialName().equals("TWITTER")) {
-            addWebLinkViewModel.isSocialLoginProfile.a(true);
+            addWebLinkViewModel.isSocialLoginProfile.set(true);
         } else if (socialMediaUser.getSocialName().equals("WEBSITE")) {
-            addWebLinkViewModel.isMyWebSite.a(true);
+            addWebLinkViewModel.isMyWebSite.set(true);
         } else if (socialMediaUser.getSocialName().equals("FACEBOOK")) {
-            addWebLinkViewModel.isFaceBookUrl.a(true);
+            addWebLinkViewModel.isFaceBookUrl.set(true);
         }
     }
 
@@ -1492,33 +1492,33 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
     public void showAddSocialProfileBottomSheet(SocialMediaUser socialMediaUser) {
         // Guarded twice against an already open add sheet: here and again after the 400 ms delay.
         try {
-            if (viewModel.isAddWebLinkBottomSheetOpen.a()) return;
+            if (viewModel.isAddWebLinkBottomSheetOpen.get()) return;
             addWebLinkViewModel.setSocialMNediaHint(socialMediaUser, mainActivity);
             new Handler().postDelayed(() -> {
                 // An existing link fills both the value and the hint. A new one starts empty, with
                 // a prefilled hint except for Facebook, whose hint stays empty.
                 if (socialMediaUser != null && socialMediaUser.getSocialLink() != null
                         && !socialMediaUser.getSocialLink().isEmpty()) {
-                    addWebLinkViewModel.observableHintUrl.a(socialMediaUser.getSocialLink());
-                    addWebLinkViewModel.observableUrl.a(socialMediaUser.getSocialLink());
+                    addWebLinkViewModel.observableHintUrl.set(socialMediaUser.getSocialLink());
+                    addWebLinkViewModel.observableUrl.set(socialMediaUser.getSocialLink());
                 } else {
-                    addWebLinkViewModel.observableUrl.a("");
+                    addWebLinkViewModel.observableUrl.set("");
                     if (socialMediaUser.getSocialName().equals("FACEBOOK")) {
-                        addWebLinkViewModel.observableHintUrl.a("");
+                        addWebLinkViewModel.observableHintUrl.set("");
                     } else {
-                        addWebLinkViewModel.observableHintUrl.a((BindUtils.getSocialPrePopulatedUrl(mainActivity,
+                        addWebLinkViewModel.observableHintUrl.set((BindUtils.getSocialPrePopulatedUrl(mainActivity,
                                 socialMediaUser.getSocialName())));
                     }
                 }
-                addWebLinkViewModel.socialMediaUser.a(socialMediaUser);
+                addWebLinkViewModel.socialMediaUser.set(socialMediaUser);
 
-                viewModel.isWebLinkBottomSheetOpen.a(false);
-                if (!viewModel.isAddWebLinkBottomSheetOpen.a()) {
+                viewModel.isWebLinkBottomSheetOpen.set(false);
+                if (!viewModel.isAddWebLinkBottomSheetOpen.get()) {
                     bottomSheetDialogFragment = new BottomSheetDialogueFragment(addWebLinkViewModel.socialMediaNames, viewModel, addWebLinkViewModel,
                             mainActivity, "AddWebLink", this);
                     mainActivity.initWebLinkBottomSheetDialogue(bottomSheetDialogFragment);
                     mainActivity.isProfileBottomSheetOpen = true;
-                    viewModel.isAddWebLinkBottomSheetOpen.a(true);
+                    viewModel.isAddWebLinkBottomSheetOpen.set(true);
 
                     // A null link means a new entry. Only then, and only for Facebook, does the
                     // info popup follow 500 ms later.
@@ -1566,9 +1566,9 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
     @Override
     public void onWebLinksItemClicked(int position, View view, Object object) {
         bottomSheetDialogFragment.dismiss();
-        viewModel.isWebLinkBottomSheetOpen.a(false);
-        addWebLinkViewModel.isMyWebSite.a(false);
-        addWebLinkViewModel.isFaceBookUrl.a(false);
+        viewModel.isWebLinkBottomSheetOpen.set(false);
+        addWebLinkViewModel.isMyWebSite.set(false);
+        addWebLinkViewModel.isFaceBookUrl.set(false);
         // Platforms already linked are refused with a toast. setAddMode runs after the sheet call
         // returns but before its delayed work builds the sheet.
         if (addWebLinkViewModel.isWebLinkNotExist(addWebLinkViewModel.socialMediaNames.get(position))) {
@@ -1576,9 +1576,9 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
             // set social name
             socialMediaUser.setSocialName(addWebLinkViewModel.socialMediaNames.get(position));
             if (socialMediaUser.getSocialName().equals("WEBSITE")) {
-                addWebLinkViewModel.isMyWebSite.a(true);
+                addWebLinkViewModel.isMyWebSite.set(true);
             } else if (socialMediaUser.getSocialName().equals("FACEBOOK")) {
-                addWebLinkViewModel.isFaceBookUrl.a(true);
+                addWebLinkViewModel.isFaceBookUrl.set(true);
             }
             showAddSocialProfileBottomSheet(socialMediaUser);
             addWebLinkViewModel.setAddMode();
@@ -1612,7 +1612,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
                     CommonFunctions.getInstance().hideSoftKeyBoard(getActivity());
                     // The address, not the place name, becomes the location. The location observer
                     // then copies it to the edit view model and shows the row.
-                    basicInfoViewModel.location.a(place.getAddress());
+                    basicInfoViewModel.location.postValue(place.getAddress());
 
                 } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                     Status status = Autocomplete.getStatusFromIntent(data);
@@ -1631,7 +1631,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
         if (data.hasExtra("CURRENT_PROFILE_IMAGE")) {
             UserProfileImage userProfileImage = (UserProfileImage) data.getSerializableExtra("CURRENT_PROFILE_IMAGE");
             if (userProfileImage != null && !userProfileImage.isGifImage() && !userProfileImage.isVideo()) {
-                mainActivity.openNewAddTagsFragmentInstance(userProfileImage, viewModel.userMode, false, !viewModel.isShowBackArrow.a());
+                mainActivity.openNewAddTagsFragmentInstance(userProfileImage, viewModel.userMode, false, !viewModel.isShowBackArrow.get());
             }
         }
     }
@@ -1660,10 +1660,10 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
         // The adapter is built once per fragment instance, with the list reference current at that
         // time.
         if (myHashtagAdapter == null) {
-            myHashtagAdapter = new EditHashtagMatchListAdapter(getClass().getSimpleName(), myHashtagViewModel.myHashtagList, myHashtagViewModel.isMultiSelectMode.a(), false, this);
+            myHashtagAdapter = new EditHashtagMatchListAdapter(getClass().getSimpleName(), myHashtagViewModel.myHashtagList, myHashtagViewModel.isMultiSelectMode.get(), false, this);
         }
         if (myHashtagViewModel.myHashtagList != null) {
-            myHashtagViewModel.isShowDelete.a(myHashtagViewModel.myHashtagList.size() > 0);
+            myHashtagViewModel.isShowDelete.set(myHashtagViewModel.myHashtagList.size() > 0);
         }
         binding.myHashtagView.youHashtagsRecyclerView.setLayoutManager(new LinearLayoutManager(mainActivity));
         binding.myHashtagView.youHashtagsRecyclerView.setAdapter(myHashtagAdapter);
@@ -1673,9 +1673,9 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
     public void updateHashtagView() {
         if (viewModel != null) {
             if (myHashtagViewModel.myHashtagList != null) {
-                myHashtagAdapter.setData(myHashtagViewModel.myHashtagList, myHashtagViewModel.isMultiSelectMode.a(), myHashtagViewModel.selectedHashtagList, false);
+                myHashtagAdapter.setData(myHashtagViewModel.myHashtagList, myHashtagViewModel.isMultiSelectMode.get(), myHashtagViewModel.selectedHashtagList, false);
                 // The counter reads like "7/25". From 25 hashtags on, the add icon dims to 0.4.
-                myHashtagViewModel.myHashtagCount.a(myHashtagViewModel.myHashtagList.size() + "/25");
+                myHashtagViewModel.myHashtagCount.set(myHashtagViewModel.myHashtagList.size() + "/25");
                 if (myHashtagViewModel.myHashtagList.size() >= 25) {
                     binding.myHashtagView.imageAddYouHashtag.setAlpha(0.4f);
                 } else {
@@ -1685,15 +1685,15 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
                 // False is set at once but true only after 100 ms, which is why the empty checks
                 // elsewhere also test the list itself.
                 if (myHashtagViewModel.myHashtagList.size() > 0) {
-                    myHashtagViewModel.isEmptyMyHashtag.a(false);
+                    myHashtagViewModel.isEmptyMyHashtag.set(false);
                 } else {
-                    new Handler().postDelayed(() -> myHashtagViewModel.isEmptyMyHashtag.a(true), 100);
+                    new Handler().postDelayed(() -> myHashtagViewModel.isEmptyMyHashtag.set(true), 100);
                 }
             } else {
-                myHashtagViewModel.isEmptyMyHashtag.a(true);
+                myHashtagViewModel.isEmptyMyHashtag.set(true);
             }
             // In multi-select, delete is dimmed and unclickable while nothing is selected.
-            if (myHashtagViewModel.isMultiSelectMode.a()) {
+            if (myHashtagViewModel.isMultiSelectMode.get()) {
                 if (myHashtagViewModel.selectedHashtagList.isEmpty()) {
                     binding.imageViewDeleteHashtag.setAlpha(0.4f);
                     binding.imageViewDeleteHashtag.setClickable(false);
@@ -1713,7 +1713,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
 
     @Override
     public void onHashtagClick(int pos, View view, Object object) {
-        if (myHashtagViewModel.isMultiSelectMode.a()) {
+        if (myHashtagViewModel.isMultiSelectMode.get()) {
             myHashtagViewModel.updateSelectedHashtags((MatchingHashtag) object);
         }
     }
@@ -1722,7 +1722,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
     public void onAddMyHashtagContinueClick(OnCallBackListener<Boolean> onCallBackListener, boolean add) {
         // Same rule as isHashTagEmpty and onAddProfileContinueClick: blocked only on card 6 when
         // both the empty flag and the list say empty.
-        if (viewModel.activeCardIndex.a() == 6 && myHashtagViewModel.isEmptyMyHashtag.a() && (myHashtagViewModel.myHashtagList == null || myHashtagViewModel.myHashtagList.size() == 0)) {
+        if (viewModel.activeCardIndex.get() == 6 && myHashtagViewModel.isEmptyMyHashtag.get() && (myHashtagViewModel.myHashtagList == null || myHashtagViewModel.myHashtagList.size() == 0)) {
             toastMsg(getString(R.string.error_no_hashtag_added), false);
         } else {
             myHashtagViewModel.onAddMyHashtagContinueClick(binding.textViewContinue, add, onCallBackListener);
@@ -1731,13 +1731,13 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
 
     @Override
     public boolean isHashtagMultiSelectMode() {
-        return myHashtagViewModel.isMultiSelectMode.a();
+        return myHashtagViewModel.isMultiSelectMode.get();
     }
 
     public void resetMyHashtags() {
         if (myHashtagViewModel != null) {
             myHashtagViewModel.initMyHashtagData();
-            if (myHashtagViewModel.isMultiSelectMode.a()) {
+            if (myHashtagViewModel.isMultiSelectMode.get()) {
                 myHashtagViewModel.cancelMultipleSelect(binding.footerView);
             }
         }
@@ -1751,8 +1751,8 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
      * the alert.
      */
     public boolean isHashtagEditMode(boolean isAlert, OnCallBackListener<Boolean> alertCallBackListener) {
-        if (myHashtagViewModel.isMultiSelectMode.a()) {
-            if (viewModel.isShowBackArrow.a() || viewModel.activeCardIndex.a() == 6) {
+        if (myHashtagViewModel.isMultiSelectMode.get()) {
+            if (viewModel.isShowBackArrow.get() || viewModel.activeCardIndex.get() == 6) {
                 if (isAlert) {
                     if (myHashtagViewModel.selectedHashtagList == null || myHashtagViewModel.selectedHashtagList.isEmpty()) {
                         if (alertCallBackListener != null)
@@ -1788,11 +1788,11 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
             // match the stored user. If no user is stored, nothing happens.
             if (user != null) {
                 if (!basicInfoViewModel.isBasicInfoChanged(user)
-                        && myHashtagViewModel.observableMyHashtagValue.a().length() == 0) {
+                        && myHashtagViewModel.observableMyHashtagValue.get().length() == 0) {
                     if (viewModel.isBioChanged(user)) {
                         showDiscardChangeAlert(null);
                     } else {
-                        mainActivity.getSupportFragmentManager().e();
+                        mainActivity.getSupportFragmentManager().popBackStack();
                     }
                 } else {
                     showDiscardChangeAlert(null);
@@ -1816,21 +1816,21 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
                     // callback, or leaves if no callback was given; card-by-card mode hands over
                     // to doubleBackToExit. On no, the user is reminded to add the typed hashtag.
                     if (result != null && result) {
-                        if (viewModel.isShowBackArrow.a()) {
+                        if (viewModel.isShowBackArrow.get()) {
                             if (onCallBackListener != null) {
-                                if (myHashtagViewModel.observableMyHashtagValue.a().length() > 0) {
-                                    myHashtagViewModel.observableMyHashtagValue.a("");
+                                if (myHashtagViewModel.observableMyHashtagValue.get().length() > 0) {
+                                    myHashtagViewModel.observableMyHashtagValue.set("");
                                     onCallBackListener.onSuccess(true);
                                 } else {
                                     onCallBackListener.onSuccess(true);
                                 }
                             } else {
-                                mainActivity.getSupportFragmentManager().e();
+                                mainActivity.getSupportFragmentManager().popBackStack();
                             }
                         } else {
                             mainActivity.doubleBackToExit();
                         }
-                    } else if (myHashtagViewModel.observableMyHashtagValue.a().length() > 0) {
+                    } else if (myHashtagViewModel.observableMyHashtagValue.get().length() > 0) {
                         toastMsg(getString(R.string.info_add_hashtag), false);
                     }
                 });
@@ -1895,7 +1895,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
                     if (user != null && user.getBaseUserIdentityDetail().isSignupCompleteForCurrentMode()) {
                         if (user.getDefaultModeDetail().getMyHashTags() != null && !user.getDefaultModeDetail().getMyHashTags().isEmpty()) {
                             if (isAlert) {
-                                mainActivity.getSupportFragmentManager().e();
+                                mainActivity.getSupportFragmentManager().popBackStack();
                             } else {
                                 onBackPressed();
                             }
@@ -1904,7 +1904,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
                                 @Override
                                 public void onSuccess(Boolean result) {
                                     if (isAlert) {
-                                        mainActivity.getSupportFragmentManager().e();
+                                        mainActivity.getSupportFragmentManager().popBackStack();
                                     } else {
                                         onBackPressed();
                                     }
@@ -1935,7 +1935,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
     @Override
     public boolean isHashTagEmpty() {
         boolean isEmpty = false;
-        if (viewModel.activeCardIndex.a() == 6 && myHashtagViewModel.isEmptyMyHashtag.a() && (myHashtagViewModel.myHashtagList == null || myHashtagViewModel.myHashtagList.size() == 0)) {
+        if (viewModel.activeCardIndex.get() == 6 && myHashtagViewModel.isEmptyMyHashtag.get() && (myHashtagViewModel.myHashtagList == null || myHashtagViewModel.myHashtagList.size() == 0)) {
             toastMsg(getString(R.string.error_no_hashtag_added), false);
             isEmpty = true;
         }
@@ -1947,14 +1947,14 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
         // Text still in the hashtag field must be confirmed away first. Yes clears it and proceeds
         // with true; no proceeds with false and shows a reminder. An empty field proceeds with
         // true.
-        if (myHashtagViewModel.observableMyHashtagValue.a().length() > 0) {
+        if (myHashtagViewModel.observableMyHashtagValue.get().length() > 0) {
             CommonFunctions.getInstance().showAlertDialog(mainActivity,
                     R.string.alert_save_hashtag,
                     R.string.yes,
                     R.string.no,
                     result -> {
                         if (result != null && result) {
-                            myHashtagViewModel.observableMyHashtagValue.a("");
+                            myHashtagViewModel.observableMyHashtagValue.set("");
                             onCallBackListener.onSuccess(true);
                         } else {
                             onCallBackListener.onSuccess(false);

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 
-import androidx.databinding.ac;
-import androidx.databinding.ae;
-import androidx.databinding.y;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -27,8 +27,8 @@ import com.mitefen.presenter.profile.EditProfilePresenter;
 import com.mitefen.repository.profile.edit.EditProfileRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,17 +49,17 @@ public class EditProfileViewModel extends BaseViewModel {
      */
     private int scrollY = -1;
 
-    public y isShowBackArrow;
-    public ac<User> user;
-    public ae activeCardIndex;
+    public ObservableBoolean isShowBackArrow;
+    public ObservableField<User> user;
+    public ObservableInt activeCardIndex;
     public String userMode;
-    public ac<String> bioText;
-    public ac<String> fontType;
-    public ac<Integer> fontSize;
-    public t<String> location;
-    public t<String> description;
-    public y isWebLinkBottomSheetOpen;
-    public y isAddWebLinkBottomSheetOpen;
+    public ObservableField<String> bioText;
+    public ObservableField<String> fontType;
+    public ObservableField<Integer> fontSize;
+    public MutableLiveData<String> location;
+    public MutableLiveData<String> description;
+    public ObservableBoolean isWebLinkBottomSheetOpen;
+    public ObservableBoolean isAddWebLinkBottomSheetOpen;
 
     /**
      * Field order matters here: isShowBackArrow, userMode and the stored user must all be in place
@@ -68,28 +68,28 @@ public class EditProfileViewModel extends BaseViewModel {
     public EditProfileViewModel(String userMode, EditProfilePresenter presenter, boolean isShowBackArrow, EditProfileRepository repository) {
         this.repository = repository;
         this.presenter = presenter;
-        this.isShowBackArrow = new y();
-        this.isShowBackArrow.a(isShowBackArrow);
-        user = new ac<>();
-        activeCardIndex = new ae();
+        this.isShowBackArrow = new ObservableBoolean();
+        this.isShowBackArrow.set(isShowBackArrow);
+        user = new ObservableField<>();
+        activeCardIndex = new ObservableInt();
         // Card 1 is the starting value until setActiveIndex replaces it at the end of
         // construction.
-        activeCardIndex.a(1);
+        activeCardIndex.set(1);
         this.userMode = userMode;
-        bioText = new ac<>();
-        fontType = new ac<>();
-        fontSize = new ac<>();
-        location = new t<>();
-        description = new t<>();
-        this.isWebLinkBottomSheetOpen = new y();
-        this.isWebLinkBottomSheetOpen.a(false);
-        this.isAddWebLinkBottomSheetOpen = new y();
-        this.isAddWebLinkBottomSheetOpen.a(false);
+        bioText = new ObservableField<>();
+        fontType = new ObservableField<>();
+        fontSize = new ObservableField<>();
+        location = new MutableLiveData<>();
+        description = new MutableLiveData<>();
+        this.isWebLinkBottomSheetOpen = new ObservableBoolean();
+        this.isWebLinkBottomSheetOpen.set(false);
+        this.isAddWebLinkBottomSheetOpen = new ObservableBoolean();
+        this.isAddWebLinkBottomSheetOpen.set(false);
         // Must run before setActiveIndex so that the card choice sees the stored user. With no
         // stored user it receives null and falls back to card 1, or card 6 when the back arrow is
         // shown.
         initUser();
-        setActiveIndex(user.a());
+        setActiveIndex(user.get());
     }
 
     /**
@@ -99,7 +99,7 @@ public class EditProfileViewModel extends BaseViewModel {
     public void initUser() {
         User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
         if (user != null) {
-            this.user.a(user);
+            this.user.set(user);
             this.user.notifyChange();
         }
     }
@@ -112,7 +112,7 @@ public class EditProfileViewModel extends BaseViewModel {
      */
     private void setActiveIndex(User user) {
         int activeIndex = 1;
-        if (isShowBackArrow.a()) {
+        if (isShowBackArrow.get()) {
             activeIndex = 6;
         } else if (user == null) {
             activeIndex = 1;
@@ -160,7 +160,7 @@ public class EditProfileViewModel extends BaseViewModel {
                         isBasicInfoShown = bubbleAnimationVerifyPreferences.isDefaultModeBasicInfoShown();
                     }
 
-                    if (isShowBackArrow.a() || isBasicInfoShown) {
+                    if (isShowBackArrow.get() || isBasicInfoShown) {
                         activeIndex = 2;
                     }
                 }
@@ -169,7 +169,7 @@ public class EditProfileViewModel extends BaseViewModel {
             } else if (userDetail.getBio() == null || userDetail.getBio().isEmpty()) {
                 activeIndex = 4;
             } else if (userDetail.getUserSocialLinks() == null || userDetail.getUserSocialLinks().isEmpty()) {
-                if (isShowBackArrow.a()) {
+                if (isShowBackArrow.get()) {
                     //Add My Hashtag
                     if (userDetail.getMyHashTags() == null || userDetail.getMyHashTags().isEmpty()) {
                         activeIndex = 6;
@@ -181,7 +181,7 @@ public class EditProfileViewModel extends BaseViewModel {
                     // card.
                     activeIndex = 5;
                 }
-            } else if (userDetail.getMyHashTags() == null || userDetail.getMyHashTags().isEmpty() || !isShowBackArrow.a()) {
+            } else if (userDetail.getMyHashTags() == null || userDetail.getMyHashTags().isEmpty() || !isShowBackArrow.get()) {
                 //Add My Hashtag
                 activeIndex = 6;
             } else {
@@ -189,7 +189,7 @@ public class EditProfileViewModel extends BaseViewModel {
             }
         }
 
-        activeCardIndex.a(activeIndex);
+        activeCardIndex.set(activeIndex);
     }
 
     /**
@@ -261,77 +261,77 @@ public class EditProfileViewModel extends BaseViewModel {
      * fields untouched.
      */
     public void setBioValues() {
-        if (user != null && user.a() != null) {
+        if (user != null && user.get() != null) {
             if (userMode.equals("WORK_MODE")) {
-                if (user.a().getWorkDetail() != null) {
-                    if (user.a().getWorkDetail().getBio() != null) {
-                        bioText.a(user.a().getWorkDetail().getBio());
+                if (user.get().getWorkDetail() != null) {
+                    if (user.get().getWorkDetail().getBio() != null) {
+                        bioText.set(user.get().getWorkDetail().getBio());
                     }
 
-                    if (user.a().getWorkDetail().getFontType() != null) {
-                        fontType.a(user.a().getWorkDetail().getFontType());
+                    if (user.get().getWorkDetail().getFontType() != null) {
+                        fontType.set(user.get().getWorkDetail().getFontType());
                     } else {
-                        fontType.a("DEFAULT");
+                        fontType.set("DEFAULT");
                     }
 
-                    if (user.a().getWorkDetail().getFontSize() != null) {
-                        fontSize.a(user.a().getWorkDetail().getFontSize());
+                    if (user.get().getWorkDetail().getFontSize() != null) {
+                        fontSize.set(user.get().getWorkDetail().getFontSize());
                     } else {
-                        fontSize.a(15);
+                        fontSize.set(15);
                     }
                 }
             } else if (userMode.equals("SOCIAL_MODE")) {
-                if (user.a().getSocialDetail() != null) {
-                    if (user.a().getSocialDetail().getBio() != null) {
-                        bioText.a(user.a().getSocialDetail().getBio());
+                if (user.get().getSocialDetail() != null) {
+                    if (user.get().getSocialDetail().getBio() != null) {
+                        bioText.set(user.get().getSocialDetail().getBio());
                     }
 
-                    if (user.a().getSocialDetail().getFontType() != null) {
-                        fontType.a(user.a().getSocialDetail().getFontType());
+                    if (user.get().getSocialDetail().getFontType() != null) {
+                        fontType.set(user.get().getSocialDetail().getFontType());
                     } else {
-                        fontType.a("DEFAULT");
+                        fontType.set("DEFAULT");
                     }
 
-                    if (user.a().getSocialDetail().getFontSize() != null) {
-                        fontSize.a(user.a().getSocialDetail().getFontSize());
+                    if (user.get().getSocialDetail().getFontSize() != null) {
+                        fontSize.set(user.get().getSocialDetail().getFontSize());
                     } else {
-                        fontSize.a(15);
+                        fontSize.set(15);
                     }
                 }
             } else if (userMode.equals("LOVE_MODE")) {
-                if (user.a().getLoveDetail() != null) {
-                    if (user.a().getLoveDetail().getBio() != null) {
-                        bioText.a(user.a().getLoveDetail().getBio());
+                if (user.get().getLoveDetail() != null) {
+                    if (user.get().getLoveDetail().getBio() != null) {
+                        bioText.set(user.get().getLoveDetail().getBio());
                     }
 
-                    if (user.a().getLoveDetail().getFontType() != null) {
-                        fontType.a(user.a().getLoveDetail().getFontType());
+                    if (user.get().getLoveDetail().getFontType() != null) {
+                        fontType.set(user.get().getLoveDetail().getFontType());
                     } else {
-                        fontType.a("DEFAULT");
+                        fontType.set("DEFAULT");
                     }
 
-                    if (user.a().getLoveDetail().getFontSize() != null) {
-                        fontSize.a(user.a().getLoveDetail().getFontSize());
+                    if (user.get().getLoveDetail().getFontSize() != null) {
+                        fontSize.set(user.get().getLoveDetail().getFontSize());
                     } else {
-                        fontSize.a(15);
+                        fontSize.set(15);
                     }
                 }
             } else if (userMode.equals("DEFAULT_MODE")) {
-                if (user.a().getDefaultModeDetail() != null) {
-                    if (user.a().getDefaultModeDetail().getBio() != null) {
-                        bioText.a(user.a().getDefaultModeDetail().getBio());
+                if (user.get().getDefaultModeDetail() != null) {
+                    if (user.get().getDefaultModeDetail().getBio() != null) {
+                        bioText.set(user.get().getDefaultModeDetail().getBio());
                     }
 
-                    if (user.a().getDefaultModeDetail().getFontType() != null) {
-                        fontType.a(user.a().getDefaultModeDetail().getFontType());
+                    if (user.get().getDefaultModeDetail().getFontType() != null) {
+                        fontType.set(user.get().getDefaultModeDetail().getFontType());
                     } else {
-                        fontType.a("DEFAULT");
+                        fontType.set("DEFAULT");
                     }
 
-                    if (user.a().getDefaultModeDetail().getFontSize() != null) {
-                        fontSize.a(user.a().getDefaultModeDetail().getFontSize());
+                    if (user.get().getDefaultModeDetail().getFontSize() != null) {
+                        fontSize.set(user.get().getDefaultModeDetail().getFontSize());
                     } else {
-                        fontSize.a(15);
+                        fontSize.set(15);
                     }
                 }
             }
@@ -345,19 +345,19 @@ public class EditProfileViewModel extends BaseViewModel {
     public void setBioFontSize(int fontSizeLevel) {
         switch (fontSizeLevel) {
             case 1:
-                fontSize.a(13);
+                fontSize.set(13);
                 break;
             case 2:
-                fontSize.a(15);
+                fontSize.set(15);
                 break;
             case 3:
-                fontSize.a(17);
+                fontSize.set(17);
                 break;
             case 4:
-                fontSize.a(19);
+                fontSize.set(19);
                 break;
             case 5:
-                fontSize.a(21);
+                fontSize.set(21);
                 break;
         }
 
@@ -370,7 +370,7 @@ public class EditProfileViewModel extends BaseViewModel {
      */
     public int getSeekBarFontSizeValue() {
         int seekBarIndex = 2;
-        switch (fontSize.a()) {
+        switch (fontSize.get()) {
             case 13:
                 seekBarIndex = 1;
                 break;
@@ -396,8 +396,8 @@ public class EditProfileViewModel extends BaseViewModel {
      * shown, and during hashtag multi-select.
      */
     public void onCardClick(View view, int cardIndex) {
-        if (!isWebLinkBottomSheetOpen.a() && !isAddWebLinkBottomSheetOpen.a()) {
-            if (!isShowBackArrow.a() && !presenter.isHashtagMultiSelectMode()) {
+        if (!isWebLinkBottomSheetOpen.get() && !isAddWebLinkBottomSheetOpen.get()) {
+            if (!isShowBackArrow.get() && !presenter.isHashtagMultiSelectMode()) {
                 presenter.hideAllErrorMessages();
                 presenter.hideSoftKeyBoard();
                 presenter.setActiveCard(cardIndex, false);
@@ -411,8 +411,8 @@ public class EditProfileViewModel extends BaseViewModel {
      */
     public void onContinueButtonClick(View view) {
         presenter.hideSoftKeyBoard();
-        if (!isWebLinkBottomSheetOpen.a() && !isAddWebLinkBottomSheetOpen.a()) {
-            switch (activeCardIndex.a()) {
+        if (!isWebLinkBottomSheetOpen.get() && !isAddWebLinkBottomSheetOpen.get()) {
+            switch (activeCardIndex.get()) {
                 case 1:
                     presenter.onBasicInfoContinueClick();
                     break;
@@ -449,7 +449,7 @@ public class EditProfileViewModel extends BaseViewModel {
                     // info, hashtag validation, profile images, mode info, hashtag save, then
                     // submit. Each step starts only when the one before it succeeds. A failure
                     // callback does nothing, so the chain stops at the first failing step.
-                    if (isShowBackArrow.a()) {
+                    if (isShowBackArrow.get()) {
                         if (presenter.onBasicInfoContinueClick()) {
                             // When the hashtag input is empty, the press does nothing after basic
                             // info passes.
@@ -504,7 +504,7 @@ public class EditProfileViewModel extends BaseViewModel {
                                         // turns it on through the server and continues only after
                                         // the server replies with data. "Maybe later" saves the
                                         // hashtags without changing the setting.
-                                        if (!user.a().getBaseUserIdentityDetail().isAutoConnectionEnable()) {
+                                        if (!user.get().getBaseUserIdentityDetail().isAutoConnectionEnable()) {
                                             CommonFunctions.getInstance().showAlertDialog(view.getContext(), R.string.alert_message_auto_connect_title, R.string.alert_message_auto_connect, R.string.yes, R.string.maybe_later, Typeface.DEFAULT_BOLD, Typeface.DEFAULT, R.color.color_000000, R.color.color_333333, true, isLeft -> {
                                                 if (isLeft != null && isLeft) {
                                                     //Yes
@@ -554,7 +554,7 @@ public class EditProfileViewModel extends BaseViewModel {
      * Runs on every text change, so the error messages are cleared on each keystroke.
      */
     public void bioWatcher(CharSequence s, int start, int before, int count) {
-        bioText.a(s.toString());
+        bioText.set(s.toString());
         presenter.hideAllErrorMessages();
     }
 
@@ -583,22 +583,22 @@ public class EditProfileViewModel extends BaseViewModel {
         // The empty check runs before trimming. An all-space bio therefore passes the check and is
         // sent trimmed as an empty string, not as null; "  " becomes "". Only a null or empty bio
         // is sent as null.
-        if (bioText != null && bioText.a() != null && !bioText.a().isEmpty()) {
-            userDetail.setBio(bioText.a().trim());
+        if (bioText != null && bioText.get() != null && !bioText.get().isEmpty()) {
+            userDetail.setBio(bioText.get().trim());
         } else {
             userDetail.setBio(null);
         }
 
         // A null or empty font type is sent as "DEFAULT", the same fallback used by setBioValues.
-        if (fontType != null && fontType.a() != null && !fontType.a().isEmpty()) {
-            userDetail.setFontType(fontType.a());
+        if (fontType != null && fontType.get() != null && !fontType.get().isEmpty()) {
+            userDetail.setFontType(fontType.get());
         } else {
             userDetail.setFontType("DEFAULT");
         }
 
-        userDetail.setFontSize(fontSize.a());
+        userDetail.setFontSize(fontSize.get());
 
-        c_2 disposable = repository.updateUserProfileBio(userMode, userDetail, false).a(a_2.a()).a(
+        Disposable disposable = repository.updateUserProfileBio(userMode, userDetail, false).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 responseBody -> {
                     if (responseBody.getData() != null) {
                         // The stored user is read again and only the current mode's bio and font
@@ -612,11 +612,11 @@ public class EditProfileViewModel extends BaseViewModel {
                                 }
 
                                 localUser.getWorkDetail().setBio(responseBody.getData().getBio());
-                                user.a().getWorkDetail().setBio(responseBody.getData().getBio());
+                                user.get().getWorkDetail().setBio(responseBody.getData().getBio());
                                 localUser.getWorkDetail().setFontType(responseBody.getData().getFontType());
-                                user.a().getWorkDetail().setFontType(responseBody.getData().getFontType());
+                                user.get().getWorkDetail().setFontType(responseBody.getData().getFontType());
                                 localUser.getWorkDetail().setFontSize(responseBody.getData().getFontSize());
-                                user.a().getWorkDetail().setFontSize(responseBody.getData().getFontSize());
+                                user.get().getWorkDetail().setFontSize(responseBody.getData().getFontSize());
                                 break;
                             case "SOCIAL_MODE":
                                 if (localUser.getSocialDetail() == null) {
@@ -624,11 +624,11 @@ public class EditProfileViewModel extends BaseViewModel {
                                 }
 
                                 localUser.getSocialDetail().setBio(responseBody.getData().getBio());
-                                user.a().getSocialDetail().setBio(responseBody.getData().getBio());
+                                user.get().getSocialDetail().setBio(responseBody.getData().getBio());
                                 localUser.getSocialDetail().setFontType(responseBody.getData().getFontType());
-                                user.a().getSocialDetail().setFontType(responseBody.getData().getFontType());
+                                user.get().getSocialDetail().setFontType(responseBody.getData().getFontType());
                                 localUser.getSocialDetail().setFontSize(responseBody.getData().getFontSize());
-                                user.a().getSocialDetail().setFontSize(responseBody.getData().getFontSize());
+                                user.get().getSocialDetail().setFontSize(responseBody.getData().getFontSize());
                                 break;
                             case "LOVE_MODE":
                                 if (localUser.getLoveDetail() == null) {
@@ -636,11 +636,11 @@ public class EditProfileViewModel extends BaseViewModel {
                                 }
 
                                 localUser.getLoveDetail().setBio(responseBody.getData().getBio());
-                                user.a().getLoveDetail().setBio(responseBody.getData().getBio());
+                                user.get().getLoveDetail().setBio(responseBody.getData().getBio());
                                 localUser.getLoveDetail().setFontType(responseBody.getData().getFontType());
-                                user.a().getLoveDetail().setFontType(responseBody.getData().getFontType());
+                                user.get().getLoveDetail().setFontType(responseBody.getData().getFontType());
                                 localUser.getLoveDetail().setFontSize(responseBody.getData().getFontSize());
-                                user.a().getLoveDetail().setFontSize(responseBody.getData().getFontSize());
+                                user.get().getLoveDetail().setFontSize(responseBody.getData().getFontSize());
                                 break;
                             case "DEFAULT_MODE":
                                 if (localUser.getDefaultModeDetail() == null) {
@@ -648,19 +648,19 @@ public class EditProfileViewModel extends BaseViewModel {
                                 }
 
                                 localUser.getDefaultModeDetail().setBio(responseBody.getData().getBio());
-                                user.a().getDefaultModeDetail().setBio(responseBody.getData().getBio());
+                                user.get().getDefaultModeDetail().setBio(responseBody.getData().getBio());
                                 localUser.getDefaultModeDetail().setFontType(responseBody.getData().getFontType());
-                                user.a().getDefaultModeDetail().setFontType(responseBody.getData().getFontType());
+                                user.get().getDefaultModeDetail().setFontType(responseBody.getData().getFontType());
                                 localUser.getDefaultModeDetail().setFontSize(responseBody.getData().getFontSize());
-                                user.a().getDefaultModeDetail().setFontSize(responseBody.getData().getFontSize());
+                                user.get().getDefaultModeDetail().setFontSize(responseBody.getData().getFontSize());
                                 break;
                         }
 
                         // The editor fields take the server's echoed values, so they match what
                         // the server saved, including the trim.
-                        bioText.a(responseBody.getData().getBio());
-                        fontType.a(responseBody.getData().getFontType());
-                        fontSize.a(responseBody.getData().getFontSize());
+                        bioText.set(responseBody.getData().getBio());
+                        fontType.set(responseBody.getData().getFontType());
+                        fontSize.set(responseBody.getData().getFontSize());
 
                         // The flow moves to the web links card, and then the updated copy is
                         // stored under the user preference key.
@@ -672,7 +672,7 @@ public class EditProfileViewModel extends BaseViewModel {
                     presenter.toastMsg(throwable.getMessage(), false);
                     CommonFunctions.getInstance().dismissProgressDialog();
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -686,11 +686,11 @@ public class EditProfileViewModel extends BaseViewModel {
             case "WORK_MODE":
                 if (localUser != null) {
                     if (localUser.getWorkDetail() != null) {
-                        if (!("" + (localUser.getWorkDetail().getBio() != null ? localUser.getWorkDetail().getBio() : "")).equals("" + bioText.a()))
+                        if (!("" + (localUser.getWorkDetail().getBio() != null ? localUser.getWorkDetail().getBio() : "")).equals("" + bioText.get()))
                             return true;
-                        if (!("" + (localUser.getWorkDetail().getFontSize() != null ? localUser.getWorkDetail().getFontSize() : "")).equals("" + fontSize.a()))
+                        if (!("" + (localUser.getWorkDetail().getFontSize() != null ? localUser.getWorkDetail().getFontSize() : "")).equals("" + fontSize.get()))
                             return true;
-                        if (!("" + (localUser.getWorkDetail().getFontType() != null ? localUser.getWorkDetail().getFontType() : "")).equals("" + fontType.a()))
+                        if (!("" + (localUser.getWorkDetail().getFontType() != null ? localUser.getWorkDetail().getFontType() : "")).equals("" + fontType.get()))
                             return true;
                     }
                 }
@@ -698,11 +698,11 @@ public class EditProfileViewModel extends BaseViewModel {
             case "SOCIAL_MODE":
                 if (localUser != null) {
                     if (localUser.getSocialDetail() != null) {
-                        if (!("" + (localUser.getSocialDetail().getBio() != null ? localUser.getSocialDetail().getBio() : "")).equals("" + bioText.a()))
+                        if (!("" + (localUser.getSocialDetail().getBio() != null ? localUser.getSocialDetail().getBio() : "")).equals("" + bioText.get()))
                             return true;
-                        if (!("" + (localUser.getSocialDetail().getFontSize() != null ? localUser.getSocialDetail().getFontSize() : "")).equals("" + fontSize.a()))
+                        if (!("" + (localUser.getSocialDetail().getFontSize() != null ? localUser.getSocialDetail().getFontSize() : "")).equals("" + fontSize.get()))
                             return true;
-                        if (!("" + (localUser.getSocialDetail().getFontType() != null ? localUser.getSocialDetail().getFontType() : "")).equals("" + fontType.a()))
+                        if (!("" + (localUser.getSocialDetail().getFontType() != null ? localUser.getSocialDetail().getFontType() : "")).equals("" + fontType.get()))
                             return true;
                     }
                 }
@@ -710,11 +710,11 @@ public class EditProfileViewModel extends BaseViewModel {
             case "LOVE_MODE":
                 if (localUser != null) {
                     if (localUser.getLoveDetail() != null) {
-                        if (!("" + (localUser.getLoveDetail().getBio() != null ? localUser.getLoveDetail().getBio() : "")).equals("" + bioText.a()))
+                        if (!("" + (localUser.getLoveDetail().getBio() != null ? localUser.getLoveDetail().getBio() : "")).equals("" + bioText.get()))
                             return true;
-                        if (!("" + (localUser.getLoveDetail().getFontSize() != null ? localUser.getLoveDetail().getFontSize() : "")).equals("" + fontSize.a()))
+                        if (!("" + (localUser.getLoveDetail().getFontSize() != null ? localUser.getLoveDetail().getFontSize() : "")).equals("" + fontSize.get()))
                             return true;
-                        if (!("" + (localUser.getLoveDetail().getFontType() != null ? localUser.getLoveDetail().getFontType() : "")).equals("" + fontType.a()))
+                        if (!("" + (localUser.getLoveDetail().getFontType() != null ? localUser.getLoveDetail().getFontType() : "")).equals("" + fontType.get()))
                             return true;
                     }
                 }
@@ -722,11 +722,11 @@ public class EditProfileViewModel extends BaseViewModel {
             case "DEFAULT_MODE":
                 if (localUser != null) {
                     if (localUser.getDefaultModeDetail() != null) {
-                        if (!("" + (localUser.getDefaultModeDetail().getBio() != null ? localUser.getDefaultModeDetail().getBio() : "")).equals("" + bioText.a()))
+                        if (!("" + (localUser.getDefaultModeDetail().getBio() != null ? localUser.getDefaultModeDetail().getBio() : "")).equals("" + bioText.get()))
                             return true;
-                        if (!("" + (localUser.getDefaultModeDetail().getFontSize() != null ? localUser.getDefaultModeDetail().getFontSize() : "")).equals("" + fontSize.a()))
+                        if (!("" + (localUser.getDefaultModeDetail().getFontSize() != null ? localUser.getDefaultModeDetail().getFontSize() : "")).equals("" + fontSize.get()))
                             return true;
-                        if (!("" + (localUser.getDefaultModeDetail().getFontType() != null ? localUser.getDefaultModeDetail().getFontType() : "")).equals("" + fontType.a()))
+                        if (!("" + (localUser.getDefaultModeDetail().getFontType() != null ? localUser.getDefaultModeDetail().getFontType() : "")).equals("" + fontType.get()))
                             return true;
                     }
                 }
@@ -746,14 +746,14 @@ public class EditProfileViewModel extends BaseViewModel {
             return;
         }
 
-        c_2 disposable = repository.updateIsAutoConnectionEnableToggle(true).
-                a(a_2.a()).a(response -> {
+        Disposable disposable = repository.updateIsAutoConnectionEnableToggle(true).
+                observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                             CommonFunctions.getInstance().dismissProgressDialog();
 
                             if (response != null && response.getData() != null) {
                                 User localUser = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
                                 localUser.getBaseUserIdentityDetail().setAutoConnectionEnable(response.getData());
-                                user.a().getBaseUserIdentityDetail().setAutoConnectionEnable(response.getData());
+                                user.get().getBaseUserIdentityDetail().setAutoConnectionEnable(response.getData());
                                 SharedPrefsManager.getInstance().storeUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY", localUser);
                                 onHashtagContinueClick();
                             }
@@ -763,7 +763,7 @@ public class EditProfileViewModel extends BaseViewModel {
                             presenter.toastMsg(throwable.getMessage(), false);
                             CommonFunctions.getInstance().dismissProgressDialog();
                         });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -792,31 +792,31 @@ public class EditProfileViewModel extends BaseViewModel {
                 userBasicInfo = new UserBasicInfo();
             }
 
-            if (bioText != null && bioText.a() != null && !bioText.a().isEmpty()) {
-                userBasicInfo.setBio(bioText.a().trim());
+            if (bioText != null && bioText.get() != null && !bioText.get().isEmpty()) {
+                userBasicInfo.setBio(bioText.get().trim());
             } else {
                 userBasicInfo.setBio(null);
             }
 
-            if (fontType != null && fontType.a() != null && !fontType.a().isEmpty()) {
-                userBasicInfo.setFontType(fontType.a());
+            if (fontType != null && fontType.get() != null && !fontType.get().isEmpty()) {
+                userBasicInfo.setFontType(fontType.get());
             } else {
                 userBasicInfo.setFontType("DEFAULT");
             }
 
             // Location and description are set only when non-empty, so otherwise the presenter's
             // values, if any, are sent unchanged.
-            if (location.b() != null && !location.b().isEmpty()) {
-                userBasicInfo.setLocation(location.b());
+            if (location.getValue() != null && !location.getValue().isEmpty()) {
+                userBasicInfo.setLocation(location.getValue());
             }
 
-            if (description.b() != null && !description.b().isEmpty()) {
-                userBasicInfo.setDescription(description.b());
+            if (description.getValue() != null && !description.getValue().isEmpty()) {
+                userBasicInfo.setDescription(description.getValue());
             }
 
-            userBasicInfo.setFontSize(fontSize.a());
+            userBasicInfo.setFontSize(fontSize.get());
 
-            c_2 disposable = repository.editUserProfile(userName, userBasicInfo).a(a_2.a()).a(
+            Disposable disposable = repository.editUserProfile(userName, userBasicInfo).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     responseBody -> {
                         CommonFunctions.getInstance().dismissProgressDialog();
                         if (responseBody != null && responseBody.getData() != null) {
@@ -839,7 +839,7 @@ public class EditProfileViewModel extends BaseViewModel {
                         CommonFunctions.getInstance().dismissProgressDialog();
                         listener.onFailure(null);
                     });
-            compositeDisposable.a(disposable);
+            compositeDisposable.add(disposable);
         } catch (Exception exception) {
             // Covers exceptions thrown while preparing the request, such as a null presenter
             // result field. Errors raised by the request itself go to the throwable handler above

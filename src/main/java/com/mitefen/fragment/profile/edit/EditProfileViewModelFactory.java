@@ -2,8 +2,8 @@ package com.mitefen.fragment.profile.edit;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.presenter.profile.EditProfilePresenter;
 import com.mitefen.repository.profile.edit.EditProfileRepository;
@@ -12,7 +12,7 @@ import com.mitefen.repository.profile.edit.EditProfileRepository;
  * Holds the edit-screen arguments for the view model, because create receives only the requested
  * class.
  */
-public class EditProfileViewModelFactory extends ae.d_2 {
+public class EditProfileViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private EditProfilePresenter presenter;
     private boolean isShowBackArrow;
     private final String currentMode;
@@ -31,7 +31,7 @@ public class EditProfileViewModelFactory extends ae.d_2 {
      * EditProfileRepository.
      */
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new EditProfileViewModel(currentMode, presenter, isShowBackArrow,
                 new EditProfileRepository(context));
     }

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.lifecycle.af;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import co.bilbord.app.R;
@@ -41,7 +41,7 @@ public class FullScreenImageFragment extends BaseFragment implements ImageScreen
     private long playbackPosition = 0;
     private int currentWindow = 0;
 
-    private ViewPager.f_2 onPageChangeListener;
+    private ViewPager.OnPageChangeListener onPageChangeListener;
     private FullScreenImageViewModel viewModel;
     private FragmentFullScreenImageBinding binding;
     private ImageScreenAdapter imageScreenAdapter;
@@ -91,8 +91,8 @@ public class FullScreenImageFragment extends BaseFragment implements ImageScreen
             // onDestroyView.
             mainActivity.binding.navigation.setVisibility(View.GONE);
         }
-        viewModel = af.a(this, new FullScreenImageViewModelFactory(getContext())).a(FullScreenImageViewModel.class);
-        binding = m.a(inflater, R.layout.fragment_full_screen_image, container, false);
+        viewModel = ViewModelProviders.of(this, new FullScreenImageViewModelFactory(getContext())).get(FullScreenImageViewModel.class);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_full_screen_image, container, false);
         // Before leaving, the current page's video is paused and its position recorded. currentTag
         // stays -1 until the first scroll callback, so nothing is paused before then.
         binding.btnCross.setOnClickListener(v -> {
@@ -112,7 +112,7 @@ public class FullScreenImageFragment extends BaseFragment implements ImageScreen
                     }
                 }
             }
-            mainActivity.getSupportFragmentManager().e();
+            mainActivity.getSupportFragmentManager().popBackStack();
         });
         // -1 when the selected image is not found, which setStartPosition turns into the first
         // page.
@@ -205,7 +205,7 @@ public class FullScreenImageFragment extends BaseFragment implements ImageScreen
         setStartPosition();
         // currentTag holds the index of the page whose player was last started. The scroll and
         // selection callbacks use it to stop the old video before starting the new one.
-        binding.vpProfileImage.addOnPageChangeListener(new ViewPager.f_2() {
+        binding.vpProfileImage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (imageScreenAdapter != null) {

@@ -11,9 +11,9 @@ import com.mitefen.network.models.response.UserProfileImage;
 import com.mitefen.repository.profile.full_screen_image.FullScreenImageRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends abuse reports for a profile image and reports the outcome to the user through toasts.
@@ -39,12 +39,12 @@ public class FullScreenImageViewModel extends BaseViewModel {
         }
         // Dismissed in both the success and error handlers below.
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
-        c_2 disposable = repository.reportImage(userId, reason, image.getId(), image.getProfileImageUrl())
-                .a(a_2.a())
-                .a((g_2<GenericResponse>) response -> {
+        Disposable disposable = repository.reportImage(userId, reason, image.getId(), image.getProfileImageUrl())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<GenericResponse>) response -> {
                     CommonFunctions.getInstance().showToastMessage(Application.getContext(), response.getMessage(), false, true);
                     CommonFunctions.getInstance().dismissProgressDialog();
-                }, (g_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     // The generic HTTP error handling runs first. The dialog is then closed and
                     // the raw throwable message shown.
                     handleHttpError(throwable);
@@ -52,6 +52,6 @@ public class FullScreenImageViewModel extends BaseViewModel {
                     CommonFunctions.getInstance().showToastMessage(Application.getContext(), throwable.getMessage(), false, false);
                 });
         // Kept in BaseViewModel's compositeDisposable along with the view model's other requests.
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 }

@@ -2,15 +2,15 @@ package com.mitefen.fragment.profile.full_screen_image;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.profile.full_screen_image.FullScreenImageRepository;
 
 /**
  * Supplies the view model with a repository built from the given context.
  */
-public class FullScreenImageViewModelFactory extends ae.d_2 {
+public class FullScreenImageViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     Context context;
 
@@ -19,7 +19,7 @@ public class FullScreenImageViewModelFactory extends ae.d_2 {
     }
 
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // modelClass is ignored, so this factory only ever produces FullScreenImageViewModel.
         return (T) new FullScreenImageViewModel(new FullScreenImageRepository(context));
     }

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.bilbord.app.R;
 
@@ -33,13 +33,13 @@ public class AccountPrivacyFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = m.a(inflater, R.layout.fragment_account_privacy, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_privacy, container, false);
         settingsActivity = (SettingsActivity) getActivity();
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_btn);
         binding.toolbar.setNavigationOnClickListener(v -> closeAccountPrivacy());
         if (viewModel == null) {
             AccountPrivacyModelFactory factory = new AccountPrivacyModelFactory(getContext());
-            viewModel = new ae(this, factory).a(AccountPrivacyViewModel.class);
+            viewModel = new ViewModelProvider(this, factory).get(AccountPrivacyViewModel.class);
         }
         // Observers are set up before the stored-user reads below. isAccountPrivate and
         // isAccountBrandOrUser both require a stored user with a non-null identity detail.
@@ -52,9 +52,9 @@ public class AccountPrivacyFragment extends BaseFragment {
     }
 
     private void initObservers() {
-        viewModel.isTextViewChecked.a(getViewLifecycleOwner(), this::setTextViewColor);
-        viewModel.errorToast.a(getViewLifecycleOwner(), errorMsg -> showToastError(errorMsg));
-        viewModel.isShowRangeAgeFilter.a(getViewLifecycleOwner(), this::showRangeFilter);
+        viewModel.isTextViewChecked.observe(getViewLifecycleOwner(), this::setTextViewColor);
+        viewModel.errorToast.observe(getViewLifecycleOwner(), errorMsg -> showToastError(errorMsg));
+        viewModel.isShowRangeAgeFilter.observe(getViewLifecycleOwner(), this::showRangeFilter);
     }
 
     private void isAccountBrandOrUser() {
@@ -74,23 +74,23 @@ public class AccountPrivacyFragment extends BaseFragment {
      */
     private void initSeekBarAgeBar() {
         // The age filter counts as off while it spans the full default range.
-        if(viewModel.minAge.a() == 13 & viewModel.maxAge.a() == 100) {
+        if(viewModel.minAge.get() == 13 & viewModel.maxAge.get() == 100) {
             binding.llRangeFilter.setVisibility(View.GONE);
-            viewModel.isDiscoveredBy.a(false);
+            viewModel.isDiscoveredBy.set(false);
         } else {
-            viewModel.isDiscoveredBy.a(true);
+            viewModel.isDiscoveredBy.set(true);
         }
         viewModel.isDiscoveredBy.notifyChange();
 
         // A min below 13 falls back to 13. For example, 0 or 10 both give 13.
-        if(viewModel.minAge.a() > 0 && viewModel.minAge.a() >= 13) {
-            binding.seekbarAgeLimit.setSelectedMinValue(viewModel.minAge.a());
+        if(viewModel.minAge.get() > 0 && viewModel.minAge.get() >= 13) {
+            binding.seekbarAgeLimit.setSelectedMinValue(viewModel.minAge.get());
         } else {
             binding.seekbarAgeLimit.setSelectedMinValue(13);
         }
         // Any positive max is used as is. Zero or a negative max falls back to 100.
-        if(viewModel.maxAge.a() > 0) {
-            binding.seekbarAgeLimit.setSelectedMaxValue(viewModel.maxAge.a());
+        if(viewModel.maxAge.get() > 0) {
+            binding.seekbarAgeLimit.setSelectedMaxValue(viewModel.maxAge.get());
         } else {
             binding.seekbarAgeLimit.setSelectedMaxValue(100);
         }
@@ -101,8 +101,8 @@ public class AccountPrivacyFragment extends BaseFragment {
             public void onRangeSeekBarValuesChanged(RangeSeekBar bar, Object minValue, Object maxValue) {
                 // The bar must report Integer values for these casts. setUserFriendsAge is called
                 // here only. The drag callback below just updates the two values.
-                viewModel.minAge.a((Integer) minValue);
-                viewModel.maxAge.a((Integer) maxValue);
+                viewModel.minAge.set((Integer) minValue);
+                viewModel.maxAge.set((Integer) maxValue);
                 viewModel.minAge.notifyChange();
                 viewModel.maxAge.notifyChange();
                 viewModel.setUserFriendsAge();
@@ -111,8 +111,8 @@ public class AccountPrivacyFragment extends BaseFragment {
             // Called while the thumbs are being dragged.
             @Override
             public void onDragRangeSeekBarValuesChanged(RangeSeekBar bar, Object minValue, Object maxValue) {
-                viewModel.minAge.a((Integer) minValue);
-                viewModel.maxAge.a((Integer) maxValue);
+                viewModel.minAge.set((Integer) minValue);
+                viewModel.maxAge.set((Integer) maxValue);
                 viewModel.minAge.notifyChange();
                 viewModel.maxAge.notifyChange();
             }
@@ -147,7 +147,7 @@ public class AccountPrivacyFragment extends BaseFragment {
 
     public void closeAccountPrivacy() {
         CommonFunctions.getInstance().hideSoftKeyBoard(settingsActivity);
-        settingsActivity.getSupportFragmentManager().e();
+        settingsActivity.getSupportFragmentManager().popBackStack();
     }
 
     /**
@@ -171,8 +171,8 @@ public class AccountPrivacyFragment extends BaseFragment {
             binding.llRangeFilter.setVisibility(View.VISIBLE);
         } else {
             binding.llRangeFilter.setVisibility(View.GONE);
-            viewModel.minAge.a(13);
-            viewModel.maxAge.a(100);
+            viewModel.minAge.set(13);
+            viewModel.maxAge.set(100);
             binding.seekbarAgeLimit.setSelectedMinValue(13);
             binding.seekbarAgeLimit.setSelectedMaxValue(100);
             viewModel.setUserFriendsAge();

@@ -2,15 +2,15 @@ package com.mitefen.fragment.settings.account_privacy;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.setting.account_privacy.AccountPrivacyRepository;
 
 /**
  * Always returns an AccountPrivacyViewModel regardless of modelClass, so request only that class.
  */
-public class AccountPrivacyModelFactory extends ae.d_2 {
+public class AccountPrivacyModelFactory extends ViewModelProvider.NewInstanceFactory {
     private Context context;
 
     public AccountPrivacyModelFactory(Context context) {
@@ -18,7 +18,7 @@ public class AccountPrivacyModelFactory extends ae.d_2 {
     }
 
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new AccountPrivacyViewModel(new AccountPrivacyRepository(context));
     }
 }

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.bilbord.app.R;
 
@@ -40,10 +40,10 @@ public class ChangeEmailPhoneFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = m.a(inflater, R.layout.fragment_change_email_phone, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_email_phone, container, false);
 
         //Initialize view model
-        viewModel = new ae(this, new EditEmailPhoneModelFactory()).a(ChangeEmailPhoneViewModel.class);
+        viewModel = new ViewModelProvider(this, new EditEmailPhoneModelFactory()).get(ChangeEmailPhoneViewModel.class);
 
         binding.setViewModel(viewModel);
 
@@ -63,7 +63,7 @@ public class ChangeEmailPhoneFragment extends BaseFragment {
 
         // initValues must run first so phoneNumber holds the saved number. With no matching
         // country, the watcher gets a null phone code.
-        CCPCountry ccpCountry = viewModel.getCountryCode(settingsActivity, viewModel.phoneNumber.a());
+        CCPCountry ccpCountry = viewModel.getCountryCode(settingsActivity, viewModel.phoneNumber.get());
         //initialize text watcher
         binding.edtPhone.addTextChangedListener(new PhoneNumberTextWatcher(binding.edtPhone,
                 ccpCountry == null ? null : ccpCountry.getPhoneCode(), watcher -> {
@@ -79,12 +79,12 @@ public class ChangeEmailPhoneFragment extends BaseFragment {
         binding.imageEmailEdit.setOnClickListener(v -> {
             // Email editing is blocked for Google, Facebook and Apple sign-ups. The same check
             // guards the socialLoginDisable view below.
-            if (!viewModel.isGoogleLogin.a() && !viewModel.isFacebookLogin.a() && !viewModel.isAppleLogin.a())
+            if (!viewModel.isGoogleLogin.get() && !viewModel.isFacebookLogin.get() && !viewModel.isAppleLogin.get())
                 onEditButtonClick(true);
         });
         binding.imagePhoneEdit.setOnClickListener(v -> onEditButtonClick(false));
         binding.socialLoginDisable.setOnClickListener(v -> {
-            if (!viewModel.isGoogleLogin.a() && !viewModel.isFacebookLogin.a() && !viewModel.isAppleLogin.a())
+            if (!viewModel.isGoogleLogin.get() && !viewModel.isFacebookLogin.get() && !viewModel.isAppleLogin.get())
                 onEditButtonClick(true);
         });
     }
@@ -109,7 +109,7 @@ public class ChangeEmailPhoneFragment extends BaseFragment {
      */
     public void closeScreen() {
         CommonFunctions.getInstance().hideSoftKeyBoard(settingsActivity);
-        settingsActivity.getSupportFragmentManager().e();
+        settingsActivity.getSupportFragmentManager().popBackStack();
     }
 
     /**

@@ -2,8 +2,8 @@ package com.mitefen.fragment.settings.change_email;
 
 import android.content.Context;
 
-import androidx.databinding.ac;
-import androidx.databinding.y;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
 
 import com.mitefen.Application;
 import com.mitefen.dialog.country_code.models.CCPCountry;
@@ -18,12 +18,12 @@ import java.util.List;
  */
 public class ChangeEmailPhoneViewModel extends BaseViewModel {
 
-    public ac<String> email = new ac<>();
-    public ac<String> phoneNumber = new ac<>();
+    public ObservableField<String> email = new ObservableField<>();
+    public ObservableField<String> phoneNumber = new ObservableField<>();
 
-    public y isGoogleLogin = new y();
-    public y isFacebookLogin = new y();
-    public y isAppleLogin = new y();
+    public ObservableBoolean isGoogleLogin = new ObservableBoolean();
+    public ObservableBoolean isFacebookLogin = new ObservableBoolean();
+    public ObservableBoolean isAppleLogin = new ObservableBoolean();
 
     /**
      * This method is used to initialize values
@@ -36,10 +36,10 @@ public class ChangeEmailPhoneViewModel extends BaseViewModel {
 
         if (user != null && user.getBaseUserIdentityDetail() != null) {
             if (user.getBaseUserIdentityDetail().getEmail() != null && !user.getBaseUserIdentityDetail().getEmail().isEmpty())
-                email.a(user.getBaseUserIdentityDetail().getEmail());
+                email.set(user.getBaseUserIdentityDetail().getEmail());
 
             if (user.getBaseUserIdentityDetail().getContactNumber() != null && !user.getBaseUserIdentityDetail().getContactNumber().isEmpty())
-                phoneNumber.a(user.getBaseUserIdentityDetail().getContactNumber());
+                phoneNumber.set(user.getBaseUserIdentityDetail().getContactNumber());
 
             // The null check is needed because a switch on a null String throws. Unknown sign-up
             // types set no flag.
@@ -47,13 +47,13 @@ public class ChangeEmailPhoneViewModel extends BaseViewModel {
                 String signupType = user.getBaseUserIdentityDetail().getSignupType();
                 switch (signupType) {
                     case "FB":
-                        isFacebookLogin.a(true);
+                        isFacebookLogin.set(true);
                         break;
                     case "APPLE":
-                        isAppleLogin.a(true);
+                        isAppleLogin.set(true);
                         break;
                     case "GOOGLE":
-                        isGoogleLogin.a(true);
+                        isGoogleLogin.set(true);
                         break;
                 }
             }

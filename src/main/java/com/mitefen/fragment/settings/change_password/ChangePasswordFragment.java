@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.bilbord.app.R;
 
@@ -47,7 +47,7 @@ public class ChangePasswordFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = m.a(inflater, R.layout.fragment_change_password, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_password, container, false);
 
         //init click listeners
         initClickListeners();
@@ -65,7 +65,7 @@ public class ChangePasswordFragment extends BaseFragment {
         });
 
         //Initialize view model
-        viewModel = new ae(this, new ChangePasswordViewModelFactory()).a(ChangePasswordViewModel.class);
+        viewModel = new ViewModelProvider(this, new ChangePasswordViewModelFactory()).get(ChangePasswordViewModel.class);
 
         //set view model
         binding.setViewModel(viewModel);
@@ -116,13 +116,13 @@ public class ChangePasswordFragment extends BaseFragment {
 
         // The view model is observed with this fragment as owner, so this must run after the view
         // model exists.
-        viewModel.errorToast.a(this, this::showToastError);
+        viewModel.errorToast.observe(this, this::showToastError);
 
-        viewModel.successToast.a(this, this::showToastSuccess);
+        viewModel.successToast.observe(this, this::showToastSuccess);
 
         // Only a true status closes the screen. A failed call leaves the form open for another
         // try.
-        viewModel.onChangePasswordWebServiceCall.a(this, status -> {
+        viewModel.onChangePasswordWebServiceCall.observe(this, status -> {
 
             if (status) {
                 closeChangePasswordScreen();
@@ -132,22 +132,22 @@ public class ChangePasswordFragment extends BaseFragment {
 
         // saveBtnClick is posted before validation, so every save tap hides the keyboard, even
         // when a field is invalid.
-        viewModel.saveBtnClick.a(this, status -> {
+        viewModel.saveBtnClick.observe(this, status -> {
             if (status) hideSoftKeyBoard();
         });
 
         //Observe to handle validation messages
-        viewModel.onOldPasswordValid.a(this, messageId -> {
+        viewModel.onOldPasswordValid.observe(this, messageId -> {
             // Indexes 1, 2 and 3 select the old, new and confirm fields in
             // showValidationErrorMessage.
             showValidationErrorMessage(1, messageId);
         });
 
-        viewModel.onNewPasswordValid.a(this, messageId -> {
+        viewModel.onNewPasswordValid.observe(this, messageId -> {
             showValidationErrorMessage(2, messageId);
         });
 
-        viewModel.onConfirmPasswordValid.a(this, messageId -> {
+        viewModel.onConfirmPasswordValid.observe(this, messageId -> {
             showValidationErrorMessage(3, messageId);
         });
     }
@@ -286,15 +286,15 @@ public class ChangePasswordFragment extends BaseFragment {
     private void toggleOldPassword() {
         // The flag records whether the text is shown. It must flip together with the
         // transformation method, or the next tap toggles the wrong way.
-        if (!viewModel.isShowOldPassword.a()) {
+        if (!viewModel.isShowOldPassword.get()) {
             binding.edtOldPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             // After the transformation changes, the cursor is put back at the end of the text.
             binding.edtOldPassword.setSelection(binding.edtOldPassword.getText().length());
-            viewModel.isShowOldPassword.a(true);
+            viewModel.isShowOldPassword.set(true);
         } else {
             binding.edtOldPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             binding.edtOldPassword.setSelection(binding.edtOldPassword.getText().length());
-            viewModel.isShowOldPassword.a(false);
+            viewModel.isShowOldPassword.set(false);
         }
     }
 
@@ -303,14 +303,14 @@ public class ChangePasswordFragment extends BaseFragment {
      */
     private void toggleNewPassword() {
         // Same show/hide logic as toggleOldPassword, for the new password.
-        if (!viewModel.isShowNewPassword.a()) {
+        if (!viewModel.isShowNewPassword.get()) {
             binding.edtNewPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             binding.edtNewPassword.setSelection(binding.edtNewPassword.getText().length());
-            viewModel.isShowNewPassword.a(true);
+            viewModel.isShowNewPassword.set(true);
         } else {
             binding.edtNewPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             binding.edtNewPassword.setSelection(binding.edtNewPassword.getText().length());
-            viewModel.isShowNewPassword.a(false);
+            viewModel.isShowNewPassword.set(false);
         }
     }
 
@@ -319,14 +319,14 @@ public class ChangePasswordFragment extends BaseFragment {
      */
     private void toggleConfirmPassword() {
         // Same show/hide logic as toggleOldPassword, for the confirm password.
-        if (!viewModel.isShowConfirmPassword.a()) {
+        if (!viewModel.isShowConfirmPassword.get()) {
             binding.edtConfirmPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             binding.edtConfirmPassword.setSelection(binding.edtConfirmPassword.getText().length());
-            viewModel.isShowConfirmPassword.a(true);
+            viewModel.isShowConfirmPassword.set(true);
         } else {
             binding.edtConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             binding.edtConfirmPassword.setSelection(binding.edtConfirmPassword.getText().length());
-            viewModel.isShowConfirmPassword.a(false);
+            viewModel.isShowConfirmPassword.set(false);
         }
     }
 
@@ -337,6 +337,6 @@ public class ChangePasswordFragment extends BaseFragment {
         // The keyboard is hidden before leaving, whether the user backs out or the change
         // succeeds.
         CommonFunctions.getInstance().hideSoftKeyBoard(settingsActivity);
-        settingsActivity.getSupportFragmentManager().e();
+        settingsActivity.getSupportFragmentManager().popBackStack();
     }
 }

@@ -2,8 +2,8 @@ package com.mitefen.fragment.settings.change_password;
 
 import android.view.View;
 
-import androidx.databinding.y;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -15,30 +15,30 @@ import com.mitefen.network.apiservices.core.RetrofitClient;
 import com.mitefen.network.models.response.EmptyResponse;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Validates the three password inputs and calls the change password API. Results reach the
  * fragment only through the observable fields.
  */
 public class ChangePasswordViewModel extends BaseViewModel {
-    t<String> errorToast = new t<>();
-    t<String> successToast = new t<>();
-    t<Boolean> onChangePasswordWebServiceCall = new t<>();
-    t<Boolean> saveBtnClick = new t<>();
-    t<Integer> onOldPasswordValid = new t<>();
-    t<Integer> onNewPasswordValid = new t<>();
-    t<Integer> onConfirmPasswordValid = new t<>();
+    MutableLiveData<String> errorToast = new MutableLiveData<>();
+    MutableLiveData<String> successToast = new MutableLiveData<>();
+    MutableLiveData<Boolean> onChangePasswordWebServiceCall = new MutableLiveData<>();
+    MutableLiveData<Boolean> saveBtnClick = new MutableLiveData<>();
+    MutableLiveData<Integer> onOldPasswordValid = new MutableLiveData<>();
+    MutableLiveData<Integer> onNewPasswordValid = new MutableLiveData<>();
+    MutableLiveData<Integer> onConfirmPasswordValid = new MutableLiveData<>();
 
     //Setup data source for remote server
-    ChangePasswordRemoteDataSource remoteDataSource = new ChangePasswordRemoteDataSource(RetrofitClient.getInstance().getRestClient(Application.getContext()).a(LoginApi.class));
+    ChangePasswordRemoteDataSource remoteDataSource = new ChangePasswordRemoteDataSource(RetrofitClient.getInstance().getRestClient(Application.getContext()).create(LoginApi.class));
 
     //observable flags for password visibility
-    public y isShowOldPassword = new y();
-    public y isShowNewPassword = new y();
-    public y isShowConfirmPassword = new y();
+    public ObservableBoolean isShowOldPassword = new ObservableBoolean();
+    public ObservableBoolean isShowNewPassword = new ObservableBoolean();
+    public ObservableBoolean isShowConfirmPassword = new ObservableBoolean();
 
     /**
      * The fields start as empty strings so validation can call isEmpty before the user types
@@ -63,7 +63,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
      */
     public void onSaveBtnClick(View view) {
         //set save/continue button click status
-        saveBtnClick.a(true);
+        saveBtnClick.postValue(true);
         //check all fields are valid or invalid
         //if invalid then show errors and return
         if (!isOldPasswordValid()) return;
@@ -85,7 +85,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
         // onChangePasswordWebServiceCall, which closes the screen.
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
             //show network unavailable message
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
 
@@ -93,28 +93,28 @@ public class ChangePasswordViewModel extends BaseViewModel {
         CommonFunctions.getInstance().loadProgressDialog(Application.getContext());
 
         //call web service
-        c_2 disposable = remoteDataSource.changePassword(oldPassword, newPassword)
-                .a(a_2.a())
-                .a(
+        Disposable disposable = remoteDataSource.changePassword(oldPassword, newPassword)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         //applying on success listener
-                        (g_2<EmptyResponse>) response -> {
+                        (Consumer<EmptyResponse>) response -> {
                             //hide progress view
                             CommonFunctions.getInstance().dismissProgressDialog();
                             //show success toast
-                            successToast.a(response.getMessage());
+                            successToast.postValue(response.getMessage());
                             //close change password screen
-                            onChangePasswordWebServiceCall.a(true);
+                            onChangePasswordWebServiceCall.postValue(true);
                         }
                         //applying on error listener
-                        , (g_2<Throwable>) error -> {
+                        , (Consumer<Throwable>) error -> {
                             //handle http error
                             handleHttpError(error);
                             //hide progress view
                             CommonFunctions.getInstance().dismissProgressDialog();
                             //show error in toast
-                            errorToast.a(error.getMessage());
+                            errorToast.postValue(error.getMessage());
                         });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
 
     }
 
@@ -128,7 +128,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
         boolean valid = false;
         //empty check
         if (oldPassword.isEmpty()) {
-            onOldPasswordValid.a(R.string.error_empty_old_password);
+            onOldPasswordValid.postValue(R.string.error_empty_old_password);
         }
         //if all conditions are valid
         else {
@@ -149,7 +149,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
         boolean valid = false;
         //empty check
         if (newPassword.isEmpty()) {
-            onNewPasswordValid.a(R.string.error_empty_new_password);
+            onNewPasswordValid.postValue(R.string.error_empty_new_password);
         } else {
             //check condition to validate password
             if (newPassword.length() >= 8 && newPassword.length() <= 20) {
@@ -158,10 +158,10 @@ public class ChangePasswordViewModel extends BaseViewModel {
                 if (newPassword.matches("^(?=.*?[A-Z])(?=.*?[a-z])(?=.*?[0-9])(?=.*?[#?!@$%^&*-]).{8,}$")) {
                     valid = true;
                 } else {
-                    onNewPasswordValid.a(R.string.error_invalid_new_password);
+                    onNewPasswordValid.postValue(R.string.error_invalid_new_password);
                 }
             } else {
-                onNewPasswordValid.a(R.string.error_invalid_new_password);
+                onNewPasswordValid.postValue(R.string.error_invalid_new_password);
             }
         }
         return valid;
@@ -178,13 +178,13 @@ public class ChangePasswordViewModel extends BaseViewModel {
         boolean valid = false;
         //empty check
         if (confirmPassword.isEmpty()) {
-            onConfirmPasswordValid.a(R.string.error_empty_new_confirm_password);
+            onConfirmPasswordValid.postValue(R.string.error_empty_new_confirm_password);
         } else {
             //match new and confirm password
             if (newPassword.equals(confirmPassword)) {
                 valid = true;
             } else {
-                onConfirmPasswordValid.a(R.string.error_invalid_confirm_password);
+                onConfirmPasswordValid.postValue(R.string.error_invalid_confirm_password);
             }
         }
         return valid;

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.bilbord.app.R;
 
@@ -43,7 +43,7 @@ public class EditEmailPhoneFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentEditEmailPhoneBinding) m.a(inflater, R.layout.fragment_edit_email_phone, container, false);
+        binding = (FragmentEditEmailPhoneBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_edit_email_phone, container, false);
         setOnClickListeners();
         settingsActivity = (SettingsActivity) getActivity();
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_btn);
@@ -51,7 +51,7 @@ public class EditEmailPhoneFragment extends BaseFragment {
         // Built only once per fragment instance, so a rebuilt view keeps the same view model and
         // the values typed into it.
         if (viewModel == null) {
-            viewModel = new ae(this, new EditEmailPhoneModelFactory(getContext())).a(EditEmailPhoneViewModel.class);
+            viewModel = new ViewModelProvider(this, new EditEmailPhoneModelFactory(getContext())).get(EditEmailPhoneViewModel.class);
         }
         // Each phone edit copies the number into the view model, clears the error styling and
         // checks again whether it differs from the stored one.
@@ -65,7 +65,7 @@ public class EditEmailPhoneFragment extends BaseFragment {
         // Without the argument the view model stays in its default email mode. This runs after the
         // binding and observers are set, so they see the mode switch.
         if (getArguments() != null && getArguments().containsKey(IS_EMAIL)) {
-            viewModel.isEmail.a(getArguments().getBoolean(IS_EMAIL, false));
+            viewModel.isEmail.set(getArguments().getBoolean(IS_EMAIL, false));
         }
         // Runs once before any typing, so the button already reflects the stored email or number.
         updateContinueButtonView();
@@ -105,17 +105,17 @@ public class EditEmailPhoneFragment extends BaseFragment {
     }
 
     private void initObservers() {
-        viewModel.hideSoftKeyBoard.a(this, data -> {
+        viewModel.hideSoftKeyBoard.observe(this, data -> {
             if (data) {
                 hideSoftKeyBoard();
             }
         });
-        viewModel.onContinueButtonClick.a(this, aBoolean -> onContinueButtonClick());
+        viewModel.onContinueButtonClick.observe(this, aBoolean -> onContinueButtonClick());
         // The 1 and 2 select the field, as decoded in showValidationErrorMessage.
-        viewModel.onEmailEmpty.a(this, messageId -> showValidationErrorMessage(1, messageId));
-        viewModel.onPhoneEmpty.a(this, messageId -> showValidationErrorMessage(2, messageId));
-        viewModel.errorToast.a(this, this::showToastError);
-        viewModel.successToast.a(this, this::showToastSuccess);
+        viewModel.onEmailEmpty.observe(this, messageId -> showValidationErrorMessage(1, messageId));
+        viewModel.onPhoneEmpty.observe(this, messageId -> showValidationErrorMessage(2, messageId));
+        viewModel.errorToast.observe(this, this::showToastError);
+        viewModel.successToast.observe(this, this::showToastSuccess);
     }
 
     @Override
@@ -137,8 +137,8 @@ public class EditEmailPhoneFragment extends BaseFragment {
         super.onPause();
         // Writes the typed values into the observable fields, so a rebuilt view starts from them
         // rather than from the stored ones.
-        viewModel.emailObservableField.a(viewModel.email);
-        viewModel.phoneNumberObservableField.a(viewModel.phoneNo);
+        viewModel.emailObservableField.set(viewModel.email);
+        viewModel.phoneNumberObservableField.set(viewModel.phoneNo);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class EditEmailPhoneFragment extends BaseFragment {
         CommonFunctions.getInstance().hideValidationErrorMessage(settingsActivity, binding.emailInputLayout, binding.edtEmail, -1, settingsActivity.getResources().getColor(R.color.colorPrimary));
         CommonFunctions.getInstance().hideValidationErrorMessage(settingsActivity, binding.phoneInputLayout, binding.edtPhone, -1, settingsActivity.getResources().getColor(R.color.colorPrimary));
         // The country code strip is reset too, because a phone error can turn it red.
-        binding.countryCodeView.setBackgroundColor(androidx.core.content.c_2.c(binding.countryCodeView.getContext(), R.color.colorPrimary));
+        binding.countryCodeView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(binding.countryCodeView.getContext(), R.color.colorPrimary));
     }
 
     // fieldType: 1 = email field, 2 = phone field
@@ -162,8 +162,8 @@ public class EditEmailPhoneFragment extends BaseFragment {
             CommonFunctions.getInstance().showValidationErrorMessage(settingsActivity, binding.phoneInputLayout, binding.edtPhone, messageID, -1);
             // The strip is marked red only when no country is selected, since the error may
             // concern the code.
-            if (viewModel.country.a() == null) {
-                binding.countryCodeView.setBackgroundColor(androidx.core.content.c_2.c(binding.countryCodeView.getContext(), R.color.error_text_color));
+            if (viewModel.country.get() == null) {
+                binding.countryCodeView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(binding.countryCodeView.getContext(), R.color.error_text_color));
             }
         }
     }
@@ -174,7 +174,7 @@ public class EditEmailPhoneFragment extends BaseFragment {
 
     public void onCountryCodeClick() {
         final CountryPickerDialog dialog = new CountryPickerDialog(settingsActivity,
-                country -> viewModel.country.a(country));
+                country -> viewModel.country.set(country));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.layout_country_picker_dialog);
@@ -184,10 +184,10 @@ public class EditEmailPhoneFragment extends BaseFragment {
     public void onContinueButtonClick() {
         // Builds "+", the dialing code and the local digits. For example, code 44 and 7700900123
         // give +447700900123. An empty local number gives an empty string.
-        String phoneNumber = !viewModel.phoneNo.isEmpty() ? ("+" + viewModel.country.a().getPhoneCode()) + viewModel.phoneNo : "";
-        String countryNameCode = viewModel.country.a() != null ? viewModel.country.a().getNameCode() : "";
+        String phoneNumber = !viewModel.phoneNo.isEmpty() ? ("+" + viewModel.country.get().getPhoneCode()) + viewModel.phoneNo : "";
+        String countryNameCode = viewModel.country.get() != null ? viewModel.country.get().getNameCode() : "";
         settingsActivity.openEmailPhoneVerificationFragment(
-                viewModel.isEmail.a(),
+                viewModel.isEmail.get(),
                 viewModel.email,
                 phoneNumber,
                 countryNameCode);
@@ -198,7 +198,7 @@ public class EditEmailPhoneFragment extends BaseFragment {
         // the button stays enabled.
         User userDetail = SharedPrefsManager.getInstance().retrieveUserPreference(binding.textViewContinue.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
         if (userDetail != null && userDetail.getBaseUserIdentityDetail() != null) {
-            if (viewModel.isEmail.a()) {
+            if (viewModel.isEmail.get()) {
                 if (userDetail.getBaseUserIdentityDetail().getEmail() != null && !userDetail.getBaseUserIdentityDetail().getEmail().isEmpty()) {
                     if(viewModel.email.equals(userDetail.getBaseUserIdentityDetail().getEmail())) {
                         binding.textViewContinue.setBackground(binding.textViewContinue.getContext().getResources().getDrawable(R.drawable.shape_save_disable_button_background));
@@ -212,7 +212,7 @@ public class EditEmailPhoneFragment extends BaseFragment {
                 if (userDetail.getBaseUserIdentityDetail().getContactNumber() != null && !userDetail.getBaseUserIdentityDetail().getContactNumber().isEmpty()) {
                     // Same format as the number sent to the server, so an unchanged number
                     // compares equal.
-                    String phoneNumber = !viewModel.phoneNo.isEmpty() ? ("+" + viewModel.country.a().getPhoneCode()) + viewModel.phoneNo : "";
+                    String phoneNumber = !viewModel.phoneNo.isEmpty() ? ("+" + viewModel.country.get().getPhoneCode()) + viewModel.phoneNo : "";
                     if(phoneNumber.equals(userDetail.getBaseUserIdentityDetail().getContactNumber())) {
                         binding.textViewContinue.setBackground(binding.textViewContinue.getContext().getResources().getDrawable(R.drawable.shape_save_disable_button_background));
                         binding.rippleContinue.setRippleColor(R.color.color_666666);
@@ -240,11 +240,11 @@ public class EditEmailPhoneFragment extends BaseFragment {
                     true, data -> {
                         // A null or false answer keeps the screen open.
                         if(data != null && data){
-                            settingsActivity.getSupportFragmentManager().e();
+                            settingsActivity.getSupportFragmentManager().popBackStack();
                         }
                     });
         } else {
-            settingsActivity.getSupportFragmentManager().e();
+            settingsActivity.getSupportFragmentManager().popBackStack();
         }
     }
 }

@@ -2,12 +2,12 @@ package com.mitefen.fragment.settings.edit_email;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.setting.edit_email.EditEmailPhoneRepository;
 
-public class EditEmailPhoneModelFactory extends ae.d_2 {
+public class EditEmailPhoneModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     private Context context;
 
@@ -20,7 +20,7 @@ public class EditEmailPhoneModelFactory extends ae.d_2 {
      * given context.
      */
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new EditEmailPhoneViewModel(new EditEmailPhoneRepository(context));
     }
 }

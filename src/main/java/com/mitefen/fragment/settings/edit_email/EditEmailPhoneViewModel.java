@@ -3,9 +3,9 @@ package com.mitefen.fragment.settings.edit_email;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.ac;
-import androidx.databinding.y;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -18,8 +18,8 @@ import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.repository.setting.edit_email.EditEmailPhoneRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -27,33 +27,33 @@ import java.util.List;
  * Starts from the stored user's email and number, and sends only the field selected by isEmail.
  */
 public class EditEmailPhoneViewModel extends BaseViewModel {
-    t<String> errorToast = new t<>();
-    t<String> successToast = new t<>();
-    t<Boolean> hideSoftKeyBoard = new t<>();
-    t<Boolean> onContinueButtonClick = new t<>();
-    t<Integer> onEmailEmpty = new t<>();
-    t<Integer> onPhoneEmpty = new t<>();
+    MutableLiveData<String> errorToast = new MutableLiveData<>();
+    MutableLiveData<String> successToast = new MutableLiveData<>();
+    MutableLiveData<Boolean> hideSoftKeyBoard = new MutableLiveData<>();
+    MutableLiveData<Boolean> onContinueButtonClick = new MutableLiveData<>();
+    MutableLiveData<Integer> onEmailEmpty = new MutableLiveData<>();
+    MutableLiveData<Integer> onPhoneEmpty = new MutableLiveData<>();
     private EditEmailPhoneRepository repository;
-    public ac<String> emailObservableField;
-    public ac<String> phoneNumberObservableField;
-    private y isSocialLogin;
+    public ObservableField<String> emailObservableField;
+    public ObservableField<String> phoneNumberObservableField;
+    private ObservableBoolean isSocialLogin;
     public String email;
     public String phoneNo;
-    public ac<CCPCountry> country;
-    public y isEmail;
+    public ObservableField<CCPCountry> country;
+    public ObservableBoolean isEmail;
     public boolean isSaveBtnDisable;
 
     public EditEmailPhoneViewModel(EditEmailPhoneRepository repository) {
         this.repository = repository;
-        emailObservableField = new ac<>();
-        phoneNumberObservableField = new ac<>();
-        isSocialLogin = new y();
+        emailObservableField = new ObservableField<>();
+        phoneNumberObservableField = new ObservableField<>();
+        isSocialLogin = new ObservableBoolean();
         email = "";
         phoneNo = "";
-        country = new ac<>();
-        isEmail = new y();
+        country = new ObservableField<>();
+        isEmail = new ObservableBoolean();
         // Email mode until the fragment's argument switches it.
-        isEmail.a(true);
+        isEmail.set(true);
         // Must run after the fields above are created, because it writes into them.
         initValues();
     }
@@ -62,7 +62,7 @@ public class EditEmailPhoneViewModel extends BaseViewModel {
         User userDetail = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
         if (userDetail != null && userDetail.getBaseUserIdentityDetail() != null) {
             if (userDetail.getBaseUserIdentityDetail().getEmail() != null && !userDetail.getBaseUserIdentityDetail().getEmail().isEmpty()) {
-                emailObservableField.a(userDetail.getBaseUserIdentityDetail().getEmail());
+                emailObservableField.set(userDetail.getBaseUserIdentityDetail().getEmail());
                 // The stored email fills both the display field and the string used for comparing
                 // and sending.
                 email = userDetail.getBaseUserIdentityDetail().getEmail();
@@ -72,15 +72,15 @@ public class EditEmailPhoneViewModel extends BaseViewModel {
                 // Reached only with a non-empty stored number, which getCountryCode needs.
                 CCPCountry selectedCountry = getCountryCode(Application.getContext(), userDetail.getBaseUserIdentityDetail().getCountryNameCode(), userDetail.getBaseUserIdentityDetail().getContactNumber());
                 if (selectedCountry != null) {
-                    country.a(selectedCountry);
+                    country.set(selectedCountry);
                     // Removes the "+code" prefix. For example, +447700900123 with code 44 leaves
                     // 7700900123. If no country matches, the full stored number is shown instead.
                     String tmpPhoneNumber = userDetail.getBaseUserIdentityDetail().getContactNumber().replace("+" + selectedCountry.getPhoneCode(), "");
                     // Only the observable field is set here; phoneNo is filled by the fragment's
                     // phone watcher.
-                    phoneNumberObservableField.a(tmpPhoneNumber);
+                    phoneNumberObservableField.set(tmpPhoneNumber);
                 } else {
-                    phoneNumberObservableField.a(userDetail.getBaseUserIdentityDetail().getContactNumber());
+                    phoneNumberObservableField.set(userDetail.getBaseUserIdentityDetail().getContactNumber());
                 }
             } else {
                 // With no stored number, the country is auto-detected.
@@ -88,7 +88,7 @@ public class EditEmailPhoneViewModel extends BaseViewModel {
             }
             // FB, GOOGLE and APPLE signups count as social logins.
             if (userDetail.getBaseUserIdentityDetail().getSignupType() != null && (userDetail.getBaseUserIdentityDetail().getSignupType().equals("FB") || userDetail.getBaseUserIdentityDetail().getSignupType().equals("GOOGLE") || userDetail.getBaseUserIdentityDetail().getSignupType().equals("APPLE"))) {
-                isSocialLogin.a(true);
+                isSocialLogin.set(true);
             }
         }
     }
@@ -127,14 +127,14 @@ public class EditEmailPhoneViewModel extends BaseViewModel {
     }
 
     private void setCurrentCountry() {
-        country.a(new CountryDetection().setAutoDetectedCountry(Application.getContext(), true));
+        country.set(new CountryDetection().setAutoDetectedCountry(Application.getContext(), true));
     }
 
     public void onContinueButtonClick(View view) {
         // The keyboard is hidden even when validation then fails.
-        hideSoftKeyBoard.a(Boolean.TRUE);
+        hideSoftKeyBoard.postValue(Boolean.TRUE);
         if (!isSaveBtnDisable && isEmailIdOrPhoneNoValid()) {
-            if (isEmail.a()) {
+            if (isEmail.get()) {
                 updateEmailWebServiceCall(view);
             } else {
                 updateContactWebServiceCall(view);
@@ -143,24 +143,24 @@ public class EditEmailPhoneViewModel extends BaseViewModel {
     }
 
     private boolean isEmailIdOrPhoneNoValid() {
-        if (isEmail.a()) {
+        if (isEmail.get()) {
             if (email.isEmpty()) {
-                onEmailEmpty.a(R.string.error_empty_email);
+                onEmailEmpty.postValue(R.string.error_empty_email);
                 return false;
             }
             String emailPattern = "^[A-Z0-9a-z._%+-](\\.?[A-Z0-9a-z_-]){0,}@[A-Z0-9a-z-]+\\.([A-Za-z]{1,99}\\.)?[A-Za-z]{2,9}$";
             if (!email.matches(emailPattern)) {
-                onEmailEmpty.a(R.string.error_invalid_email);
+                onEmailEmpty.postValue(R.string.error_invalid_email);
                 return false;
             }
         } else {
             if (phoneNo.isEmpty()) {
-                onPhoneEmpty.a(R.string.error_empty_phone);
+                onPhoneEmpty.postValue(R.string.error_empty_phone);
                 return false;
             }
             // Fewer than 6 digits is rejected; there is no upper bound.
             if (phoneNo.length() < 6) {
-                onPhoneEmpty.a(R.string.error_invalid_phone);
+                onPhoneEmpty.postValue(R.string.error_invalid_phone);
                 return false;
             }
         }
@@ -169,7 +169,7 @@ public class EditEmailPhoneViewModel extends BaseViewModel {
 
     public boolean isEmailPhoneChanged() {
         User userDetail = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
-        if(isEmail.a()){
+        if(isEmail.get()){
             // A null stored email counts as empty, so clearing an absent email is not a change.
             return !(""+(userDetail.getBaseUserIdentityDetail().getEmail() != null ? userDetail.getBaseUserIdentityDetail().getEmail() : "")).equals(""+email);
         } else {
@@ -178,26 +178,26 @@ public class EditEmailPhoneViewModel extends BaseViewModel {
                 return false;
             }
             // Compared in the same "+code" plus digits form that is sent to the server.
-            return !(""+(userDetail.getBaseUserIdentityDetail().getContactNumber() != null ? userDetail.getBaseUserIdentityDetail().getContactNumber() : "")).equals(("+"+country.a().getPhoneCode())+phoneNo);
+            return !(""+(userDetail.getBaseUserIdentityDetail().getContactNumber() != null ? userDetail.getBaseUserIdentityDetail().getContactNumber() : "")).equals(("+"+country.get().getPhoneCode())+phoneNo);
         }
     }
 
     private void updateEmailWebServiceCall(View view) {
         // Checked before the progress dialog appears, so going offline shows only the toast.
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
-        c_2 subsProperties = repository.updateEmail(email).a(a_2.a()).a(emptyResponse -> {
+        Disposable subsProperties = repository.updateEmail(email).observeOn(AndroidSchedulers.mainThread()).subscribe(emptyResponse -> {
             try {
                 CommonFunctions.getInstance().dismissProgressDialog();
                 // A null response dismisses the dialog but shows no toast and does not navigate.
                 if (emptyResponse != null) {
-                    successToast.a(emptyResponse.getMessage());
+                    successToast.postValue(emptyResponse.getMessage());
                     // The fragment reacts to this by opening the verification screen.
-                    onContinueButtonClick.a(Boolean.TRUE);
-                    onContinueButtonClick = new t<>();
+                    onContinueButtonClick.postValue(Boolean.TRUE);
+                    onContinueButtonClick = new MutableLiveData<>();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -205,40 +205,40 @@ public class EditEmailPhoneViewModel extends BaseViewModel {
         }, throwable -> {
             handleHttpError(throwable);
             // The toast shows the throwable's own message after handleHttpError has run.
-            errorToast.a(throwable.getMessage());
+            errorToast.postValue(throwable.getMessage());
             CommonFunctions.getInstance().dismissProgressDialog();
         });
-        compositeDisposable.a(subsProperties);
+        compositeDisposable.add(subsProperties);
     }
 
     private void updateContactWebServiceCall(View view) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         // Built the same way as in the fragment, so the sent number matches what the fragment
         // compared.
-        String phoneNumber = !phoneNo.isEmpty() ? ("+"+country.a().getPhoneCode()) + phoneNo : "";
-        String countryNameCode = country.a() != null ? country.a().getNameCode() : "";
+        String phoneNumber = !phoneNo.isEmpty() ? ("+"+country.get().getPhoneCode()) + phoneNo : "";
+        String countryNameCode = country.get() != null ? country.get().getNameCode() : "";
 
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
-        c_2 subsProperties = repository.updateContact(phoneNumber, countryNameCode).a(a_2.a()).a(emptyResponse -> {
+        Disposable subsProperties = repository.updateContact(phoneNumber, countryNameCode).observeOn(AndroidSchedulers.mainThread()).subscribe(emptyResponse -> {
             try {
                 CommonFunctions.getInstance().dismissProgressDialog();
                 if (emptyResponse != null) {
-                    successToast.a(emptyResponse.getMessage());
-                    onContinueButtonClick.a(Boolean.TRUE);
-                    onContinueButtonClick = new t<>();
+                    successToast.postValue(emptyResponse.getMessage());
+                    onContinueButtonClick.postValue(Boolean.TRUE);
+                    onContinueButtonClick = new MutableLiveData<>();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }, throwable -> {
             handleHttpError(throwable);
-            errorToast.a(throwable.getMessage());
+            errorToast.postValue(throwable.getMessage());
             CommonFunctions.getInstance().dismissProgressDialog();
         });
-        compositeDisposable.a(subsProperties);
+        compositeDisposable.add(subsProperties);
     }
 
 

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.bilbord.app.R;
 
@@ -28,7 +28,7 @@ public class EmailNotificationFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-       EmailNotificationFragmentBinding binding = (EmailNotificationFragmentBinding) m.a(inflater, R.layout.email_notification_fragment, container, false);
+       EmailNotificationFragmentBinding binding = (EmailNotificationFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.email_notification_fragment, container, false);
         // The host must be a SettingsActivity. Any other activity makes this cast throw
         // ClassCastException.
         settingsActivity = (SettingsActivity) getActivity();
@@ -40,7 +40,7 @@ public class EmailNotificationFragment extends BaseFragment {
         // The fragment instance keeps its view model when its view is recreated, so a later
         // onCreateView reuses it instead of building another.
         if (viewModel == null) {
-            viewModel = new ae(this, new EmailNotificationModelFactory(getContext())).a(EmailNotificationViewModel.class);
+            viewModel = new ViewModelProvider(this, new EmailNotificationModelFactory(getContext())).get(EmailNotificationViewModel.class);
         }
 
         initObservers();
@@ -49,7 +49,7 @@ public class EmailNotificationFragment extends BaseFragment {
     }
 
     private void initObservers() {
-        viewModel.errorMessage.a(this, this::showToastError);
+        viewModel.errorMessage.observe(this, this::showToastError);
     }
 
     /**
@@ -57,7 +57,7 @@ public class EmailNotificationFragment extends BaseFragment {
      */
     private void closeAccountPrivacy() {
         CommonFunctions.getInstance().hideSoftKeyBoard(settingsActivity);
-        settingsActivity.getSupportFragmentManager().e();
+        settingsActivity.getSupportFragmentManager().popBackStack();
     }
 
 }

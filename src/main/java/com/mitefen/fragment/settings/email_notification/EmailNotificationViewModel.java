@@ -2,8 +2,8 @@ package com.mitefen.fragment.settings.email_notification;
 
 import android.view.View;
 
-import androidx.databinding.y;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -15,9 +15,9 @@ import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.repository.setting.email_notification.EmailNotificationRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds the email notification switch and sends each change to the server, keeping the stored user
@@ -25,13 +25,13 @@ import e.c.f.g_2;
  */
 public class EmailNotificationViewModel extends BaseViewModel {
     private EmailNotificationRepository repository;
-    public y isEmailNotification;
+    public ObservableBoolean isEmailNotification;
 
-    t<String> errorMessage = new t<>();
+    MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     public EmailNotificationViewModel(EmailNotificationRepository repository) {
         this.repository = repository;
-        isEmailNotification = new y();
+        isEmailNotification = new ObservableBoolean();
         initValues();
     }
 
@@ -42,7 +42,7 @@ public class EmailNotificationViewModel extends BaseViewModel {
         User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(),
                 "USER_PREFERENCE", "USER_PREFERENCE_KEY");
         if (user != null) {
-            isEmailNotification.a(user.getBaseUserIdentityDetail().isEmailNotifyOn());
+            isEmailNotification.set(user.getBaseUserIdentityDetail().isEmailNotifyOn());
         }
     }
 
@@ -51,8 +51,8 @@ public class EmailNotificationViewModel extends BaseViewModel {
      * The switch takes the new value before the server answers.
      */
     public void onEmailNotificationChanged(View view, Boolean value) {
-        if (isEmailNotification.a() != value) {
-            isEmailNotification.a(value);
+        if (isEmailNotification.get() != value) {
+            isEmailNotification.set(value);
             updateEmailNotificationWebServiceCall(view, value);
         }
     }
@@ -63,12 +63,12 @@ public class EmailNotificationViewModel extends BaseViewModel {
      */
     private void updateEmailNotificationWebServiceCall(View view, boolean isEmailNotification) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorMessage.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
-        c_2 disposable = repository.updateIsEmailNotifyOnFlag(isEmailNotification)
-                .a(a_2.a())
-                .a((g_2<TetherStatus>) response -> {
+        Disposable disposable = repository.updateIsEmailNotifyOnFlag(isEmailNotification)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<TetherStatus>) response -> {
                             try {
                                 // The stored user is updated only when the status equals
                                 // "success", ignoring case. A null or any other status leaves it
@@ -84,15 +84,15 @@ public class EmailNotificationViewModel extends BaseViewModel {
                                 e.printStackTrace();
                             }
                         },
-                        (g_2<Throwable>) throwable -> {
+                        (Consumer<Throwable>) throwable -> {
                             handleHttpError(throwable);
-                            errorMessage.a(throwable.getMessage());
+                            errorMessage.postValue(throwable.getMessage());
                             // restore the switch to the stored value after a failed update
                             User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY");
                             if (user != null) {
-                                this.isEmailNotification.a(user.getBaseUserIdentityDetail().isEmailNotifyOn());
+                                this.isEmailNotification.set(user.getBaseUserIdentityDetail().isEmailNotifyOn());
                             }
                         });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 }

@@ -2,12 +2,12 @@ package com.mitefen.fragment.settings.email_verification;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.setting.email_verification.EmailVerificationRepository;
 
-public class AccountVerificationModelFactory extends ae.d_2 {
+public class AccountVerificationModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     private Context context;
 
@@ -20,7 +20,7 @@ public class AccountVerificationModelFactory extends ae.d_2 {
      * unchecked.
      */
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new EmailPhoneVerificationViewModel(new EmailVerificationRepository(context));
     }
 }

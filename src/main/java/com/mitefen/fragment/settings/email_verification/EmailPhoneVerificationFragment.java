@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.databinding.m;
-import androidx.lifecycle.ae;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.bilbord.app.R;
 
@@ -53,7 +53,7 @@ public class EmailPhoneVerificationFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentEmailPhoneVerificationBinding) m.a(inflater, R.layout.fragment_email_phone_verification, container, false);
+        binding = (FragmentEmailPhoneVerificationBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_email_phone_verification, container, false);
         // The listeners read viewModel and settingsActivity only when they fire, so registering
         // them before those fields are set works.
         initClickListeners();
@@ -61,7 +61,7 @@ public class EmailPhoneVerificationFragment extends BaseFragment {
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_btn);
         binding.toolbar.setNavigationOnClickListener(view -> closeScreen());
 
-        viewModel = new ae(this, new AccountVerificationModelFactory(getContext())).a(EmailPhoneVerificationViewModel.class);
+        viewModel = new ViewModelProvider(this, new AccountVerificationModelFactory(getContext())).get(EmailPhoneVerificationViewModel.class);
         binding.setViewModel(viewModel);
         initObservers();
 
@@ -79,7 +79,7 @@ public class EmailPhoneVerificationFragment extends BaseFragment {
         // mode and empty strings.
         if (getArguments() != null) {
             if (getArguments().containsKey(IS_EMAIL)) {
-                viewModel.isEmail.a(getArguments().getBoolean(IS_EMAIL, false));
+                viewModel.isEmail.set(getArguments().getBoolean(IS_EMAIL, false));
             }
             if (getArguments().containsKey(EMAIL)) {
                 viewModel.email = getArguments().getString(EMAIL);
@@ -125,26 +125,26 @@ public class EmailPhoneVerificationFragment extends BaseFragment {
     }
 
     private void initObservers() {
-        viewModel.errorToast.a(this, this::showToastError);
-        viewModel.successToast.a(this, this::showToastSuccess);
-        viewModel.hideSoftKeyBoard.a(this, (hide) -> {
+        viewModel.errorToast.observe(this, this::showToastError);
+        viewModel.successToast.observe(this, this::showToastSuccess);
+        viewModel.hideSoftKeyBoard.observe(this, (hide) -> {
             if (hide) {
                 hideSoftKeyBoard();
             }
         });
-        viewModel.hideAllErrorMessages.a(this, (hide) -> {
+        viewModel.hideAllErrorMessages.observe(this, (hide) -> {
             if (hide) {
                 hideAllErrorMessages();
             }
         });
         // Posted only after a verified value was written to the stored user.
-        viewModel.onContinueButtonClick.a(this, (aBoolean -> {
+        viewModel.onContinueButtonClick.observe(this, (aBoolean -> {
             if (aBoolean) {
                 onContinueButtonClick();
             }
         }));
         // The value is a string resource id, shown as the error on the code field.
-        viewModel.onOtpValid.a(this, (isInvalid) -> showValidationErrorMessage(0, isInvalid));
+        viewModel.onOtpValid.observe(this, (isInvalid) -> showValidationErrorMessage(0, isInvalid));
     }
 
     @Override
@@ -162,7 +162,7 @@ public class EmailPhoneVerificationFragment extends BaseFragment {
     }
 
     private void closeScreen() {
-        settingsActivity.getSupportFragmentManager().e();
+        settingsActivity.getSupportFragmentManager().popBackStack();
     }
 
 
@@ -172,7 +172,7 @@ public class EmailPhoneVerificationFragment extends BaseFragment {
 
     private void onContinueButtonClick() {
         // return to the settings screen on the back stack
-        settingsActivity.getSupportFragmentManager().a(SettingsFragment.class.getSimpleName(), 0);
+        settingsActivity.getSupportFragmentManager().popBackStack(SettingsFragment.class.getSimpleName(), 0);
     }
 
 

@@ -2,9 +2,9 @@ package com.mitefen.fragment.settings.email_verification;
 
 import android.view.View;
 
-import androidx.databinding.ac;
-import androidx.databinding.y;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -16,9 +16,9 @@ import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.repository.setting.email_verification.EmailVerificationRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 
@@ -32,15 +32,15 @@ public class EmailPhoneVerificationViewModel extends BaseViewModel {
     public String contactNumber;
     public String countryNameCode;
     public String otp;
-    public y isEmail;
+    public ObservableBoolean isEmail;
 
-    t<String> errorToast = new t<>();
-    t<String> successToast = new t<>();
-    t<Boolean> hideSoftKeyBoard = new t<>();
-    t<Boolean> hideAllErrorMessages = new t<>();
-    t<Boolean> onContinueButtonClick = new t<>();
-    t<Integer> onOtpValid = new t<>();
-    public ac<String> observableOtp;
+    MutableLiveData<String> errorToast = new MutableLiveData<>();
+    MutableLiveData<String> successToast = new MutableLiveData<>();
+    MutableLiveData<Boolean> hideSoftKeyBoard = new MutableLiveData<>();
+    MutableLiveData<Boolean> hideAllErrorMessages = new MutableLiveData<>();
+    MutableLiveData<Boolean> onContinueButtonClick = new MutableLiveData<>();
+    MutableLiveData<Integer> onOtpValid = new MutableLiveData<>();
+    public ObservableField<String> observableOtp;
 
     /**
      * Defaults are email mode and empty strings, so a fragment given no arguments works on an
@@ -48,11 +48,11 @@ public class EmailPhoneVerificationViewModel extends BaseViewModel {
      */
     public EmailPhoneVerificationViewModel(EmailVerificationRepository repository) {
         this.repository = repository;
-        this.observableOtp = new ac<>();
-        observableOtp.a("");
+        this.observableOtp = new ObservableField<>();
+        observableOtp.set("");
         otp = "";
-        isEmail = new y();
-        isEmail.a(true);
+        isEmail = new ObservableBoolean();
+        isEmail.set(true);
         email = "";
         contactNumber = "";
         countryNameCode = "";
@@ -62,8 +62,8 @@ public class EmailPhoneVerificationViewModel extends BaseViewModel {
      * Resend goes through updateEmail or updateContact with the current values, chosen by isEmail.
      */
     public void onResendButtonClick(View view) {
-        hideSoftKeyBoard.a(true);
-        if (isEmail.a()) {
+        hideSoftKeyBoard.postValue(true);
+        if (isEmail.get()) {
             updateEmailWebServiceCall(view);
         } else {
             updateContactWebServiceCall(view);
@@ -71,10 +71,10 @@ public class EmailPhoneVerificationViewModel extends BaseViewModel {
     }
 
     public void onContinueButtonClick(View view) {
-        hideSoftKeyBoard.a(true);
+        hideSoftKeyBoard.postValue(true);
         // An invalid code stops here, and isOtpValid has already posted the error id.
         if (isOtpValid(otp)) {
-            if (isEmail.a()) {
+            if (isEmail.get()) {
                 verifyEmail(view);
             } else {
                 verifyContact(view);
@@ -90,10 +90,10 @@ public class EmailPhoneVerificationViewModel extends BaseViewModel {
      */
     private boolean isOtpValid(String otp) {
         if (otp.isEmpty()) {
-            onOtpValid.a(R.string.error_empty_otp);
+            onOtpValid.postValue(R.string.error_empty_otp);
             return false;
         } else if (otp.length() < 4) {
-            onOtpValid.a(R.string.error_invalid_otp);
+            onOtpValid.postValue(R.string.error_invalid_otp);
             return false;
         }
         return true;
@@ -104,13 +104,13 @@ public class EmailPhoneVerificationViewModel extends BaseViewModel {
         // The offline check comes before the progress dialog, so no dialog is left open when no
         // request is sent.
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
-        c_2 disposable = repository.verifyOTPForEmail(otp, email)
-                .a(a_2.a())
-                .a((g_2<EmptyResponse>) response -> {
+        Disposable disposable = repository.verifyOTPForEmail(otp, email)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<EmptyResponse>) response -> {
                             CommonFunctions.getInstance().dismissProgressDialog();
                             // A null response changes nothing and shows no message. The stored
                             // user is updated, and the screen closed, only when a user is stored.
@@ -123,36 +123,36 @@ public class EmailPhoneVerificationViewModel extends BaseViewModel {
                                     user.getBaseUserIdentityDetail().setEmail(email);
                                     user.getBaseUserIdentityDetail().setEmailVerified(true);
                                     SharedPrefsManager.getInstance().storeUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY", user);
-                                    onContinueButtonClick.a(true);
+                                    onContinueButtonClick.postValue(true);
                                 }
-                                successToast.a(response.getMessage());
+                                successToast.postValue(response.getMessage());
                             }
                         },
-                        (g_2<Throwable>) throwable -> {
+                        (Consumer<Throwable>) throwable -> {
                             handleHttpError(throwable);
-                            errorToast.a(throwable.getMessage());
+                            errorToast.postValue(throwable.getMessage());
                             // The dialog is dismissed on both outcomes, so every request that
                             // opened it also closes it.
                             CommonFunctions.getInstance().dismissProgressDialog();
                         });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void verifyContact(View view) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
         // verifyOTPForContact receives these three keys by name. Renaming one changes what the
         // repository gets.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("otp", otp);
         map.put("contactNumber", contactNumber);
         map.put("countryNameCode", countryNameCode);
-        c_2 disposable = repository.verifyOTPForContact(map)
-                .a(a_2.a())
-                .a((g_2<EmptyResponse>) response -> {
+        Disposable disposable = repository.verifyOTPForContact(map)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<EmptyResponse>) response -> {
                             CommonFunctions.getInstance().dismissProgressDialog();
                             if (response != null) {
                                 User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(),
@@ -163,84 +163,84 @@ public class EmailPhoneVerificationViewModel extends BaseViewModel {
                                     user.getBaseUserIdentityDetail().setCountryNameCode(countryNameCode);
                                     user.getBaseUserIdentityDetail().setContactNumberVerified(true);
                                     SharedPrefsManager.getInstance().storeUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY", user);
-                                    onContinueButtonClick.a(true);
+                                    onContinueButtonClick.postValue(true);
                                 }
-                                successToast.a(response.getMessage());
+                                successToast.postValue(response.getMessage());
                             }
                         },
-                        (g_2<Throwable>) throwable -> {
+                        (Consumer<Throwable>) throwable -> {
                             handleHttpError(throwable);
-                            errorToast.a(throwable.getMessage());
+                            errorToast.postValue(throwable.getMessage());
                             CommonFunctions.getInstance().dismissProgressDialog();
                         });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
     private void updateEmailWebServiceCall(View view) {
         // The code field and error messages are reset before the offline check, so they clear even
         // when no request goes out.
-        this.observableOtp.a("");
+        this.observableOtp.set("");
         this.observableOtp.notifyChange();
-        hideSoftKeyBoard.a(true);
-        hideAllErrorMessages.a(true);
+        hideSoftKeyBoard.postValue(true);
+        hideAllErrorMessages.postValue(true);
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
-        c_2 disposable = repository.updateEmail(email)
-                .a(a_2.a())
-                .a((g_2<EmptyResponse>) response -> {
+        Disposable disposable = repository.updateEmail(email)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<EmptyResponse>) response -> {
                             try {
                                 // A resend only shows the message. The stored user is left
                                 // unchanged until a code is verified.
                                 CommonFunctions.getInstance().dismissProgressDialog();
                                 if (response != null) {
-                                    successToast.a(response.getMessage());
+                                    successToast.postValue(response.getMessage());
                                 }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         },
-                        (g_2<Throwable>) throwable -> {
+                        (Consumer<Throwable>) throwable -> {
                             handleHttpError(throwable);
-                            errorToast.a(throwable.getMessage());
+                            errorToast.postValue(throwable.getMessage());
                             CommonFunctions.getInstance().dismissProgressDialog();
                         });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void updateContactWebServiceCall(View view) {
-        this.observableOtp.a("");
+        this.observableOtp.set("");
         this.observableOtp.notifyChange();
-        hideSoftKeyBoard.a(true);
-        hideAllErrorMessages.a(true);
+        hideSoftKeyBoard.postValue(true);
+        hideAllErrorMessages.postValue(true);
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
-        c_2 disposable = repository.updateContact(contactNumber, countryNameCode)
-                .a(a_2.a())
-                .a((g_2<EmptyResponse>) response -> {
+        Disposable disposable = repository.updateContact(contactNumber, countryNameCode)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<EmptyResponse>) response -> {
                             try {
                                 CommonFunctions.getInstance().dismissProgressDialog();
                                 if (response != null) {
-                                    successToast.a(response.getMessage());
+                                    successToast.postValue(response.getMessage());
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
 
                             }
                         },
-                        (g_2<Throwable>) throwable -> {
+                        (Consumer<Throwable>) throwable -> {
                             handleHttpError(throwable);
-                            errorToast.a(throwable.getMessage());
+                            errorToast.postValue(throwable.getMessage());
                             CommonFunctions.getInstance().dismissProgressDialog();
                         });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override

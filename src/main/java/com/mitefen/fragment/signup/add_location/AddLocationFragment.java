@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.lifecycle.af;
-import androidx.navigation.w;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.bilbord.app.R;
@@ -34,11 +34,11 @@ public class AddLocationFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        viewModel = af.a(this, new AddLocationFactory(Application.getContext())).a(AddLocationViewModel.class);
+        viewModel = ViewModelProviders.of(this, new AddLocationFactory(Application.getContext())).get(AddLocationViewModel.class);
         // This view model is scoped to the activity, so the location it holds is shared with the
         // basic-info screen and outlives this fragment.
-        parentViewModel = af.a(getActivity(), new BasicInfoFactory(Application.getContext())).a(BasicInfoViewModel.class);
-        binding = m.a(inflater, R.layout.fragment_add_location, container, false);
+        parentViewModel = ViewModelProviders.of(getActivity(), new BasicInfoFactory(Application.getContext())).get(BasicInfoViewModel.class);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_location, container, false);
         binding.setViewModel(viewModel);
         binding.setParentViewModel(parentViewModel);
         return binding.getRoot();
@@ -56,13 +56,13 @@ public class AddLocationFragment extends BaseFragment {
     }
 
     private void initObservers() {
-        viewModel.locationData.a(getViewLifecycleOwner(), s -> locationAdapter.setData(viewModel.locationData.b()));
-        viewModel.error.a(getViewLifecycleOwner(), s -> {
+        viewModel.locationData.observe(getViewLifecycleOwner(), s -> locationAdapter.setData(viewModel.locationData.getValue()));
+        viewModel.error.observe(getViewLifecycleOwner(), s -> {
             // An empty string means nothing is pending. After a toast the error is set back to
             // empty, and this check skips it, so the same message is not shown twice.
             if (!s.isEmpty()) {
                 showToastError(s);
-                viewModel.error.a("");
+                viewModel.error.postValue("");
             }
         });
     }
@@ -71,16 +71,16 @@ public class AddLocationFragment extends BaseFragment {
         // Picking a row stores its text as the location, then makes the same call as the back and
         // done buttons.
         locationAdapter = new LocationAdapter(it -> {
-            parentViewModel.location.a(it.toString());
-            w.a(binding.locationRv).d();
+            parentViewModel.location.postValue(it.toString());
+            Navigation.findNavController(binding.locationRv).navigateUp();
         });
 
         binding.locationRv.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.locationRv.setAdapter(locationAdapter);
         // This setText fires the watcher, which writes the trimmed text back to location and sets
         // the clear icon's visibility.
-        binding.etSearch.setText(parentViewModel.location.b());
-        viewModel.fetchLocation(parentViewModel.location.b());
+        binding.etSearch.setText(parentViewModel.location.getValue());
+        viewModel.fetchLocation(parentViewModel.location.getValue());
     }
 
     private void initWatchers() {
@@ -101,7 +101,7 @@ public class AddLocationFragment extends BaseFragment {
                 // Empty text is never written, so deleting everything from the keyboard keeps the
                 // last location. Only the clear button resets it to empty.
                 if (!s.toString().isEmpty()) {
-                    parentViewModel.location.a(s.toString().trim());
+                    parentViewModel.location.postValue(s.toString().trim());
                 }
             }
         });
@@ -111,12 +111,12 @@ public class AddLocationFragment extends BaseFragment {
         binding.ivClearSearch.setOnClickListener(view -> {
             // Reset the shared location directly, because the watcher ignores the empty text set
             // on the next line.
-            parentViewModel.location.a("");
+            parentViewModel.location.postValue("");
             binding.etSearch.setText("");
         });
 
-        binding.backBtn.setOnClickListener(view -> w.a(view).d());
+        binding.backBtn.setOnClickListener(view -> Navigation.findNavController(view).navigateUp());
 
-        binding.doneBtn.setOnClickListener(view -> w.a(view).d());
+        binding.doneBtn.setOnClickListener(view -> Navigation.findNavController(view).navigateUp());
     }
 }

@@ -1,6 +1,6 @@
 package com.mitefen.fragment.signup.add_location;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -16,14 +16,14 @@ import java.util.ArrayList;
  * showing it.
  */
 public class AddLocationViewModel extends BaseViewModel {
-    public t<ArrayList<Object>> locationData;
-    public t<String> error;
+    public MutableLiveData<ArrayList<Object>> locationData;
+    public MutableLiveData<String> error;
     private SignUpRepository signUpRepository;
 
     AddLocationViewModel(SignUpRepository signUpRepository) {
         this.signUpRepository = signUpRepository;
-        locationData = new t<>();
-        error = new t<>();
+        locationData = new MutableLiveData<>();
+        error = new MutableLiveData<>();
     }
 
     /**
@@ -31,7 +31,7 @@ public class AddLocationViewModel extends BaseViewModel {
      */
     public void fetchLocation(String s) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            error.a(Application.getContext().getString(R.string.error_network_unavailable));
+            error.postValue(Application.getContext().getString(R.string.error_network_unavailable));
         }
     }
 
@@ -40,6 +40,6 @@ public class AddLocationViewModel extends BaseViewModel {
         for (int i = 0; i < 25; i++) {
             arrayList.add(new Object());
         }
-        locationData.a(arrayList);
+        locationData.postValue(arrayList);
     }
 }

@@ -2,8 +2,8 @@ package com.mitefen.fragment.signup.add_photo;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.login.sign_up.SignUpRepository;
 
@@ -11,7 +11,7 @@ import com.mitefen.repository.login.sign_up.SignUpRepository;
  * Always builds an AddPhotoViewModel with a new SignUpRepository, whatever class is requested, so
  * only use it for that view model.
  */
-public class AddPhotoFactory extends ae.d_2 {
+public class AddPhotoFactory extends ViewModelProvider.NewInstanceFactory {
     private final Context context;
 
     public AddPhotoFactory(Context context) {
@@ -19,7 +19,7 @@ public class AddPhotoFactory extends ae.d_2 {
     }
 
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new AddPhotoViewModel(new SignUpRepository(context));
     }
 }

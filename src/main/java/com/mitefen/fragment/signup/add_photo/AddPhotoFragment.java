@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.lifecycle.af;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
 import co.bilbord.app.R;
 
@@ -32,8 +32,8 @@ public class AddPhotoFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        viewModel = af.a(this, new AddPhotoFactory(Application.getContext())).a(AddPhotoViewModel.class);
-        binding = m.a(inflater, R.layout.fragment_add_photo, container, false);
+        viewModel = ViewModelProviders.of(this, new AddPhotoFactory(Application.getContext())).get(AddPhotoViewModel.class);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_photo, container, false);
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }
@@ -59,9 +59,9 @@ public class AddPhotoFragment extends BaseFragment {
     }
 
     private void initObservers() {
-        viewModel.errorToast.a(getViewLifecycleOwner(), message -> showToastError(message));
-        viewModel.successToast.a(getViewLifecycleOwner(), message -> showToastSuccess(message));
-        viewModel.openGallery.a(getViewLifecycleOwner(), openGallery -> {
+        viewModel.errorToast.observe(getViewLifecycleOwner(), message -> showToastError(message));
+        viewModel.successToast.observe(getViewLifecycleOwner(), message -> showToastSuccess(message));
+        viewModel.openGallery.observe(getViewLifecycleOwner(), openGallery -> {
             if (openGallery) {
                 openGalleryActivity();
             }

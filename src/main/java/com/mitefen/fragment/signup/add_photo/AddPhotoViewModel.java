@@ -3,8 +3,8 @@ package com.mitefen.fragment.signup.add_photo;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.t;
-import androidx.navigation.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.Navigation;
 
 import co.bilbord.app.R;
 
@@ -21,9 +21,9 @@ import com.mitefen.utilities.LogUtils;
 import com.mitefen.utilities.firebase.FirebaseUploadUtil;
 import com.google.firebase.storage.UploadTask;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.Calendar;
@@ -35,9 +35,9 @@ import java.util.TimerTask;
  * updates the stored user.
  */
 public class AddPhotoViewModel extends BaseViewModel {
-    t<String> errorToast = new t<>();
-    t<String> successToast = new t<>();
-    t<Boolean> openGallery = new t<>();
+    MutableLiveData<String> errorToast = new MutableLiveData<>();
+    MutableLiveData<String> successToast = new MutableLiveData<>();
+    MutableLiveData<Boolean> openGallery = new MutableLiveData<>();
     /**
      * Null until a photo is picked. Both the fragment and onNextButtonClick branch on it.
      */
@@ -52,7 +52,7 @@ public class AddPhotoViewModel extends BaseViewModel {
         if (mSaveUri != null) {
             uploadProfileToFirebase(view);
         } else {
-            openGallery.a(true);
+            openGallery.postValue(true);
         }
     }
 
@@ -63,7 +63,7 @@ public class AddPhotoViewModel extends BaseViewModel {
      */
     public void uploadProfileToFirebase(final View v) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             CommonFunctions.getInstance().dismissProgressDialog();
             v.setEnabled(true);
         } else {
@@ -92,7 +92,7 @@ public class AddPhotoViewModel extends BaseViewModel {
                         public void uploadError(String errorMsg, int requestCode) {
                             v.setEnabled(true);
                             CommonFunctions.getInstance().dismissProgressDialog();
-                            errorToast.a(errorMsg);
+                            errorToast.postValue(errorMsg);
                         }
                     });
             // The returned task is watched so that losing the network cancels the upload instead
@@ -120,7 +120,7 @@ public class AddPhotoViewModel extends BaseViewModel {
                         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
                             // This runs on the Timer's background thread, not on the main thread.
                             CommonFunctions.getInstance().dismissProgressDialog();
-                            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+                            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
                             uploadTask.cancel();
                             timer.cancel();
                             timer.purge();
@@ -139,11 +139,11 @@ public class AddPhotoViewModel extends BaseViewModel {
      */
     public void addProfileWebServiceCall(final View view, String profilePic) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
         } else {
             CommonFunctions.getInstance().loadProgressDialog(view.getContext());
-            c_2 network = repository.addProfileImage(profilePic, "DEFAULT_MODE").a(a_2.a())
-                    .a((g_2<GenericResponse<AccountVerifiedResponse>>) response -> {
+            Disposable network = repository.addProfileImage(profilePic, "DEFAULT_MODE").observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<GenericResponse<AccountVerifiedResponse>>) response -> {
                         CommonFunctions.getInstance().dismissProgressDialog();
                         if (response != null) {
                             if (response.getData() != null) {
@@ -169,16 +169,16 @@ public class AddPhotoViewModel extends BaseViewModel {
                                 // Changes to the user read above are not kept until this write.
                                 SharedPrefsManager.getInstance().storeUserPreference(Application.getContext(),
                                         "USER_PREFERENCE", "USER_PREFERENCE_KEY", user);
-                                successToast.a(response.getMessage());
-                                w.a(view).c(R.id.basicsInfoFragment);
+                                successToast.postValue(response.getMessage());
+                                Navigation.findNavController(view).navigate(R.id.basicsInfoFragment);
                             }
                         }
-                    }, (g_2<Throwable>) throwable -> {
+                    }, (Consumer<Throwable>) throwable -> {
                         handleHttpError(throwable);
-                        errorToast.a(throwable.getMessage());
+                        errorToast.postValue(throwable.getMessage());
                         CommonFunctions.getInstance().dismissProgressDialog();
                     });
-            compositeDisposable.a(network);
+            compositeDisposable.add(network);
         }
     }
 }

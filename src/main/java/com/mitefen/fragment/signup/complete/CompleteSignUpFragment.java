@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.lifecycle.af;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
 import co.bilbord.app.R;
 
@@ -29,8 +29,8 @@ public class CompleteSignUpFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bun) {
         // Factory ignores the requested class and always builds the view model with its own
         // SignUpRepository.
-        viewModel = af.a(this, new CompleteSignupFactory(Application.getContext())).a(CompleteSignUpViewModel.class);
-        binding = m.a(inflater, R.layout.fragment_complete_sign_up, group, false);
+        viewModel = ViewModelProviders.of(this, new CompleteSignupFactory(Application.getContext())).get(CompleteSignUpViewModel.class);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_complete_sign_up, group, false);
         binding.setViewModel(viewModel);
         initListeners();
         initObservers();
@@ -44,9 +44,9 @@ public class CompleteSignUpFragment extends BaseFragment {
     }
 
     private void initObservers() {
-        viewModel.errorToast.a(getViewLifecycleOwner(), this::showToastError);
+        viewModel.errorToast.observe(getViewLifecycleOwner(), this::showToastError);
         // Only true leads on; a false value is ignored.
-        viewModel.openMainScreen.a(getViewLifecycleOwner(), openMainScreen -> {
+        viewModel.openMainScreen.observe(getViewLifecycleOwner(), openMainScreen -> {
             if(openMainScreen){
                 openMainScreen();
             }

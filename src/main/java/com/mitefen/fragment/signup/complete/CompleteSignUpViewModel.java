@@ -1,6 +1,6 @@
 package com.mitefen.fragment.signup.complete;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -11,8 +11,8 @@ import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.repository.login.sign_up.SignUpRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sends the auto-connect choice from the last sign-up step and, on success, copies the server's
@@ -21,8 +21,8 @@ import e.c.c.c_2;
 public class CompleteSignUpViewModel extends BaseViewModel {
     private SignUpRepository repository;
 
-    public t<String> errorToast = new t<>();
-    public t<Boolean> openMainScreen = new t<>();
+    public MutableLiveData<String> errorToast = new MutableLiveData<>();
+    public MutableLiveData<Boolean> openMainScreen = new MutableLiveData<>();
 
 
      CompleteSignUpViewModel(SignUpRepository repository) {
@@ -37,13 +37,13 @@ public class CompleteSignUpViewModel extends BaseViewModel {
         // Checked before any request, so when offline nothing is sent and only the network error
         // is posted.
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            errorToast.a(Application.getContext().getString(R.string.error_network_unavailable));
+            errorToast.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
 
-        c_2 disposable = repository.updateIsAutoConnectionEnableToggle(isAutoConnect)
-                .a(a_2.a())
-                .a(response -> {
+        Disposable disposable = repository.updateIsAutoConnectionEnableToggle(isAutoConnect)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             // A null response or null data neither updates the stored user nor
                             // opens the main screen, and posts no error.
                             if (response != null) {
@@ -60,7 +60,7 @@ public class CompleteSignUpViewModel extends BaseViewModel {
                                         SharedPrefsManager.getInstance().storeUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY", userData);
                                     }
 
-                                    openMainScreen.a(true);
+                                    openMainScreen.postValue(true);
                                 }
                             }
                         }
@@ -68,10 +68,10 @@ public class CompleteSignUpViewModel extends BaseViewModel {
                         throwable -> {
                             handleHttpError(throwable);
                             // The raw throwable message is what the user sees.
-                            errorToast.a(throwable.getMessage());
+                            errorToast.postValue(throwable.getMessage());
                         }
                 );
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 }

@@ -2,8 +2,8 @@ package com.mitefen.fragment.signup.describe;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.login.sign_up.SignUpRepository;
 
@@ -11,7 +11,7 @@ import com.mitefen.repository.login.sign_up.SignUpRepository;
  * Ignores the requested class and always builds a DescribeViewModel with a new SignUpRepository on
  * the given context.
  */
-public class DescribeFactory extends ae.d_2 {
+public class DescribeFactory extends ViewModelProvider.NewInstanceFactory {
   private final Context context;
 
   public DescribeFactory(Context context) {
@@ -19,7 +19,7 @@ public class DescribeFactory extends ae.d_2 {
   }
 
   @Override
-  public <T extends ad> T create(Class<T> modelClass) {
+  public <T extends ViewModel> T create(Class<T> modelClass) {
     return (T) new DescribeViewModel(new SignUpRepository(context));
   }
 }

@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.lifecycle.af;
-import androidx.navigation.w;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.bilbord.app.R;
 
-import com.b.a.c.bb;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.mitefen.Application;
 import com.mitefen.adapter.signup.DescriptionAdapter;
 import com.mitefen.fragment.BaseFragment;
@@ -39,10 +39,10 @@ public class DescribeUserFragment extends BaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bun) {
-    viewModel = af.a(this, new DescribeFactory(Application.getContext())).a(DescribeViewModel.class);
-    parentViewModel = af.a(getActivity(), new BasicInfoFactory(Application.getContext()))
-        .a(BasicInfoViewModel.class);
-    binding = m.a(inflater, R.layout.fragment_describe_user, group, false);
+    viewModel = ViewModelProviders.of(this, new DescribeFactory(Application.getContext())).get(DescribeViewModel.class);
+    parentViewModel = ViewModelProviders.of(getActivity(), new BasicInfoFactory(Application.getContext()))
+        .get(BasicInfoViewModel.class);
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_describe_user, group, false);
     binding.setViewModel(viewModel);
     binding.setParentViewModel(parentViewModel);
     return binding.getRoot();
@@ -61,14 +61,14 @@ public class DescribeUserFragment extends BaseFragment {
   }
 
   private void initObservers() {
-    viewModel.descriptionData.a(getViewLifecycleOwner(),
-        data -> descriptionAdapter.setData(viewModel.descriptionData.b()));
-    viewModel.error.a(getViewLifecycleOwner(), toastMsg -> {
+    viewModel.descriptionData.observe(getViewLifecycleOwner(),
+        data -> descriptionAdapter.setData(viewModel.descriptionData.getValue()));
+    viewModel.error.observe(getViewLifecycleOwner(), toastMsg -> {
       // An empty string marks a message already shown; resetting to "" after showing keeps the
       // same message from being shown twice.
       if (!toastMsg.isEmpty()) {
         showToastError(toastMsg);
-        viewModel.error.a("");
+        viewModel.error.postValue("");
       }
     });
   }
@@ -76,14 +76,14 @@ public class DescribeUserFragment extends BaseFragment {
   private void init() {
     // Picking a row stores it as the bio on the parent model before leaving this screen.
     descriptionAdapter = new DescriptionAdapter(value -> {
-      parentViewModel.bio.a(value);
-      w.a(binding.descriptionRv).d();
+      parentViewModel.bio.postValue(value);
+      Navigation.findNavController(binding.descriptionRv).navigateUp();
     });
     binding.descriptionRv.setLayoutManager(
         new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
     binding.descriptionRv.setAdapter(descriptionAdapter);
     // Puts any bio already chosen back into the search field when the screen is shown again.
-    binding.etSearch.setText(parentViewModel.bio.b());
+    binding.etSearch.setText(parentViewModel.bio.getValue());
     // The first list is fetched with "a" as the key, the same key the watcher uses for an empty
     // query.
     viewModel.fetchDescription("a");
@@ -92,18 +92,18 @@ public class DescribeUserFragment extends BaseFragment {
   private void initWatchers() {
     // Queries are trimmed and lower-cased, and an empty query falls back to "a", so a list is
     // always requested.
-    bb.f(binding.etSearch).d(500, TimeUnit.MILLISECONDS).v(ob -> ob.toString()
+    RxTextView.textChanges(binding.etSearch).debounce(500, TimeUnit.MILLISECONDS).map(ob -> ob.toString()
         .trim()
-        .toLowerCase()).j(query -> viewModel.fetchDescription(query.isEmpty() ? "a" : query));
+        .toLowerCase()).subscribe(query -> viewModel.fetchDescription(query.isEmpty() ? "a" : query));
   }
 
   private void initListeners() {
     binding.ivClearSearch.setOnClickListener(view -> {
       // Clears the stored bio as well as the field, so the earlier choice is dropped.
-      parentViewModel.bio.a("");
+      parentViewModel.bio.postValue("");
       binding.etSearch.setText("");
     });
-    binding.backBtn.setOnClickListener(v -> w.a(v).d());
-    binding.doneBtn.setOnClickListener(v -> w.a(v).d());
+    binding.backBtn.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
+    binding.doneBtn.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
   }
 }

@@ -1,6 +1,6 @@
 package com.mitefen.fragment.signup.describe;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -9,8 +9,8 @@ import com.mitefen.fragment.BaseViewModel;
 import com.mitefen.repository.login.sign_up.SignUpRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -19,27 +19,27 @@ import java.util.ArrayList;
  */
 public class DescribeViewModel extends BaseViewModel {
   private SignUpRepository signUpRepository;
-  public t<ArrayList<String>> descriptionData;
-  public t<String> error;
+  public MutableLiveData<ArrayList<String>> descriptionData;
+  public MutableLiveData<String> error;
 
   DescribeViewModel(SignUpRepository getTagsRepository) {
     this.signUpRepository = getTagsRepository;
-    this.descriptionData = new t<>();
-    this.error = new t<>();
+    this.descriptionData = new MutableLiveData<>();
+    this.error = new MutableLiveData<>();
   }
 
   public void fetchDescription(String searchKey) {
     // When offline no request is made; only the network error message is posted.
     if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-      error.a(Application.getContext().getString(R.string.error_network_unavailable));
+      error.postValue(Application.getContext().getString(R.string.error_network_unavailable));
       return;
     }
-    c_2 disposable = signUpRepository.fetchDescriptionList(searchKey)
-        .a(a_2.a())
-        .a(response -> {
+    Disposable disposable = signUpRepository.fetchDescriptionList(searchKey)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(response -> {
               // Null data leaves the previous list in place.
               if (response.getData() != null) {
-                descriptionData.a(response.getData());
+                descriptionData.postValue(response.getData());
               }
             }
             ,
@@ -48,9 +48,9 @@ public class DescribeViewModel extends BaseViewModel {
               CommonFunctions.getInstance().dismissProgressDialog();
               // The raw throwable message goes to error; the fragment shows only non-empty
               // messages.
-              error.a(throwable.getMessage());
+              error.postValue(throwable.getMessage());
             }
         );
-    compositeDisposable.a(disposable);
+    compositeDisposable.add(disposable);
   }
 }

@@ -2,8 +2,8 @@ package com.mitefen.fragment.signup.personal_touch;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.login.sign_up.SignUpRepository;
 
@@ -11,7 +11,7 @@ import com.mitefen.repository.login.sign_up.SignUpRepository;
  * Ignores the requested class and always builds a PersonalTouchViewModel with a new
  * SignUpRepository on the given context.
  */
-public class PersonalTouchFactory extends ae.d_2 {
+public class PersonalTouchFactory extends ViewModelProvider.NewInstanceFactory {
     private final Context context;
 
     public PersonalTouchFactory(Context context){
@@ -19,7 +19,7 @@ public class PersonalTouchFactory extends ae.d_2 {
     }
 
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new PersonalTouchViewModel(new SignUpRepository(context));
     }
 }

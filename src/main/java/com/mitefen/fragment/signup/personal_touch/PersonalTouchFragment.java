@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.lifecycle.af;
-import androidx.navigation.w;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.Navigation;
 
 import co.bilbord.app.R;
 
@@ -23,8 +23,8 @@ public class PersonalTouchFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bun) {
-        viewModel = af.a(this, new PersonalTouchFactory(Application.getContext())).a(PersonalTouchViewModel.class);
-        binding = m.a(inflater, R.layout.fragment_personal_touch, group, false);
+        viewModel = ViewModelProviders.of(this, new PersonalTouchFactory(Application.getContext())).get(PersonalTouchViewModel.class);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_personal_touch, group, false);
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }
@@ -46,14 +46,14 @@ public class PersonalTouchFragment extends BaseFragment {
     }
 
     private void initObservers() {
-        viewModel.data.a(getViewLifecycleOwner(), this::setupHashtags);
-        viewModel.prompt.a(getViewLifecycleOwner(), promptData -> binding.tvPersonalQuestions.setText(promptData));
-        viewModel.updateStatus.a(getViewLifecycleOwner(), toastMsg -> {
+        viewModel.data.observe(getViewLifecycleOwner(), this::setupHashtags);
+        viewModel.prompt.observe(getViewLifecycleOwner(), promptData -> binding.tvPersonalQuestions.setText(promptData));
+        viewModel.updateStatus.observe(getViewLifecycleOwner(), toastMsg -> {
             // Only "success" leads on; error messages posted to the same field are not shown here.
             // Resetting to "" first keeps a repeated value from acting again.
             if (toastMsg.equalsIgnoreCase("success")) {
-                viewModel.updateStatus.a("");
-                w.a(binding.topBtn).c(R.id.completeSignUpFragment);
+                viewModel.updateStatus.postValue("");
+                Navigation.findNavController(binding.topBtn).navigate(R.id.completeSignUpFragment);
             }
         });
     }
@@ -71,11 +71,11 @@ public class PersonalTouchFragment extends BaseFragment {
         binding.topBtn.setOnClickListener(view -> {
             // Sends the label shown on the button, such as "#Work", which the model stores as
             // "Work".
-            viewModel.updateTags(view, viewModel.data.b().first);
+            viewModel.updateTags(view, viewModel.data.getValue().first);
             binding.tvPersonalPromt.setVisibility(View.INVISIBLE);
         });
         binding.bottomBtn.setOnClickListener(view -> {
-            viewModel.updateTags(view, viewModel.data.b().second);
+            viewModel.updateTags(view, viewModel.data.getValue().second);
             binding.tvPersonalPromt.setVisibility(View.INVISIBLE);
         });
     }

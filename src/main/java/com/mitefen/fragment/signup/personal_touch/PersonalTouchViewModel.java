@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Pair;
 import android.view.View;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -15,8 +15,8 @@ import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.repository.login.sign_up.SignUpRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -30,20 +30,20 @@ public class PersonalTouchViewModel extends BaseViewModel {
      * reset, so later calls only append to selectedHashtags.
      */
     private int step;
-    public t<String> mode;
-    public t<Pair<String,String>> data;
-    public t<String> prompt;
-    public t<String> updateStatus;
+    public MutableLiveData<String> mode;
+    public MutableLiveData<Pair<String,String>> data;
+    public MutableLiveData<String> prompt;
+    public MutableLiveData<String> updateStatus;
     private SignUpRepository signUpRepository;
     public ArrayList<String> selectedHashtags;
 
     PersonalTouchViewModel(SignUpRepository signUpRepository) {
         this.signUpRepository = signUpRepository;
         this.selectedHashtags = new ArrayList<>();
-        this.mode = new t<>();
-        this.data = new t<>();
-        this.prompt = new t<>();
-        this.updateStatus = new t<>();
+        this.mode = new MutableLiveData<>();
+        this.data = new MutableLiveData<>();
+        this.prompt = new MutableLiveData<>();
+        this.updateStatus = new MutableLiveData<>();
     }
 
     public void updateTags(View view,String type){
@@ -51,24 +51,24 @@ public class PersonalTouchViewModel extends BaseViewModel {
         selectedHashtags.add(type.substring(1));
         switch (step){
             case 0:
-                data.a(new Pair<>("#Work","#Fun"));
+                data.postValue(new Pair<>("#Work","#Fun"));
                 break;
             case 1:
                 // The step-1 choice becomes the mode; every later pair and prompt branches on
                 // whether it equals "#Work", ignoring case.
-                mode.b(type);
-                data.a(mode.b().equalsIgnoreCase("#Work") ?
+                mode.setValue(type);
+                data.postValue(mode.getValue().equalsIgnoreCase("#Work") ?
                         new Pair<>("#DressedUp","#Casual"):
                         new Pair<>("#Single","#Taken"));
-                prompt.a(mode.b().equalsIgnoreCase("#Work")?
+                prompt.postValue(mode.getValue().equalsIgnoreCase("#Work")?
                         Application.getContext().getString(R.string.do_you_prefer):
                         Application.getContext().getString(R.string.are_you));
                 break;
             case 2:
-                data.a(mode.b().equalsIgnoreCase("#Work") ?
+                data.postValue(mode.getValue().equalsIgnoreCase("#Work") ?
                         new Pair<>("#BigBusiness","#MomAndPop"):
                         new Pair<>("#StayIn","#GoOut"));
-                prompt.a(mode.b().equalsIgnoreCase("#Work")?
+                prompt.postValue(mode.getValue().equalsIgnoreCase("#Work")?
                         Application.getContext().getString(R.string.do_you_prefer):
                         Application.getContext().getString(R.string.do_you_prefer_to));
                 break;
@@ -86,36 +86,36 @@ public class PersonalTouchViewModel extends BaseViewModel {
      */
     public void getUserCurrentSignUpStatus(View view) {
         if (CommonFunctions.getInstance().isOffline(view.getContext())) {
-            updateStatus.a(Application.getInstance().getString(R.string.error_network_unavailable));
+            updateStatus.postValue(Application.getInstance().getString(R.string.error_network_unavailable));
             return;
         }
 
-        c_2 disposable = signUpRepository.getUserCurrentSignupStatus()
-                .a(a_2.a())
-                .a(response -> {
+        Disposable disposable = signUpRepository.getUserCurrentSignupStatus()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     CommonFunctions.getInstance().dismissProgressDialog();
                     if (response.getData() != null) {
                         User user = response.getData();
                         if (user != null) {
                             SharedPrefsManager.getInstance()
                                     .storeUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY", user);
-                            updateStatus.a("success");
+                            updateStatus.postValue("success");
                         }
 
                     }
                 }, throwable -> {
                     CommonFunctions.getInstance().dismissProgressDialog();
                     handleHttpError(throwable);
-                    updateStatus.a(throwable.getMessage());
+                    updateStatus.postValue(throwable.getMessage());
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void autoPopulateHashTags(View view) {
             Context context = view.getContext();
 
         if (CommonFunctions.getInstance().isOffline(context)) {
-            updateStatus.a(Application.getContext().getString(R.string.error_network_unavailable));
+            updateStatus.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
         if (selectedHashtags.isEmpty())
@@ -138,9 +138,9 @@ public class PersonalTouchViewModel extends BaseViewModel {
             }
         }
 
-        c_2 disposable = signUpRepository.autoPopulateHashTags2("DEFAULT_MODE",tags)
-                .a(a_2.a())
-                .a(response -> {
+        Disposable disposable = signUpRepository.autoPopulateHashTags2("DEFAULT_MODE",tags)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     CommonFunctions.getInstance().dismissProgressDialog();
                     if (response.getData() != null) {
                         // Null data ends here with the dialog closed and no status posted.
@@ -149,8 +149,8 @@ public class PersonalTouchViewModel extends BaseViewModel {
                 }, throwable -> {
                     CommonFunctions.getInstance().dismissProgressDialog();
                     handleHttpError(throwable);
-                    updateStatus.a(throwable.getMessage());
+                    updateStatus.postValue(throwable.getMessage());
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 }

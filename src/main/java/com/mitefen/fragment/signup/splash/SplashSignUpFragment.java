@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.lifecycle.af;
-import androidx.navigation.w;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.Navigation;
 
 import co.bilbord.app.R;
 
@@ -32,8 +32,8 @@ public class SplashSignUpFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        viewModel = af.a(this, new SplashSignUpModelFactory(Application.getContext())).a(SplashSignUpViewModel.class);
-        binding = m.a(inflater, R.layout.fragment_splash_sign_up, container, false);
+        viewModel = ViewModelProviders.of(this, new SplashSignUpModelFactory(Application.getContext())).get(SplashSignUpViewModel.class);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_splash_sign_up, container, false);
         binding.setViewModel(viewModel);
 
         return binding.getRoot();
@@ -51,7 +51,7 @@ public class SplashSignUpFragment extends BaseFragment {
     }
 
     private void initObservers() {
-        viewModel.requestStatus.a(getViewLifecycleOwner(), status -> {
+        viewModel.requestStatus.observe(getViewLifecycleOwner(), status -> {
             // An empty status means it was already handled; see the reset at the end of this
             // observer.
             if (status.isEmpty())
@@ -101,7 +101,7 @@ public class SplashSignUpFragment extends BaseFragment {
             }
             // The empty-status check above ignores this reset, so a status that was already
             // handled is not acted on again.
-            viewModel.requestStatus.a("");
+            viewModel.requestStatus.postValue("");
         });
     }
 
@@ -115,6 +115,6 @@ public class SplashSignUpFragment extends BaseFragment {
 
     private void goSelectedScreen(int resID) {
         // Navigation runs 1000 ms after the status arrives and goes through the app icon view.
-        new Handler().postDelayed(() -> w.a(binding.appIcon).c(resID), 1000);
+        new Handler().postDelayed(() -> Navigation.findNavController(binding.appIcon).navigate(resID), 1000);
     }
 }

@@ -2,12 +2,12 @@ package com.mitefen.fragment.signup.splash;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.main.SplashRepository;
 
-public class SplashSignUpModelFactory extends ae.d_2 {
+public class SplashSignUpModelFactory extends ViewModelProvider.NewInstanceFactory {
     private Context context;
 
     public SplashSignUpModelFactory(Context context) {
@@ -15,7 +15,7 @@ public class SplashSignUpModelFactory extends ae.d_2 {
     }
 
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // modelClass is ignored. This always returns a SplashSignUpViewModel, so request no other
         // class from this factory.
         return ((T) new SplashSignUpViewModel(new SplashRepository(context)));

@@ -1,6 +1,6 @@
 package com.mitefen.fragment.signup.splash;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -13,9 +13,9 @@ import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.repository.main.SplashRepository;
 import com.mitefen.utilities.CommonFunctions;
 
-import e.c.a.b.a_2;
-import e.c.c.c_2;
-import e.c.f.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Fetches the user's sign-up status and publishes it to requestStatus as either a step keyword or
@@ -23,31 +23,31 @@ import e.c.f.g_2;
  */
 public class SplashSignUpViewModel extends BaseViewModel {
     private SplashRepository repository;
-    public t<String> requestStatus;
+    public MutableLiveData<String> requestStatus;
 
     public SplashSignUpViewModel(SplashRepository repository) {
         this.repository = repository;
-        this.requestStatus = new t<>();
+        this.requestStatus = new MutableLiveData<>();
     }
 
     public void getUserCurrentSignUpStatus() {
         // When offline, no request is made. The network error text is published in place of a step
         // keyword.
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            requestStatus.a(Application.getInstance().getString(R.string.error_network_unavailable));
+            requestStatus.postValue(Application.getInstance().getString(R.string.error_network_unavailable));
             return;
         }
-        c_2 disposable = repository.getUserCurrentSignupStatus()
-                .a(a_2
-                        .a())
-                .a((g_2<GenericResponse<User>>) this::moveToCurrentSignUpStep,
-                        (g_2<Throwable>) t -> {
+        Disposable disposable = repository.getUserCurrentSignupStatus()
+                .observeOn(AndroidSchedulers
+                        .mainThread())
+                .subscribe((Consumer<GenericResponse<User>>) this::moveToCurrentSignUpStep,
+                        (Consumer<Throwable>) t -> {
                             handleHttpError(t);
                             // The throwable's message is published as the status, so the fragment
                             // shows it as an error.
-                            requestStatus.a(t.getMessage());
+                            requestStatus.postValue(t.getMessage());
                         });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /***
@@ -64,31 +64,31 @@ public class SplashSignUpViewModel extends BaseViewModel {
             // Checks run in sign-up order and the first unmet step wins. For example, a user with
             // no photo and no user name goes to add_photo.
             if (isAddImageNeed(user)) {
-                requestStatus.a("add_photo");
+                requestStatus.postValue("add_photo");
                 return;
             }
             if (isAddBasicInfoNeed(user)) {
-                requestStatus.a("basic_info");
+                requestStatus.postValue("basic_info");
                 return;
             }
             if (isAddHashTagsNeed(user)) {
-                requestStatus.a("personal_touch");
+                requestStatus.postValue("personal_touch");
                 return;
             }
 
             // Reaches "complete" only when sign-up is not complete for the current mode and
             // auto-connection is off. Otherwise the user counts as fully signed up.
             if (isAutoConnectEnabled(user)) {
-                requestStatus.a("complete");
+                requestStatus.postValue("complete");
                 return;
             }
 
-            requestStatus.a("completed");
+            requestStatus.postValue("completed");
 
         } else {
             // A response without a user publishes an error text, which the fragment shows instead
             // of navigating.
-            requestStatus.a(Application.getInstance().getString(R.string.error_initializing_app));
+            requestStatus.postValue(Application.getInstance().getString(R.string.error_initializing_app));
         }
     }
 

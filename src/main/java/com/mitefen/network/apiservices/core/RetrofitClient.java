@@ -53,6 +53,7 @@ public class RetrofitClient {
         // when commonHeadersMap is non-null. Each call overwrites this one shared field, and
         // interceptors read it when a request is sent, not when the client is built.
         commonHeadersMap = getCommonHeaders(context, isFormData);
+        // The system property bilbord.baseUrl (e.g. http://127.0.0.1:8080/) points the app at another server.
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("bilbord.baseUrl", "https://api.service.example/"))
                 .addConverterFactory(GsonConverterFactory.create())

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.lifecycle.af;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.bilbord.app.R;
@@ -34,12 +34,12 @@ public class AddLocationEditFragment extends BaseFragment implements BasicInfoPr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        viewModel = af.a(this, new AddLocationEditFactory(Application.getContext())).a(AddLocationEditViewModel.class);
+        viewModel = ViewModelProviders.of(this, new AddLocationEditFactory(Application.getContext())).get(AddLocationEditViewModel.class);
         // Unlike viewModel, this one is created with the activity as the owner argument. The host
         // activity must be a MainActivity, or the cast throws ClassCastException.
-        parentViewModel = af.a(getActivity(), new BasicInfoViewModel.BasicInfoModelFactory((MainActivity) getActivity(), "DEFAULT_MODE", this)).a(BasicInfoViewModel.class);
+        parentViewModel = ViewModelProviders.of(getActivity(), new BasicInfoViewModel.BasicInfoModelFactory((MainActivity) getActivity(), "DEFAULT_MODE", this)).get(BasicInfoViewModel.class);
 
-        binding = m.a(inflater, R.layout.fragment_add_location_edit, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_location_edit, container, false);
         binding.setViewModel(viewModel);
         binding.setParentViewModel(parentViewModel);
 
@@ -60,14 +60,14 @@ public class AddLocationEditFragment extends BaseFragment implements BasicInfoPr
     }
 
     private void initObservers() {
-        viewModel.locationData.a(getViewLifecycleOwner(), locations -> locationAdapter.setData(viewModel.locationData.b()));
+        viewModel.locationData.observe(getViewLifecycleOwner(), locations -> locationAdapter.setData(viewModel.locationData.getValue()));
 
-        viewModel.error.a(getViewLifecycleOwner(), s -> {
+        viewModel.error.observe(getViewLifecycleOwner(), s -> {
             // Empty messages are skipped, so the "" passed back after a toast never raises a
             // second one.
             if (!s.isEmpty()) {
                 showToastError(s);
-                viewModel.error.a("");
+                viewModel.error.postValue("");
             }
         });
     }
@@ -77,7 +77,7 @@ public class AddLocationEditFragment extends BaseFragment implements BasicInfoPr
         // Picking a row stores its text as the parent location and leaves at once, so no Done tap
         // is needed.
         locationAdapter = new LocationAdapter(s -> {
-            parentViewModel.location.a(s.toString());
+            parentViewModel.location.postValue(s.toString());
             goBack();
         });
 
@@ -86,8 +86,8 @@ public class AddLocationEditFragment extends BaseFragment implements BasicInfoPr
 
         // The field and the first query both start from the location already held by the parent
         // view model.
-        binding.etSearch.setText(parentViewModel.location.b());
-        viewModel.fetchLocation(parentViewModel.location.b());
+        binding.etSearch.setText(parentViewModel.location.getValue());
+        viewModel.fetchLocation(parentViewModel.location.getValue());
     }
 
     private void initWatchers() {
@@ -112,7 +112,7 @@ public class AddLocationEditFragment extends BaseFragment implements BasicInfoPr
                 // non-empty location, and only the clear button passes "". Text is trimmed first,
                 // so " Paris " is stored as "Paris".
                 if (!s.toString().isEmpty()) {
-                    parentViewModel.location.a(s.toString().trim());
+                    parentViewModel.location.postValue(s.toString().trim());
                 }
             }
         });
@@ -122,7 +122,7 @@ public class AddLocationEditFragment extends BaseFragment implements BasicInfoPr
         binding.ivClearSearch.setOnClickListener(view -> {
             // This is written directly because the watcher ignores empty text and would leave the
             // old location in place.
-            parentViewModel.location.a("");
+            parentViewModel.location.postValue("");
             binding.etSearch.setText("");
         });
 
@@ -134,7 +134,7 @@ public class AddLocationEditFragment extends BaseFragment implements BasicInfoPr
 
     private void goBack() {
         ((MainActivity) getActivity()).hideSoftKeyBoard();
-        getActivity().getSupportFragmentManager().e();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.mitefen.fragment.profile.edit.add_location;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import co.bilbord.app.R;
 
@@ -14,13 +14,13 @@ import java.util.ArrayList;
 public class AddLocationEditViewModel extends BaseViewModel {
 
     private SignUpRepository signUpRepository;
-    public t<ArrayList<Object>> locationData;
-    public t<String> error;
+    public MutableLiveData<ArrayList<Object>> locationData;
+    public MutableLiveData<String> error;
 
     AddLocationEditViewModel(SignUpRepository signUpRepository) {
         this.signUpRepository = signUpRepository;
-        locationData = new t<>();
-        error = new t<>();
+        locationData = new MutableLiveData<>();
+        error = new MutableLiveData<>();
     }
 
     /**
@@ -29,7 +29,7 @@ public class AddLocationEditViewModel extends BaseViewModel {
      */
     public void fetchLocation(String query) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
-            error.a(Application.getContext().getString(R.string.error_network_unavailable));
+            error.postValue(Application.getContext().getString(R.string.error_network_unavailable));
         }
     }
 
@@ -41,6 +41,6 @@ public class AddLocationEditViewModel extends BaseViewModel {
         for (int i = 0; i < 25; i++) {
             interestLists.add(new Object());
         }
-        locationData.a(interestLists);
+        locationData.postValue(interestLists);
     }
 }

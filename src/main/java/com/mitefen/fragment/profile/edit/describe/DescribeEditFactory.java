@@ -2,8 +2,8 @@ package com.mitefen.fragment.profile.edit.describe;
 
 import android.content.Context;
 
-import androidx.lifecycle.ad;
-import androidx.lifecycle.ae;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mitefen.repository.login.sign_up.SignUpRepository;
 
@@ -11,7 +11,7 @@ import com.mitefen.repository.login.sign_up.SignUpRepository;
  * Ignores modelClass and always builds a DescribeEditViewModel with a repository bound to the
  * given context.
  */
-public class DescribeEditFactory extends ae.d_2 {
+public class DescribeEditFactory extends ViewModelProvider.NewInstanceFactory {
 
     private final Context context;
 
@@ -20,7 +20,7 @@ public class DescribeEditFactory extends ae.d_2 {
     }
 
     @Override
-    public <T extends ad> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new DescribeEditViewModel(new SignUpRepository(context));
     }
 }

@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
-import androidx.lifecycle.af;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.bilbord.app.R;
 
-import com.b.a.c.bb;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.mitefen.Application;
 import com.mitefen.activities.main.MainActivity;
 import com.mitefen.adapter.signup.DescriptionAdapter;
@@ -20,7 +20,7 @@ import com.mitefen.fragment.profile.edit.EditProfileFragment;
 import com.mitefen.presenter.profile.BasicInfoPresenter;
 import com.mitefen.tether.databinding.FragmentDescribeUserEditBinding;
 
-import e.c.m.g.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,9 +37,9 @@ public class DescribeEditFragment extends BaseFragment implements BasicInfoPrese
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ((MainActivity) getActivity()).binding.navigation.setVisibility(View.GONE);
-        viewModel = af.a(this, new DescribeEditFactory(Application.getContext())).a(DescribeEditViewModel.class);
+        viewModel = ViewModelProviders.of(this, new DescribeEditFactory(Application.getContext())).get(DescribeEditViewModel.class);
 
-        binding = m.a(inflater, R.layout.fragment_describe_user_edit, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_describe_user_edit, container, false);
         binding.setViewModel(viewModel);
 
         return binding.getRoot();
@@ -58,13 +58,13 @@ public class DescribeEditFragment extends BaseFragment implements BasicInfoPrese
     }
 
     private void initObservers() {
-        viewModel.descriptionData.a(getViewLifecycleOwner(), locations -> descriptionAdapter.setData(viewModel.descriptionData.b()));
-        viewModel.error.a(getViewLifecycleOwner(), s -> {
+        viewModel.descriptionData.observe(getViewLifecycleOwner(), locations -> descriptionAdapter.setData(viewModel.descriptionData.getValue()));
+        viewModel.error.observe(getViewLifecycleOwner(), s -> {
             // Null and empty messages are both skipped, so the "" passed back after a toast shows
             // nothing.
             if (s != null && !s.isEmpty()) {
                 showToastError(s);
-                viewModel.error.a("");
+                viewModel.error.postValue("");
             }
         });
     }
@@ -73,26 +73,26 @@ public class DescribeEditFragment extends BaseFragment implements BasicInfoPrese
         descriptionAdapter = new DescriptionAdapter(s -> {
             // The bio lives on EditProfileFragment, found by its class name. If it is absent, the
             // choice is dropped, but the screen still closes.
-            EditProfileFragment fragment = (EditProfileFragment) getActivity().getSupportFragmentManager().a(EditProfileFragment.class.getName());
-            if (fragment != null) fragment.getBasicInfoViewModel().bio.a(s);
+            EditProfileFragment fragment = (EditProfileFragment) getActivity().getSupportFragmentManager().findFragmentByTag(EditProfileFragment.class.getName());
+            if (fragment != null) fragment.getBasicInfoViewModel().bio.postValue(s);
             goBack();
         });
 
         binding.descriptionRv.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.descriptionRv.setAdapter(descriptionAdapter);
 
-        EditProfileFragment fragment = (EditProfileFragment) getActivity().getSupportFragmentManager().a(EditProfileFragment.class.getName());
-        if (fragment != null) binding.etSearch.setText(fragment.getBasicInfoViewModel().bio.b());
+        EditProfileFragment fragment = (EditProfileFragment) getActivity().getSupportFragmentManager().findFragmentByTag(EditProfileFragment.class.getName());
+        if (fragment != null) binding.etSearch.setText(fragment.getBasicInfoViewModel().bio.getValue());
         // This is the same "a" query the watcher sends for an empty search, so an empty field
         // lists the same results on open.
         viewModel.fetchDescription("a");
     }
 
     private void initWatchers() {
-        bb.f(binding.etSearch)
-                .d(500, TimeUnit.MILLISECONDS)
-                .v(name -> name.toString().trim().toLowerCase())
-                .j((g_2<String>) s -> {
+        RxTextView.textChanges(binding.etSearch)
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .map(name -> name.toString().trim().toLowerCase())
+                .subscribe((Consumer<String>) s -> {
                     // The text arrives trimmed and lowercased, e.g. "  Chef " becomes "chef". An
                     // empty result falls back to "a".
                     String search = s.isEmpty() ? "a" : s;
@@ -103,8 +103,8 @@ public class DescribeEditFragment extends BaseFragment implements BasicInfoPrese
     private void initListeners() {
         binding.ivClearSearch.setOnClickListener(view -> {
             // The bio is emptied before the field, and only when EditProfileFragment is found.
-            EditProfileFragment fragment = (EditProfileFragment) getActivity().getSupportFragmentManager().a(EditProfileFragment.class.getName());
-            if (fragment != null) fragment.getBasicInfoViewModel().bio.a("");
+            EditProfileFragment fragment = (EditProfileFragment) getActivity().getSupportFragmentManager().findFragmentByTag(EditProfileFragment.class.getName());
+            if (fragment != null) fragment.getBasicInfoViewModel().bio.postValue("");
 
             binding.etSearch.setText("");
         });
@@ -117,7 +117,7 @@ public class DescribeEditFragment extends BaseFragment implements BasicInfoPrese
 
     private void goBack() {
         ((MainActivity) getActivity()).hideSoftKeyBoard();
-        getActivity().getSupportFragmentManager().e();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
 

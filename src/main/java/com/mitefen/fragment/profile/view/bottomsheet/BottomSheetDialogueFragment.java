@@ -10,9 +10,9 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import co.bilbord.app.R;
 
@@ -60,7 +60,7 @@ public class BottomSheetDialogueFragment extends BottomSheetDialogFragment {
         public void onSlide(@NonNull View bottomSheet, float slideOffset) {
         }
     };
-    CoordinatorLayout.b_2 behavior;
+    CoordinatorLayout.Behavior behavior;
     MainActivity mainActivity;
     int errorMessageId;
 
@@ -102,7 +102,7 @@ public class BottomSheetDialogueFragment extends BottomSheetDialogFragment {
         if (comeFrom != null && comeFrom.equalsIgnoreCase("WebLink")) {
             // The layout must be inflated and set as content before the parent lookup below,
             // because the root has no parent until setContentView runs.
-            binding = m.a(LayoutInflater.from(getContext()), R.layout.bottom_sheet_web_links, null, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.bottom_sheet_web_links, null, false);
             dialog.setContentView(binding.getRoot());
             binding.setViewModel(addWebLinkViewModel);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -112,15 +112,15 @@ public class BottomSheetDialogueFragment extends BottomSheetDialogFragment {
             // Five links per row.
             GridLayoutManager manager = new GridLayoutManager(getActivity(), 5);
             binding.webLinkRecyclerView.setLayoutManager(manager);
-            binding.webLinkRecyclerView.setItemAnimator(new h_2());
+            binding.webLinkRecyclerView.setItemAnimator(new DefaultItemAnimator());
             binding.webLinkRecyclerView.setAdapter(adapter);
 
 
             // The cast assumes the root's parent sits directly in a CoordinatorLayout, which holds
             // only after setContentView.
-            CoordinatorLayout.f_2 params =
-                    (CoordinatorLayout.f_2) ((View) binding.getRoot().getParent()).getLayoutParams();
-            behavior = params.b();
+            CoordinatorLayout.LayoutParams params =
+                    (CoordinatorLayout.LayoutParams) ((View) binding.getRoot().getParent()).getLayoutParams();
+            behavior = params.getBehavior();
             // setMargins takes raw pixels. This sheet sits flush at the bottom; the URL form below
             // lifts by 10.
             params.setMargins(45, 5, 45, 0);
@@ -128,15 +128,15 @@ public class BottomSheetDialogueFragment extends BottomSheetDialogFragment {
 
         } else {
 
-            bottomSheetAddSocialProfileUrlBinding = m.a(LayoutInflater.from(getContext()),
+            bottomSheetAddSocialProfileUrlBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                     R.layout.bottom_sheet_add_social_profile_url, null, false);
             dialog.setContentView(bottomSheetAddSocialProfileUrlBinding.getRoot());
             bottomSheetAddSocialProfileUrlBinding.setViewModel(addWebLinkViewModel);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            CoordinatorLayout.f_2 params =
-                    (CoordinatorLayout.f_2) ((View) bottomSheetAddSocialProfileUrlBinding.getRoot().getParent()).getLayoutParams();
-            behavior = params.b();
+            CoordinatorLayout.LayoutParams params =
+                    (CoordinatorLayout.LayoutParams) ((View) bottomSheetAddSocialProfileUrlBinding.getRoot().getParent()).getLayoutParams();
+            behavior = params.getBehavior();
             params.setMargins(45, 5, 45, 10);
             ((View) bottomSheetAddSocialProfileUrlBinding.getRoot().getParent()).setBackgroundResource(R.drawable.rounded_dialog);
         }
@@ -162,14 +162,14 @@ public class BottomSheetDialogueFragment extends BottomSheetDialogFragment {
         // default mode detail. An empty UserDetail is created first when none exists, so the
         // setter always has a target.
         if (comeFrom != null && comeFrom.equalsIgnoreCase("WebLink")) {
-            viewModel.isWebLinkBottomSheetOpen.a(false);
+            viewModel.isWebLinkBottomSheetOpen.set(false);
             mainActivity.isProfileBottomSheetOpen = false;
 
-            if(viewModel.user.a().getDefaultModeDetail() == null){
-                viewModel.user.a().setDefaultModeDetail(new UserDetail());
+            if(viewModel.user.get().getDefaultModeDetail() == null){
+                viewModel.user.get().setDefaultModeDetail(new UserDetail());
             }
 
-            viewModel.user.a().getDefaultModeDetail().setUserSocialLinks(addWebLinkViewModel.userSocialMediaList);
+            viewModel.user.get().getDefaultModeDetail().setUserSocialLinks(addWebLinkViewModel.userSocialMediaList);
 
         } else {
             // Clearing the error and resetting the form means the next open starts blank.
@@ -179,13 +179,13 @@ public class BottomSheetDialogueFragment extends BottomSheetDialogFragment {
             CommonFunctions.getInstance().hideSoftKeyBoard(mainActivity);
             addWebLinkViewModel.resetView();
             mainActivity.isProfileBottomSheetOpen = false;
-            viewModel.isAddWebLinkBottomSheetOpen.a(false);
+            viewModel.isAddWebLinkBottomSheetOpen.set(false);
 
 
-            if(viewModel.user.a().getDefaultModeDetail() == null){
-                viewModel.user.a().setDefaultModeDetail(new UserDetail());
+            if(viewModel.user.get().getDefaultModeDetail() == null){
+                viewModel.user.get().setDefaultModeDetail(new UserDetail());
             }
-            viewModel.user.a().getDefaultModeDetail().setUserSocialLinks(addWebLinkViewModel.userSocialMediaList);
+            viewModel.user.get().getDefaultModeDetail().setUserSocialLinks(addWebLinkViewModel.userSocialMediaList);
         }
     }
 

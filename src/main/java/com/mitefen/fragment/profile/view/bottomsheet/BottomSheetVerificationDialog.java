@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import co.bilbord.app.R;
 
@@ -27,7 +27,7 @@ public class BottomSheetVerificationDialog extends BottomSheetDialogFragment {
     BottomSheetVerifyBinding binding;
     MyProfileDetailsViewModel viewModel;
     AddWebLinkViewModel addWebLinkViewModel;
-    CoordinatorLayout.b_2 behavior;
+    CoordinatorLayout.Behavior behavior;
     MainActivity mainActivity;
     /**
      * This is unboxed in setupDialog, so it must be non-null.
@@ -57,7 +57,7 @@ public class BottomSheetVerificationDialog extends BottomSheetDialogFragment {
     @Override
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
-        binding = m.a(LayoutInflater.from(getContext()), R.layout.bottom_sheet_verify, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.bottom_sheet_verify, null, false);
         // When isTwitterAdded is true, only the video option stays visible.
         if (isTwitterAdded) {
             binding.llTwitter.setVisibility(View.GONE);

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Facebook SDK's com.facebook.FacebookCallback (facebook-core), not rebuilt here:
+ * how a Facebook login reports its outcome.
+ */
+package com.facebook;
+
+public interface FacebookCallback<RESULT> {
+    void onSuccess(RESULT result);
+
+    void onCancel();
+
+    void onError(FacebookException error);
+}

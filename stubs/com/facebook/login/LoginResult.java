@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Facebook SDK's com.facebook.login.LoginResult (facebook-common), not rebuilt here:
+ * what a successful Facebook login hands back.
+ */
+package com.facebook.login;
+
+import com.facebook.AccessToken;
+
+public class LoginResult {
+    private final AccessToken accessToken;
+
+    LoginResult(AccessToken accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public AccessToken getAccessToken() {
+        return accessToken;
+    }
+}
