@@ -1,0 +1,266 @@
+package com.mitefen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import localbackend.LocalBackend;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Runs the app under Robolectric the way a launcher and the system do: the backend replacement up on
+ * 127.0.0.1 with the app's base-URL setting pointing at it, the launcher intent from the manifest, and
+ * every activity the app starts started in turn, results handed back to the activity that asked.
+ */
+public class AppDriver {
+    public final LocalBackend backend;
+    private final List<Started> activities = new ArrayList<>();
+    /** The last OTP the backend wrote to its log, by the address it went to. */
+    private static final Map<String, String> otps = new ConcurrentHashMap<>();
+
+    static {
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            private final StringBuilder line = new StringBuilder();
+
+            @Override
+            public synchronized void write(int b) {
+                out.write(b);
+                if (b != '\n') {
+                    line.append((char) b);
+                    return;
+                }
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("OTP for (\\S+) \\(.*\\): (\\d+)").matcher(line);
+                if (m.find()) {
+                    otps.put(m.group(1), m.group(2));
+                }
+                line.setLength(0);
+            }
+        }, true));
+    }
+
+    private static final class Started {
+        final ActivityController<? extends Activity> controller;
+        final Started parent;
+        final Intent intent;
+        final int requestCode;
+
+        Started(ActivityController<? extends Activity> controller, Started parent, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.parent = parent;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    public AppDriver() throws Exception {
+        backend = LocalBackend.start(0);
+        System.setProperty("bilbord.baseUrl", backend.getBaseUrl());
+        Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+    }
+
+    public String otpFor(String address) {
+        return otps.get(address);
+    }
+
+    /** Calls the backend as a client would; the body is JSON or null, the answer the reply's data. */
+    public JsonObject call(String method, String path, String token, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(backend.getBaseUrl() + path)
+                .method(method, json == null ? (method.equals("GET") ? null : RequestBody.create(null, new byte[0]))
+                        : RequestBody.create(MediaType.get("application/json"), json));
+        if (token != null) {
+            request.header("Authorization", "Bearer " + token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            if (!response.isSuccessful()) {
+                throw new AssertionError(path + ": " + reply);
+            }
+            return reply.get("data") != null && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : reply;
+        }
+    }
+
+    /** Signs up an account on the backend and verifies it with the OTP from its log; returns its token. */
+    public String createAccount(String email, String password) throws Exception {
+        JsonObject user = call("POST", "api/v1/users/signup", null,
+                "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"signupType\":\"APP\"}");
+        String token = user.getAsJsonObject("baseUserIdentityDetail").get("token").getAsString();
+        call("POST", "api/v1/users/otp/verifyAccount?otp=" + otpFor(email), token, null);
+        return token;
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the launcher activity that the manifest declares, as a home screen does. */
+    public Activity launch() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context().getPackageName());
+        ResolveInfo info = context().getPackageManager().resolveActivity(intent, 0);
+        intent.setClassName(info.activityInfo.packageName, info.activityInfo.name)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(intent, null, -1);
+        return settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, Started parent, int requestCode) throws Exception {
+        for (Started started : activities) {
+            // an activity already running takes the intent as a new one (single task, reorder to front)
+            if (started.controller.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+                activities.remove(started);
+                activities.add(started);
+                started.controller.newIntent(intent);
+                return;
+            }
+        }
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        activities.add(new Started(Robolectric.buildActivity(type, intent).setup(), parent, intent, requestCode));
+    }
+
+    /**
+     * Lets the app run until nothing more happens for a while: the main looper and its clock go on,
+     * background calls finish, started activities start and finished ones hand back their results.
+     */
+    public Activity settle() throws Exception {
+        int quiet = 0;
+        for (int round = 0; round < 600 && quiet < 15; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            boolean changed = false;
+            // Robolectric records every start in one place: the activity in front is the one that asked.
+            for (ShadowActivity.IntentForResult next; !activities.isEmpty()
+                    && (next = shadowOf(current()).getNextStartedActivityForResult()) != null; ) {
+                if (next.intent.getComponent() != null) {
+                    start(next.intent, activities.get(activities.size() - 1), next.requestCode);
+                    changed = true;
+                }
+            }
+            for (Started started : new ArrayList<>(activities)) {
+                Activity activity = started.controller.get();
+                if (activity.isFinishing()) {
+                    activities.remove(started);
+                    if (started.parent != null && started.requestCode >= 0 && activities.contains(started.parent)) {
+                        ShadowActivity shadow = shadowOf(activity);
+                        shadowOf(started.parent.controller.get()).receiveResult(started.intent,
+                                shadow.getResultCode(), shadow.getResultIntent());
+                    }
+                    started.controller.pause().stop().destroy();
+                    changed = true;
+                }
+            }
+            quiet = changed ? 0 : quiet + 1;
+        }
+        return current();
+    }
+
+    /** Runs the app until the condition holds, or fails after a while. */
+    public void waitFor(String what, BooleanSupplier condition) throws Exception {
+        for (int round = 0; round < 300; round++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what + "\n" + describe());
+    }
+
+    /** The activity in front. */
+    public Activity current() {
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1).controller.get();
+    }
+
+    /** The activity in front, its fragments and the text a user sees. */
+    public String describe() {
+        Activity activity = current();
+        if (activity == null) {
+            return "no activity";
+        }
+        StringBuilder out = new StringBuilder("activity: ").append(activity.getClass().getName()).append('\n');
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                out.append("fragment: ").append(fragment.getClass().getName()).append('\n');
+            }
+        }
+        out.append("text: ").append(visibleText(activity.getWindow().getDecorView())).append('\n');
+        return out.toString();
+    }
+
+    /** The texts of the shown text views below the view, in order. */
+    public static List<String> visibleText(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the screen in front into a PNG file. */
+    public void screenshot(File file) throws Exception {
+        View root = current().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    public void close() {
+        for (Started started : activities) {
+            started.controller.pause().stop().destroy();
+        }
+        activities.clear();
+        backend.stop();
+    }
+}
