@@ -125,6 +125,33 @@ public class AppDriver {
         return token;
     }
 
+    /**
+     * An account that has been through every sign-up step on the backend (photo, name, gender, birthday,
+     * an active hashtag, the auto-connect answer), so it is discoverable; returns its token.
+     */
+    public String completeAccount(String email, String password, String name) throws Exception {
+        String token = createAccount(email, password);
+        call("POST", "api/v1/users/addProfileImage?currentMode=DEFAULT_MODE&imageUrl=https%3A%2F%2Fimages.example%2F"
+                + name + ".jpg", token, null);
+        call("POST", "api/v1/users/updateUserBasicProfileInfo?currentMode=DEFAULT_MODE&isSignup=true", token,
+                "{\"userName\":\"" + name + "\",\"gender\":1,\"dob\":\"01/01/1990\"}");
+        call("POST", "api/v1/users/addUserAutoPopulateHashTag?currentMode=DEFAULT_MODE&hashtags=%23Work,%23Fun", token, null);
+        call("PUT", "api/v1/users/updateIsAutoConnectionEnableToggle?isAutoConnectionEnable=false", token, null);
+        return token;
+    }
+
+    /** Stores a signed-in session as the app's own login does: the user and its "Bearer" token. */
+    public void signIn(String email, String password) throws Exception {
+        JsonObject user = call("POST", "api/v1/users/login", null,
+                "{\"userId\":\"" + email + "\",\"password\":\"" + password + "\"}");
+        com.mitefen.network.models.response.User stored = new com.google.gson.Gson().fromJson(user,
+                com.mitefen.network.models.response.User.class);
+        com.mitefen.preferences.SharedPrefsManager prefs = com.mitefen.preferences.SharedPrefsManager.getInstance();
+        prefs.storeStringPreference(context(), "USER_PREFERENCE", "USER_REQUEST_AUTH_KEY",
+                "Bearer " + stored.getBaseUserIdentityDetail().getToken());
+        prefs.storeUserPreference(context(), "USER_PREFERENCE", "USER_PREFERENCE_KEY", stored);
+    }
+
     public static Context context() {
         return RuntimeEnvironment.getApplication();
     }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mitefen.activities.LoginActivity;
+import com.mitefen.activities.main.MainActivity;
 import com.mitefen.fragment.login.landing_page.LandingPageFragment;
 
 import org.junit.After;
@@ -41,5 +42,16 @@ public class AppStartTest {
 
         assertEquals(LoginActivity.class, screen.getClass());
         assertTrue(((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0) instanceof LandingPageFragment);
+    }
+
+    @Test
+    public void signedInALaterLaunchOpensMainActivity() throws Exception {
+        app = new AppDriver();
+        app.completeAccount("ada@mail.example", "Secret#123", "Ada");
+        app.signIn("ada@mail.example", "Secret#123");
+        Activity screen = app.launch();
+
+        assertEquals(MainActivity.class, screen.getClass());
+        assertEquals("SplashFragment", screen.getIntent().getStringExtra("fragmentName"));
     }
 }

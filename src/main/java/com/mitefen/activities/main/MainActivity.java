@@ -157,7 +157,10 @@ public class MainActivity extends AppCompatActivity implements MyHashtagPresente
         initObservers();
         initKeyboardListener();
         registerReceivers();
-        handleIntent(getIntent());
+        // A recreated activity gets its screens back from the fragment manager.
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        }
     }
 
     @Override
@@ -492,7 +495,6 @@ public class MainActivity extends AppCompatActivity implements MyHashtagPresente
             return;
         }
         viewModel.initUser();
-        viewModel.updateMapFilterSettings();
         viewModel.isReadAllNotificationFlag();
         String tab = keyword != null ? getDiscoveryTab(keyword) : null;
         if (tab != null) discoverySelectedTab = tab;
