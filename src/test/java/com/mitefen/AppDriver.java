@@ -92,6 +92,8 @@ public class AppDriver {
     public AppDriver() throws Exception {
         backend = LocalBackend.start(0);
         System.setProperty("bilbord.baseUrl", backend.getBaseUrl());
+        // the legacy client is built once per process: drop the one made for an earlier test's backend
+        com.mitefen.network.apiservices.ApiServiceUtil.getInstance().resetInstance();
         Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
     }
 
@@ -134,7 +136,7 @@ public class AppDriver {
         call("POST", "api/v1/users/addProfileImage?currentMode=DEFAULT_MODE&imageUrl=https%3A%2F%2Fimages.example%2F"
                 + name + ".jpg", token, null);
         call("POST", "api/v1/users/updateUserBasicProfileInfo?currentMode=DEFAULT_MODE&isSignup=true", token,
-                "{\"userName\":\"" + name + "\",\"gender\":1,\"dob\":\"01/01/1990\"}");
+                "{\"userName\":\"" + name + "\",\"gender\":\"MAN\",\"dob\":\"1990-01-01\"}");
         call("POST", "api/v1/users/addUserAutoPopulateHashTag?currentMode=DEFAULT_MODE&hashtags=%23Work,%23Fun", token, null);
         call("PUT", "api/v1/users/updateIsAutoConnectionEnableToggle?isAutoConnectionEnable=false", token, null);
         return token;
@@ -170,8 +172,10 @@ public class AppDriver {
     @SuppressWarnings("unchecked")
     private void start(Intent intent, Started parent, int requestCode) throws Exception {
         for (Started started : activities) {
-            // an activity already running takes the intent as a new one (single task, reorder to front)
-            if (started.controller.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+            // an activity already running takes the intent as a new one (single task, reorder to front);
+            // one that has finished but is not yet destroyed does not
+            if (!started.controller.get().isFinishing()
+                    && started.controller.get().getClass().getName().equals(intent.getComponent().getClassName())) {
                 activities.remove(started);
                 activities.add(started);
                 started.controller.newIntent(intent);

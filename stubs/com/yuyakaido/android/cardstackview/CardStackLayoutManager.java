@@ -33,6 +33,8 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     private long totalCount;
     private SwipeAnimationSetting swipeAnimationSetting = new SwipeAnimationSetting.Builder().build();
     private int appearedPosition = RecyclerView.NO_POSITION;
+    /** The view the manager lays out now. */
+    CardStackView view;
 
     public CardStackLayoutManager(Context context, CardStackListener listener) {
         this.listener = listener;

@@ -21,6 +21,22 @@ public class CardStackView extends RecyclerView {
         super(context, attrs);
     }
 
+    /**
+     * The screen keeps one manager and hands it to the view it builds anew when it comes back: the
+     * newest view takes the manager over from the one it had before.
+     */
+    @Override
+    public void setLayoutManager(LayoutManager layout) {
+        if (layout instanceof CardStackLayoutManager) {
+            CardStackLayoutManager manager = (CardStackLayoutManager) layout;
+            if (manager.view != null && manager.view != this && manager.view.getLayoutManager() == manager) {
+                manager.view.setLayoutManager(null);
+            }
+            manager.view = this;
+        }
+        super.setLayoutManager(layout);
+    }
+
     public void swipe() {
         CardStackLayoutManager manager = (CardStackLayoutManager) getLayoutManager();
         manager.swipe(manager.getSwipeAnimationSetting().getDirection());

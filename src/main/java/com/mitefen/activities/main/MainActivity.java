@@ -157,6 +157,8 @@ public class MainActivity extends AppCompatActivity implements MyHashtagPresente
         initObservers();
         initKeyboardListener();
         registerReceivers();
+        // The device's push token goes to the server for the signed-in user (sent only with a session).
+        com.mitefen.services.FirebaseMessagingService.setFcmToken(this);
         // A recreated activity gets its screens back from the fragment manager.
         if (savedInstanceState == null) {
             handleIntent(getIntent());
@@ -834,6 +836,10 @@ public class MainActivity extends AppCompatActivity implements MyHashtagPresente
         intent.putExtra("message", message);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
+        // The reason (an expired session, a blocked account) is told to the user; a plain logout has none.
+        if (message != null && !message.isEmpty()) {
+            toastMsg(message, true);
+        }
         finish();
     }
 

@@ -134,7 +134,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
             } else if (type.startsWith("text/plain")) {
                 // Handle plain text
-                incomingData[0] = new SharedData(handleSendText(getIntent()), null);
+                incomingData[0] = new SharedData(handleSendText(intent), null);
             }
         } else if (Intent.ACTION_SEND_MULTIPLE.equals(action) && type != null) {
             if (type.startsWith("image/")) {

@@ -276,18 +276,16 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
             if (isSent) {
                 binding.typeMessageView.edtMessage.setText("");
                 mainActivity.isNeedConnectionsReload = true;
+                newMessageViewModel.onTextSendBtnClick.postValue(false);
             }
-
-            newMessageViewModel.onTextSendBtnClick.postValue(false);
         });
 
         newMessageViewModel.onImageSendBtnClick.observe(getViewLifecycleOwner(), status -> {
             if (status) {
                 mainActivity.isNeedConnectionsReload = true;
                 onImageSendBtnClick();
+                newMessageViewModel.onImageSendBtnClick.postValue(false);
             }
-
-            newMessageViewModel.onImageSendBtnClick.postValue(false);
         });
 
         viewModel.errorMessage.observe(getViewLifecycleOwner(), this::showToastError);

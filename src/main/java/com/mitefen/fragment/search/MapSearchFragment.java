@@ -187,8 +187,8 @@ public class MapSearchFragment extends BaseFragment implements SwipeRefreshLayou
                 setMostSearchAdapter(viewModel.topUserList);
                 binding.llMostSearch.setVisibility(View.VISIBLE);
                 binding.recyclerViewMapSearch.setVisibility(View.GONE);
+                viewModel.topUserDataLoaded.postValue(false);
             }
-            viewModel.topUserDataLoaded.postValue(false);
         });
         viewModel.onSuccessSearch.observe(getViewLifecycleOwner(), mapSearchModel -> {
             if (adapter != null) {

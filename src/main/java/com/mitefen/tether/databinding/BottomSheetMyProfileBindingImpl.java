@@ -615,6 +615,8 @@ public class BottomSheetMyProfileBindingImpl extends BottomSheetMyProfileBinding
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.socialMediaRecyclerView.setVisibility(viewModelIsEmptyWebLinkDataViewVISIBLEViewGONE);
+            // the "no links" note shows exactly when the list does not
+            this.tvNoWebLink.setVisibility(viewModelIsEmptyWebLinkData ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // tvBioTitle follows the userRole bits, not the bio bits.

@@ -160,22 +160,22 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
         viewModel.closeShareScreen.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 closeShareScreen();
+                viewModel.closeShareScreen.postValue(false);
             }
-            viewModel.closeShareScreen.postValue(false);
         });
 
         viewModel.dismissProgressDialog.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 dismissProgressDialog();
+                viewModel.dismissProgressDialog.postValue(false);
             }
-            viewModel.dismissProgressDialog.postValue(false);
         });
 
         viewModel.showProgressDialog.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 showProgressDialog();
+                viewModel.showProgressDialog.postValue(false);
             }
-            viewModel.showProgressDialog.postValue(false);
         });
 
         viewModel.shareList.observe(getViewLifecycleOwner(), shareListModel -> setShareListAdapter(shareListModel.getStatus(),
@@ -184,29 +184,29 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
         viewModel.onTextSendBtnClick.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 onTextSendBtnClick();
+                viewModel.onTextSendBtnClick.postValue(false);
             }
-            viewModel.onTextSendBtnClick.postValue(false);
         });
 
         viewModel.navigateToConnection.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 navigateToConnection();
+                viewModel.navigateToConnection.postValue(false);
             }
-            viewModel.navigateToConnection.postValue(false);
         });
 
         viewModel.hideSoftKeyBoard.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 hideSoftKeyBoard();
+                viewModel.hideSoftKeyBoard.postValue(false);
             }
-            viewModel.hideSoftKeyBoard.postValue(false);
         });
 
         viewModel.onImageSendBtnClick.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 onImageSendBtnClick();
+                viewModel.onImageSendBtnClick.postValue(false);
             }
-            viewModel.onImageSendBtnClick.postValue(false);
         });
 
         viewModel.errorToast.observe(getViewLifecycleOwner(), this::showToastError);

@@ -136,9 +136,14 @@ public class ForgotPasswordFragment extends BaseFragment {
         // Type 0 targets the email field and type 1 the phone field.
         viewModel.onEmailEmpty.observe(this, msgResId -> showValidationErrorMessage(0, msgResId));
         viewModel.onPhoneEmpty.observe(this, msgResId -> showValidationErrorMessage(1, msgResId));
-        // Navigates only when the value is true.
+        // Navigates only when the value is true. false is passed back after acting, as
+        // LoginFragment does, so the observer added when the view comes back (back from reset
+        // password) does not open the OTP screen again in the middle of that pop.
         viewModel.onNextButtonClick.observe(this, shouldNavigateNext -> {
-            if (shouldNavigateNext) onNextButtonClick();
+            if (shouldNavigateNext) {
+                onNextButtonClick();
+                viewModel.onNextButtonClick.postValue(false);
+            }
         });
     }
 

@@ -306,12 +306,12 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.Conne
 
         // it is used to reset all the field values
         viewModel.resetViews.observe(getViewLifecycleOwner(), (flag) -> {
+            // false is passed back only after acting on true, as the observers below do; posting
+            // it on false too would call this observer again without end.
             if (flag) {
                 resetViews();
+                viewModel.resetViews.postValue(false);
             }
-            // false is passed back whatever the flag was, unlike the observers below, which do
-            // this only after acting on true.
-            viewModel.resetViews.postValue(false);
         });
 
         // it is an observer to run when social login is success

@@ -200,8 +200,8 @@ public class FullScreenImageFragment extends BaseFragment implements ImageScreen
         }
         imageScreenAdapter.setTagLinksListener(this);
         imageScreenAdapter.setReportAbusiveImgListener(this);
-        binding.tetheredProfileImageIndicator.setViewPager(binding.vpProfileImage);
         binding.vpProfileImage.setAdapter(imageScreenAdapter);
+        binding.tetheredProfileImageIndicator.setViewPager(binding.vpProfileImage);
         setStartPosition();
         // currentTag holds the index of the page whose player was last started. The scroll and
         // selection callbacks use it to stop the old video before starting the new one.

@@ -1,0 +1,111 @@
+package com.mitefen.fragment.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import co.bilbord.app.R;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.gson.JsonObject;
+import com.mitefen.AppDriver;
+import com.mitefen.activities.main.MainActivity;
+import com.mitefen.fragment.connections.ConnectionsSteps;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Jobs 43, 44 and 47: a 1:1 chat with a connection, sending in it, and its menu. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChatFragmentTest {
+    private ConnectionsSteps steps;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        steps = new ConnectionsSteps();
+        steps.adaAndBobConnected();
+        steps.send(steps.bobToken, steps.adaId, "Lunch at noon?");
+        main = steps.adaAtHome();
+    }
+
+    @After
+    public void tearDown() {
+        steps.app.close();
+    }
+
+    private static boolean hasMessage(java.util.List<DocumentSnapshot> chat, String text) {
+        for (DocumentSnapshot message : chat) {
+            if (text.equals(message.getData().get("message"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void chatShowsTheHistoryMarksItReadAndShowsNewMessagesAsTheyArrive() throws Exception {
+        ChatFragment chat = steps.openChatWithBob(main);
+        steps.waitFor("the history", () -> ConnectionsSteps.shows(chat.getView(), "Lunch at noon?"));
+        assertTrue(ConnectionsSteps.shows(chat.getView(), "Bob"));
+        steps.waitFor("the message marked read", () -> ConnectionsSteps.chat(steps.adaId, steps.bobId).get(0).getData().get("readTime") != null);
+
+        steps.send(steps.bobToken, steps.adaId, "Still on?");
+        steps.waitFor("the new message", () -> ConnectionsSteps.shows(chat.getView(), "Still on?"));
+    }
+
+    @Test
+    public void sendingATextDeliversItToBothCopiesOfTheChat() throws Exception {
+        ChatFragment chat = steps.openChatWithBob(main);
+        EditText input = chat.getView().findViewById(R.id.edt_message);
+        input.setText("See you there");
+        chat.getView().findViewById(R.id.iv_send).performClick();
+
+        steps.waitFor("Bob's copy", () -> hasMessage(ConnectionsSteps.chat(steps.bobId, steps.adaId), "See you there"));
+        steps.waitFor("the message on screen", () -> ConnectionsSteps.shows(chat.getView(), "See you there"));
+        assertEquals("", input.getText().toString());
+    }
+
+    @Test
+    public void menuMutesReportsAndBlocksTheConnection() throws Exception {
+        ChatFragment chat = steps.openChatWithBob(main);
+        steps.app.settle();
+
+        menu(chat, R.id.tv_menu_mute);
+        steps.app.settle();
+        JsonObject bob = steps.app.call("GET", "api/v2/users/getTetheredUserList?pageSize=20&pageNum=0", steps.adaToken, null)
+                .getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonObject("baseUserIdentityDetail");
+        assertTrue(bob.get("isMute").getAsBoolean());
+
+        menu(chat, R.id.tv_menu_report);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_spam).performClick();
+        steps.app.settle();
+        assertEquals("Thanks, your report has been sent.", ConnectionsSteps.lastToast());
+
+        menu(chat, R.id.tv_menu_block);
+        ConnectionsSteps.answerAlert(AlertDialog.BUTTON_POSITIVE);
+        steps.app.settle();
+        assertTrue(steps.app.call("GET", "api/v1/users/getIsUserConnectedOrBlockedStatus?tetherId=" + steps.bobId, steps.adaToken, null)
+                .get("isBlockedByLoggedInUser").getAsBoolean());
+        assertEquals(View.GONE, chat.getView().findViewById(R.id.type_message_view).getVisibility());
+    }
+
+    private void menu(ChatFragment chat, int item) {
+        chat.getView().findViewById(R.id.iv_chat_menu).performClick();
+        PopupWindow popup = shadowOf((android.app.Application) AppDriver.context()).getLatestPopupWindow();
+        assertNotNull(popup);
+        popup.getContentView().findViewById(item).performClick();
+    }
+}

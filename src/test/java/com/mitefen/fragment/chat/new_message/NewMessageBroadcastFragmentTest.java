@@ -1,0 +1,68 @@
+package com.mitefen.fragment.chat.new_message;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import co.bilbord.app.R;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.mitefen.activities.main.MainActivity;
+import com.mitefen.fragment.connections.ConnectionsSteps;
+import com.mitefen.fragment.connections.MyConnectionFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+/** Job 42: one message broadcast to all my connections. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NewMessageBroadcastFragmentTest {
+    private ConnectionsSteps steps;
+
+    @After
+    public void tearDown() {
+        steps.app.close();
+    }
+
+    private static boolean hasMessage(List<DocumentSnapshot> chat, String text) {
+        for (DocumentSnapshot message : chat) {
+            if (text.equals(message.getData().get("message"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void selectAllAndSendDeliversTheMessageToEveryConnection() throws Exception {
+        steps = new ConnectionsSteps();
+        steps.adaAndBobConnected();
+        String cleoToken = steps.app.completeAccount("cleo@mail.example", ConnectionsSteps.PASSWORD, "Cleo");
+        String cleoId = steps.idOf("cleo@mail.example");
+        steps.app.call("POST", "api/v1/users/requestForTether?userId=" + steps.adaId, cleoToken, null);
+        steps.app.call("POST", "api/v1/users/requestForTether?userId=" + cleoId, steps.adaToken, null);
+        MainActivity main = steps.adaAtHome();
+        MyConnectionFragment connections = steps.openConnections(main);
+
+        connections.getView().findViewById(R.id.image_view_tether_broadcast_msg).performClick();
+        steps.app.settle();
+        NewMessageBroadcastFragment broadcast = (NewMessageBroadcastFragment) ConnectionsSteps.current(main);
+        View screen = broadcast.getView();
+        steps.waitFor("both connections listed", () -> ConnectionsSteps.shows(screen, "Bob") && ConnectionsSteps.shows(screen, "Cleo"));
+
+        screen.findViewById(R.id.iv_select_all).performClick();
+        steps.app.settle();
+        ((EditText) screen.findViewById(R.id.edt_message)).setText("Party on Friday!");
+        screen.findViewById(R.id.iv_send).performClick();
+
+        steps.waitFor("Bob's copy", () -> hasMessage(ConnectionsSteps.chat(steps.bobId, steps.adaId), "Party on Friday!"));
+        assertTrue(hasMessage(ConnectionsSteps.chat(cleoId, steps.adaId), "Party on Friday!"));
+    }
+}
