@@ -106,4 +106,29 @@ public class MapHorizontalListTest {
         String opened = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity().getDataString();
         assertTrue(opened, opened.contains("translate.google") && opened.contains("Hello"));
     }
+
+    @Test
+    public void linkIconsOpenTheNetworkAppOrACustomTab() throws Exception {
+        app.call("POST", "api/v1/users/updateUserSocialLink?currentMode=DEFAULT_MODE", bob,
+                "{\"socialName\":\"WEBSITE\",\"socialLink\":\"www.bob.example\"}");
+        app.call("POST", "api/v1/users/updateUserSocialLink?currentMode=DEFAULT_MODE", bob,
+                "{\"socialName\":\"INSTAGRAM\",\"socialLink\":\"https://instagram.com/bob\"}");
+        android.content.pm.PackageInfo instagram = new android.content.pm.PackageInfo();
+        instagram.packageName = "com.instagram.android";
+        org.robolectric.Shadows.shadowOf(main.getPackageManager()).installPackage(instagram);
+        main.onBackPressed();
+        app.settle();
+        Home.openCardProfile(app, main);
+
+        androidx.recyclerview.widget.RecyclerView links = main.findViewById(R.id.social_media_recycler_view);
+        links.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ripple_social_media).performClick();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("http://www.bob.example", opened.getDataString());
+        assertEquals("com.android.chrome", opened.getPackage());
+
+        links.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ripple_social_media).performClick();
+        opened = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("https://instagram.com/bob", opened.getDataString());
+        assertEquals("com.instagram.android", opened.getPackage());
+    }
 }
