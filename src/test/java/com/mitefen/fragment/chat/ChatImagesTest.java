@@ -1,11 +1,13 @@
 package com.mitefen.fragment.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.bilbord.app.R;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.mitefen.activities.main.MainActivity;
 import com.mitefen.fragment.connections.ConnectionsSteps;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.Arrays;
@@ -45,6 +49,7 @@ public class ChatImagesTest {
         steps = new ConnectionsSteps();
         FakeMediaStore.install();
         steps.adaAndBobConnected();
+        steps.send(steps.bobToken, steps.adaId, "Show me the beach"); // a chat with no message at all counts as removed
         main = steps.adaAtHome();
     }
 
@@ -59,9 +64,14 @@ public class ChatImagesTest {
     /** Waits for the gallery sheet to list the one photo after the camera tile. */
     private RecyclerView sheetWithThePhoto(ChatFragment chat) throws Exception {
         RecyclerView grid = chat.getView().findViewById(R.id.gridView);
-        steps.waitFor("the photo in the gallery sheet", () -> grid.isShown() && grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
+        steps.waitFor("the photo in the gallery sheet", () -> sheetState(chat) == BottomSheetBehavior.STATE_COLLAPSED
+                && grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
         steps.app.settle();
         return grid;
+    }
+
+    private static int sheetState(ChatFragment chat) {
+        return BottomSheetBehavior.from(chat.getView().findViewById(R.id.layout_bottom_sheet_message_gallery)).getState();
     }
 
     private String imageIn(String ownerId, String friendId) {
@@ -95,14 +105,27 @@ public class ChatImagesTest {
     public void theGallerySheetAsksForStorageAndCameraFirst() throws Exception {
         FakeMediaStore.addPhoto("beach.jpg", Color.BLUE);
         ChatFragment chat = steps.openChatWithBob(main);
+        answerPermissions(PackageManager.PERMISSION_DENIED); // the storage request of the home screen, still open
         chat.getView().findViewById(R.id.iv_camera).performClick();
         steps.app.settle();
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertTrue(Arrays.asList(request.requestedPermissions).containsAll(Arrays.asList(PERMISSIONS)));
-        assertFalse(chat.getView().findViewById(R.id.gridView).isShown());
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheetState(chat));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        answerPermissions(PackageManager.PERMISSION_GRANTED);
         sheetWithThePhoto(chat);
+    }
+
+    /** The system's answer to the open permission request: every permission of it granted or denied. */
+    private void answerPermissions(int result) throws Exception {
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, result);
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        ReflectionHelpers.callInstanceMethod(Activity.class, main, "dispatchRequestPermissionsResult",
+                ReflectionHelpers.ClassParameter.from(int.class, request.requestCode), ReflectionHelpers.ClassParameter.from(Intent.class, answer));
+        steps.app.settle();
     }
 }
