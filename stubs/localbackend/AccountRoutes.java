@@ -153,7 +153,9 @@ final class AccountRoutes {
         });
         server.on("GET", "api/v1/users/getCognitoDetails", call -> {
             JsonObject cognito = new JsonObject();
-            cognito.addProperty("cognitoToken", state.newToken());
+            String token = state.newToken();
+            state.cognitoTokens.put(token, "us-west-2:local-" + call.me.id);
+            cognito.addProperty("cognitoToken", token);
             cognito.addProperty("awsCognitoId", "us-west-2:local-" + call.me.id);
             return ok("Done", cognito);
         });

@@ -13,8 +13,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -22,6 +25,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -31,6 +35,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.SSLContext;
 
 public final class LocalBackend {
     /** One endpoint: it answers the call with a whole envelope. */
@@ -95,6 +101,8 @@ public final class LocalBackend {
     private final Map<String, Route> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();
     private final HttpServer server;
+    /** S3 and Cognito Identity (AwsRoutes), on HTTPS as the AWS SDK calls them. */
+    private final HttpsServer aws;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
     private LocalBackend(int port) throws IOException {
@@ -103,12 +111,17 @@ public final class LocalBackend {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
+        aws = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        aws.setHttpsConfigurator(new HttpsConfigurator(AwsRoutes.tls()));
+        aws.createContext("/", new AwsRoutes(state)::handle);
+        aws.setExecutor(executor);
     }
 
     /** Starts a server on 127.0.0.1 at the port, or at any free port for 0. */
     public static LocalBackend start(int port) throws IOException {
         LocalBackend backend = new LocalBackend(port);
         backend.server.start();
+        backend.aws.start();
         return backend;
     }
 
@@ -117,8 +130,31 @@ public final class LocalBackend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /**
+     * Writes a regions file of the AWS SDK that sends its S3 and Cognito Identity calls in us-west-2 here; the
+     * SDK reads the file that the system property com.amazonaws.regions.RegionUtils.fileOverride names.
+     */
+    public File writeAwsRegions() throws IOException {
+        String host = "127.0.0.1:" + aws.getAddress().getPort();
+        StringBuilder xml = new StringBuilder("<XmlFile><Regions><Region><Name>us-west-2</Name>");
+        for (String service : new String[] {"s3", "cognito-identity"}) {
+            xml.append("<Endpoint><ServiceName>").append(service).append("</ServiceName><Http>false</Http><Https>true</Https><Hostname>")
+                    .append(host).append("</Hostname></Endpoint>");
+        }
+        File file = File.createTempFile("localbackend-aws-regions", ".xml");
+        file.deleteOnExit();
+        Files.write(file.toPath(), xml.append("</Region></Regions></XmlFile>").toString().getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    /** TLS that trusts the certificate of the AWS stand-in, for the clients that call it. */
+    public SSLContext getAwsTls() throws IOException {
+        return AwsRoutes.tls();
+    }
+
     public void stop() {
         server.stop(0);
+        aws.stop(0);
         executor.shutdownNow();
     }
 

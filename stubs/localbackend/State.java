@@ -68,6 +68,9 @@ final class State {
     final Set<String> mutes = new HashSet<>();
     /** Last-message summary of each conversation, by the sorted pair of ids. */
     final Map<String, JsonObject> lastMessages = new HashMap<>();
+    /** Cognito developer tokens from getCognitoDetails, each with its identity id; AWS access keys likewise. */
+    final Map<String, String> cognitoTokens = new HashMap<>();
+    final Map<String, String> awsKeys = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int sequence;
 

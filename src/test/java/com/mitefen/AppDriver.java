@@ -92,6 +92,10 @@ public class AppDriver {
     public AppDriver() throws Exception {
         backend = LocalBackend.start(0);
         System.setProperty("bilbord.baseUrl", backend.getBaseUrl());
+        // the AWS SDK's own setting for its endpoints, read again here since it keeps the regions it read first
+        System.setProperty("com.amazonaws.regions.RegionUtils.fileOverride", backend.writeAwsRegions().getPath());
+        com.amazonaws.regions.RegionUtils.init();
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(backend.getAwsTls().getSocketFactory());
         // the legacy client is built once per process: drop the one made for an earlier test's backend
         com.mitefen.network.apiservices.ApiServiceUtil.getInstance().resetInstance();
         Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");

@@ -55,11 +55,11 @@ public class FaceVerificationFragmentTest {
     }
 
     /**
-     * Start turns the screen to the camera preview; a recorded video, submitted, asks the backend for Cognito details
-     * and goes to S3, whose failure here leaves Retake and Submit for another try.
+     * Start turns the screen to the camera preview; a recorded video, submitted, goes to S3 with credentials from
+     * Cognito for the identity the backend hands out, and its URL to the backend, which marks the face verified.
      */
     @Test
-    public void startShowsThePreviewAndSubmitUploads() throws Exception {
+    public void startShowsThePreviewAndSubmitVerifiesTheFace() throws Exception {
         steps.openEditProfile();
         assertTrue(steps.main.findViewById(R.id.profile1_layout).findViewById(R.id.rl_verified_profile_layout).performClick());
         steps.app.settle();
@@ -83,11 +83,17 @@ public class FaceVerificationFragmentTest {
         assertEquals(View.VISIBLE, view(R.id.ll_submit_btn).getVisibility());
 
         tapText(view(R.id.submit_btn), steps.main.getString(R.string.submit));
-        steps.app.settle();
-        // the Cognito identity comes from the backend; S3 itself is the real AWS client with nowhere to send to, so it fails
+        // the provider asks the backend for the Cognito identity without waiting for it
+        // (DeveloperAuthenticationProvider.refresh), so a first upload may go out without one and fail: OK retries
+        steps.app.waitFor("the upload's end", () -> view(R.id.next_btn).getVisibility() == View.VISIBLE
+                || steps.main.getString(R.string.error_aws_video_upload).equals(Home.toast()));
+        if (view(R.id.next_btn).getVisibility() != View.VISIBLE) {
+            Home.tapInDialog(steps.app, steps.main.getString(R.string.ok));
+            steps.app.waitFor("the retried upload's end", () -> view(R.id.next_btn).getVisibility() == View.VISIBLE);
+        }
         String id = steps.serverProfile().getAsJsonObject("baseUserIdentityDetail").get("id").getAsString();
         assertEquals("us-west-2:local-" + id, com.mitefen.Constants.SAVED_AWS_IDENTITY_ID);
-        assertEquals(steps.main.getString(R.string.error_aws_video_upload), Home.toast());
-        assertEquals(View.VISIBLE, view(R.id.ll_submit_btn).getVisibility());
+        assertTrue(steps.serverProfile().getAsJsonObject("baseUserIdentityDetail").get("isFaceVerified").getAsBoolean());
+        assertEquals(View.GONE, view(R.id.ll_submit_btn).getVisibility());
     }
 }
