@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -35,6 +36,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.net.ssl.SSLContext;
 
@@ -104,16 +107,19 @@ public final class LocalBackend {
     /** S3 and Cognito Identity (AwsRoutes), on HTTPS as the AWS SDK calls them. */
     private final HttpsServer aws;
     private final ExecutorService executor = Executors.newCachedThreadPool();
+    /** Counts each request's start and end, and the requests being served, for a caller that waits until the servers are quiet. */
+    private final AtomicLong requestEvents = new AtomicLong();
+    private final AtomicInteger requestsInFlight = new AtomicInteger();
 
     private LocalBackend(int port) throws IOException {
         AccountRoutes.register(this, state);
         ConnectionRoutes.register(this, state);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
+        server.createContext("/", counted(this::handle));
         server.setExecutor(executor);
         aws = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         aws.setHttpsConfigurator(new HttpsConfigurator(AwsRoutes.tls()));
-        aws.createContext("/", new AwsRoutes(state)::handle);
+        aws.createContext("/", counted(new AwsRoutes(state)::handle));
         aws.setExecutor(executor);
     }
 
@@ -123,6 +129,28 @@ public final class LocalBackend {
         backend.server.start();
         backend.aws.start();
         return backend;
+    }
+
+    private HttpHandler counted(HttpHandler handler) {
+        return exchange -> {
+            requestEvents.incrementAndGet();
+            requestsInFlight.incrementAndGet();
+            try {
+                handler.handle(exchange);
+            } finally {
+                requestsInFlight.decrementAndGet();
+                requestEvents.incrementAndGet();
+            }
+        };
+    }
+
+    /** Starts and ends of requests so far. */
+    public long getRequestEvents() {
+        return requestEvents.get();
+    }
+
+    public int getRequestsInFlight() {
+        return requestsInFlight.get();
     }
 
     /** The base URL the app's Retrofit clients take, e.g. http://127.0.0.1:8080/. */

@@ -196,10 +196,14 @@ public class AppDriver {
      */
     public Activity settle() throws Exception {
         int quiet = 0;
+        long requests = backend.getRequestEvents();
         for (int round = 0; round < 600 && quiet < 15; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
-            boolean changed = false;
+            // a call still with the servers, or one that came or ended since the last round
+            long now = backend.getRequestEvents();
+            boolean changed = backend.getRequestsInFlight() > 0 || now != requests;
+            requests = now;
             // Robolectric records every start in one place: the activity in front is the one that asked.
             for (ShadowActivity.IntentForResult next; !activities.isEmpty()
                     && (next = shadowOf(current()).getNextStartedActivityForResult()) != null; ) {
@@ -228,7 +232,8 @@ public class AppDriver {
 
     /** Runs the app until the condition holds, or fails after a while. */
     public void waitFor(String what, BooleanSupplier condition) throws Exception {
-        for (int round = 0; round < 300; round++) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+        while (System.nanoTime() < deadline) {
             if (condition.getAsBoolean()) {
                 return;
             }

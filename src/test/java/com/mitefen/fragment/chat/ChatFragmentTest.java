@@ -75,7 +75,7 @@ public class ChatFragmentTest {
 
         steps.waitFor("Bob's copy", () -> hasMessage(ConnectionsSteps.chat(steps.bobId, steps.adaId), "See you there"));
         steps.waitFor("the message on screen", () -> ConnectionsSteps.shows(chat.getView(), "See you there"));
-        assertEquals("", input.getText().toString());
+        steps.waitFor("the input cleared", () -> input.getText().toString().isEmpty());
     }
 
     @Test

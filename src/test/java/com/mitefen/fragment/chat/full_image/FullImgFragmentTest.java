@@ -1,6 +1,5 @@
 package com.mitefen.fragment.chat.full_image;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -80,8 +79,8 @@ public class FullImgFragmentTest {
         row(list, "Oops, wrong chat").findViewById(R.id.ll_msg).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete_message).performClick();
         ConnectionsSteps.answerAlert(AlertDialog.BUTTON_POSITIVE);
-        steps.waitFor("the message gone", () -> !ConnectionsSteps.shows(chat.getView(), "Oops, wrong chat"));
-        assertFalse(hasMessage(ConnectionsSteps.chat(steps.adaId, steps.bobId), "Oops, wrong chat"));
-        assertFalse(hasMessage(ConnectionsSteps.chat(steps.bobId, steps.adaId), "Oops, wrong chat"));
+        steps.waitFor("the message and both copies gone", () -> !ConnectionsSteps.shows(chat.getView(), "Oops, wrong chat")
+                && !hasMessage(ConnectionsSteps.chat(steps.adaId, steps.bobId), "Oops, wrong chat")
+                && !hasMessage(ConnectionsSteps.chat(steps.bobId, steps.adaId), "Oops, wrong chat"));
     }
 }

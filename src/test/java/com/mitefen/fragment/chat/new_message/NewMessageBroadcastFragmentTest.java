@@ -1,7 +1,5 @@
 package com.mitefen.fragment.chat.new_message;
 
-import static org.junit.Assert.assertTrue;
-
 import android.view.View;
 import android.widget.EditText;
 
@@ -62,7 +60,7 @@ public class NewMessageBroadcastFragmentTest {
         ((EditText) screen.findViewById(R.id.edt_message)).setText("Party on Friday!");
         screen.findViewById(R.id.iv_send).performClick();
 
-        steps.waitFor("Bob's copy", () -> hasMessage(ConnectionsSteps.chat(steps.bobId, steps.adaId), "Party on Friday!"));
-        assertTrue(hasMessage(ConnectionsSteps.chat(cleoId, steps.adaId), "Party on Friday!"));
+        steps.waitFor("Bob's and Cleo's copies", () -> hasMessage(ConnectionsSteps.chat(steps.bobId, steps.adaId), "Party on Friday!")
+                && hasMessage(ConnectionsSteps.chat(cleoId, steps.adaId), "Party on Friday!"));
     }
 }

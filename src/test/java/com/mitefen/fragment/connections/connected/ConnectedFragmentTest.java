@@ -47,9 +47,8 @@ public class ConnectedFragmentTest {
 
         longPressFirstRow(connections);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        steps.app.waitFor("the last message gone", () -> !ConnectionsSteps.shows(connections.getView(), "Lunch at noon?"));
-        assertTrue(ConnectionsSteps.chat(steps.adaId, steps.bobId).isEmpty());
-        assertTrue(ConnectionsSteps.chat(steps.bobId, steps.adaId).isEmpty());
+        steps.app.waitFor("the last message and both copies gone", () -> !ConnectionsSteps.shows(connections.getView(), "Lunch at noon?")
+                && ConnectionsSteps.chat(steps.adaId, steps.bobId).isEmpty() && ConnectionsSteps.chat(steps.bobId, steps.adaId).isEmpty());
         assertTrue(ConnectionsSteps.shows(connections.getView(), "Bob"));
 
         longPressFirstRow(connections);
