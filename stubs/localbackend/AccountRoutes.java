@@ -139,10 +139,15 @@ final class AccountRoutes {
             return ok("Account deleted");
         });
         server.on("GET", "api/v1/users/getUserCurrentSignupStatus", call -> ok("Done", state.view(call.me, call.me)));
+        // The onboarding form's submit completes the sign-up of the mode once it has a photo, a name and an active hashtag.
+        server.on("POST", "api/v1/users/updateUserCurrentMode", call -> ok("Current mode updated", setCurrentMode(state, call, true)));
+        server.on("POST", "api/v1/users/updateCurrentModeOnProfileSwitching", call -> ok("Current mode updated", setCurrentMode(state, call, false)));
         server.onOpen("GET", "api/v1/users/forceUpdate", call -> {
+            // The oldest version still served, "code:name", from the setting bilbord.forceUpdate.threshold.
+            String[] threshold = System.getProperty("bilbord.forceUpdate.threshold", "26:2.9.0").split(":");
             JsonObject version = new JsonObject();
-            version.addProperty("androidThresholdVersionCode", "26");
-            version.addProperty("androidThresholdVersionName", "2.9.0");
+            version.addProperty("androidThresholdVersionCode", threshold[0]);
+            version.addProperty("androidThresholdVersionName", threshold[1]);
             version.addProperty("androidCurrentVersionCode", "26");
             version.addProperty("androidCurrentVersionName", "2.9.0");
             return ok("Done", version);
@@ -165,9 +170,26 @@ final class AccountRoutes {
     }
 
     private static JsonObject login(State state, Account account) {
-        JsonObject user = state.session(account);
-        account.firstLogin = false;
-        return user;
+        account.logins++;
+        return state.session(account);
+    }
+
+    private static JsonObject setCurrentMode(State state, LocalBackend.Call call, boolean isSubmit) {
+        JsonObject detail = mode(call);
+        call.me.base.addProperty("currentMode", call.q("currentMode"));
+        if (isSubmit && isProfileComplete(call.me, detail)) {
+            detail.addProperty("isSignupComplete", true);
+        }
+        call.me.base.addProperty("isSignupCompleteForCurrentMode", detail.has("isSignupComplete") && detail.get("isSignupComplete").getAsBoolean());
+        return state.view(call.me, call.me);
+    }
+
+    private static boolean isProfileComplete(Account account, JsonObject detail) {
+        boolean isActiveHashtag = false;
+        for (JsonElement tag : detail.getAsJsonArray("myHashTags")) {
+            isActiveHashtag |= tag.getAsJsonObject().get("isActiveHashtag").getAsBoolean();
+        }
+        return !detail.get("profileImageUrl").getAsString().isEmpty() && account.str("userName") != null && isActiveHashtag;
     }
 
     private static Account socialAccount(State state, LocalBackend.Call call) {
@@ -425,7 +447,7 @@ final class AccountRoutes {
             me.base.addProperty("isAutoConnectionEnable", call.flag("isAutoConnectionEnable"));
             JsonObject detail = State.mode(me, State.DEFAULT_MODE);
             // Answering this last sign-up step completes the sign-up once photo, name and a hashtag are there.
-            if (!detail.get("profileImageUrl").getAsString().isEmpty() && me.str("userName") != null && !State.activeTags(me).isEmpty()) {
+            if (isProfileComplete(me, detail)) {
                 me.base.addProperty("isSignupCompleteForCurrentMode", true);
                 detail.addProperty("isSignupComplete", true);
             }

@@ -35,7 +35,8 @@ final class State {
         String password;
         String socialKey;
         String fcmToken;
-        boolean firstLogin = true;
+        /** Sign-ins answered so far: the first one reads as the first login through all its calls. */
+        int logins;
 
         Account(String id) {
             this.id = id;
@@ -344,7 +345,7 @@ final class State {
             out.add(key, detail(user, key, viewer));
         }
         out.addProperty("percentMatchingHashTags", viewer == user ? 0 : percentMatching(viewer, user));
-        out.addProperty("isUserLoginFirstTime", user.firstLogin);
+        out.addProperty("isUserLoginFirstTime", user.logins <= 1);
         out.addProperty("isVerifiedProfile", user.is("isAccountVerified"));
         return out;
     }

@@ -24,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import co.bilbord.app.R;
 
+import com.mitefen.Constants;
 import com.mitefen.activities.signup.SignUpActivity;
 import com.mitefen.activities.splash.SplashActivity;
 import com.mitefen.adapter.profile.EditHashtagMatchListAdapter;
@@ -62,6 +63,7 @@ import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.MapFilterSetting;
 import com.mitefen.network.models.response.MatchingHashtag;
 import com.mitefen.network.models.response.User;
+import com.mitefen.network.models.response.UserDetail;
 import com.mitefen.network.models.response.UserLocation;
 import com.mitefen.network.models.response.UserProfileImage;
 import com.mitefen.preferences.SharedPrefsManager;
@@ -139,6 +141,21 @@ public class MainActivity extends AppCompatActivity implements MyHashtagPresente
      */
     private SharedData sharedData;
     private BroadcastReceiver broadcastReceiver;
+    /**
+     * While the app is in front, my Online document gets the time now, at once and every
+     * Constants.MY_ONLINE_UPDATE_TIME.
+     */
+    private final Handler onlineHandler = new Handler();
+    private final Runnable onlineUpdater = new Runnable() {
+        @Override
+        public void run() {
+            User user = SharedPrefsManager.getInstance().retrieveUserPreference(MainActivity.this, "USER_PREFERENCE", "USER_PREFERENCE_KEY");
+            if (user != null && user.getBaseUserIdentityDetail() != null) {
+                FirebaseAuthUtil.getInstance().updateOnlineTime(user.getBaseUserIdentityDetail().getId());
+            }
+            onlineHandler.postDelayed(this, Constants.MY_ONLINE_UPDATE_TIME);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -487,10 +504,14 @@ public class MainActivity extends AppCompatActivity implements MyHashtagPresente
 
     /**
      * A user whose profile is complete for the current mode lands on the discovery screen, and a
-     * notification keyword or shared content then opens its screen; anyone else completes the
-     * profile first.
+     * notification keyword or shared content then opens its screen. A user with a default-mode
+     * sign-up step left resumes the sign-up at that step; anyone else completes the profile first.
      */
     public void openHomeScreen(User user, String keyword, String userId) {
+        if (user != null && user.getBaseUserIdentityDetail() != null && isSignUpStepLeft(user)) {
+            startSignUp();
+            return;
+        }
         if (user == null || user.getBaseUserIdentityDetail() == null || !user.getBaseUserIdentityDetail().isSignupCompleteForCurrentMode()) {
             getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             openFragment(EditProfileFragment.newInstance(null, false));
@@ -507,6 +528,23 @@ public class MainActivity extends AppCompatActivity implements MyHashtagPresente
         } else if (keyword != null && tab == null) {
             onNotificationClick(keyword, userId);
         }
+    }
+
+    /**
+     * The steps SplashSignUpViewModel routes: a default-mode photo, a name, an active hashtag, and
+     * the auto-connect answer while the sign-up is incomplete.
+     */
+    private boolean isSignUpStepLeft(User user) {
+        UserDetail detail = user.getDefaultModeDetail();
+        boolean isActiveHashtag = false;
+        if (detail != null && detail.getMyHashTags() != null) {
+            for (MatchingHashtag hashtag : detail.getMyHashTags()) {
+                isActiveHashtag |= hashtag.isActiveHashtag();
+            }
+        }
+        return detail != null && (detail.getProfileImageUrl() == null || detail.getProfileImageUrl().isEmpty())
+                || user.getBaseUserIdentityDetail().getUserName() == null || !isActiveHashtag
+                || !user.getBaseUserIdentityDetail().isSignupCompleteForCurrentMode() && !user.getBaseUserIdentityDetail().isAutoConnectionEnable();
     }
 
     public void startSignUp() {
@@ -862,12 +900,14 @@ public class MainActivity extends AppCompatActivity implements MyHashtagPresente
     protected void onResume() {
         super.onResume();
         isActivityOpen = true;
+        onlineUpdater.run();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         isActivityOpen = false;
+        onlineHandler.removeCallbacks(onlineUpdater);
     }
 
     @Override

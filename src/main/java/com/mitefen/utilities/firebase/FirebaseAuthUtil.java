@@ -24,7 +24,9 @@ import com.google.firebase.firestore.Query;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The app's Firebase sign-in and its Firestore chat store. Each user owns a copy of every message of
@@ -63,6 +65,16 @@ public class FirebaseAuthUtil {
 
     public void signOut() {
         FirebaseAuth.getInstance().signOut();
+    }
+
+    /**
+     * Writes the time now into the user's Online document, which the user's own listener and the
+     * connections' lists read.
+     */
+    public void updateOnlineTime(String userId) {
+        Map<String, Object> online = new HashMap<>();
+        online.put("timestamp", new Timestamp(new Date()));
+        FirebaseFirestore.getInstance().collection(CommonFunctions.getInstance().getFireStoreEnv() + "Online").document(userId).set(online);
     }
 
     /**

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,10 +21,12 @@ import com.mitefen.activities.LoginActivity;
 import com.mitefen.activities.signup.SignUpActivity;
 import com.mitefen.fragment.connections.MyConnectionFragment;
 import com.mitefen.fragment.discoveries.DiscoveriesFragment;
+import com.mitefen.fragment.profile.edit.EditProfileFragment;
 import com.mitefen.fragment.profile.WelcomeScreenFragment;
 import com.mitefen.fragment.profile.details.MyProfileFragment;
 import com.mitefen.fragment.profile.full_screen_image.FullScreenImageFragment;
 import com.mitefen.fragment.search.MapSearchFragment;
+import com.mitefen.fragment.signup.basics_info.BasicInfoFragment;
 import com.mitefen.fragment.splash.SplashFragment;
 import com.mitefen.preferences.SharedPrefsManager;
 
@@ -30,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import co.bilbord.app.R;
@@ -97,6 +103,65 @@ public class MainActivityTest {
 
         assertTrue(app.describe(), app.current() instanceof SignUpActivity);
         assertTrue(app.describe(), MainSteps.shown(WelcomeScreenFragment.class));
+    }
+
+    /** Job 15, resumed: a relaunch after the photo step goes on at the first step left, the basic info. */
+    @Test
+    public void relaunchResumesTheSignUpAtTheFirstStepLeft() throws Exception {
+        String token = app.createAccount(email("Bo"), MainSteps.PASSWORD);
+        app.call("POST", "api/v1/users/addProfileImage?currentMode=DEFAULT_MODE&imageUrl=https%3A%2F%2Fimages.example%2FBo.jpg", token, null);
+        app.signIn(email("Bo"), MainSteps.PASSWORD);
+        MainSteps.permissionGuideSeen();
+        app.launch();
+
+        MainSteps.waitForStep(app, BasicInfoFragment.class);
+    }
+
+    /** Job 15, onboarding: every step done but the sign-up incomplete, the form's submit completes it and opens home. */
+    @Test
+    public void onboardingSubmitCompletesTheSignUpAndOpensHome() throws Exception {
+        String token = app.createAccount(email("Bo"), MainSteps.PASSWORD);
+        // auto-connect answered before the profile was there, so the last step did not complete the sign-up
+        app.call("PUT", "api/v1/users/updateIsAutoConnectionEnableToggle?isAutoConnectionEnable=true", token, null);
+        app.call("POST", "api/v1/users/addProfileImage?currentMode=DEFAULT_MODE&imageUrl=https%3A%2F%2Fimages.example%2FBo.jpg", token, null);
+        app.call("POST", "api/v1/users/updateUserBasicProfileInfo?currentMode=DEFAULT_MODE&isSignup=true", token,
+                "{\"userName\":\"Bo\",\"gender\":\"MAN\",\"dob\":\"1990-01-01\"}");
+        app.call("POST", "api/v1/users/addUserAutoPopulateHashTag?currentMode=DEFAULT_MODE&hashtags=%23Work", token, null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.signIn(email("Bo"), MainSteps.PASSWORD);
+        MainSteps.permissionGuideSeen();
+        MainSteps.tutorialsSeen();
+        MainActivity main = (MainActivity) app.launch();
+        assertTrue(app.describe(), screen(main) instanceof EditProfileFragment);
+
+        tap(app, main.findViewById(R.id.view_my_hashtag_card_disable));
+        tap(app, main.findViewById(R.id.text_view_continue));
+
+        assertTrue(app.describe(), screen(main) instanceof DiscoveriesFragment);
+        assertTrue(app.call("GET", "api/v1/users/getUserCurrentSignupStatus", token, null)
+                .getAsJsonObject("baseUserIdentityDetail").get("isSignupCompleteForCurrentMode").getAsBoolean());
+    }
+
+    /** Job 14, force update: a threshold above the app's version shows Update, which opens the store listing. */
+    @Test
+    public void aHigherThresholdShowsUpdateThatOpensTheStore() throws Exception {
+        System.setProperty("bilbord.forceUpdate.threshold", "27:3.0.0");
+        try {
+            app.completeAccount(email("Ada"), MainSteps.PASSWORD, "Ada");
+            app.signIn(email("Ada"), MainSteps.PASSWORD);
+            MainSteps.permissionGuideSeen();
+            MainActivity main = (MainActivity) app.launch();
+            View update = main.findViewById(R.id.update_btn);
+            assertEquals(View.VISIBLE, update.getVisibility());
+
+            update.performClick();
+            Intent store = shadowOf(main).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertEquals("market://details?id=" + main.getPackageName(), store.getDataString());
+        } finally {
+            System.clearProperty("bilbord.forceUpdate.threshold");
+        }
     }
 
     /** Job 16: the tabs and the avatar open their screens; back from a tab returns home. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import co.bilbord.app.R;
@@ -12,6 +14,8 @@ import co.bilbord.app.R;
 import com.mitefen.activities.main.MainActivity;
 import com.mitefen.fragment.connections.ConnectionsSteps;
 import com.mitefen.fragment.connections.MyConnectionFragment;
+import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,7 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 40: deleting the chat with a connection, and disconnecting, from the row's long-press menu. */
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Job 40: the Connected list: a connection's online dot; deleting the chat and disconnecting from the row's long-press menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConnectedFragmentTest {
@@ -34,6 +42,34 @@ public class ConnectedFragmentTest {
     private static void longPressFirstRow(MyConnectionFragment connections) {
         ListView list = connections.getView().findViewById(R.id.recycler_my_tethers);
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+    }
+
+    /** Bob's app in front writes his online time into his Online document, as mine does into mine. */
+    private static void bobOnlineAt(String bobId, long millis) {
+        Map<String, Object> online = new HashMap<>();
+        online.put("timestamp", new Timestamp(new Date(millis)));
+        FirebaseFirestore.getInstance().collection("Env/Production/Online").document(bobId).set(online);
+    }
+
+    private static View onlineDot(ListView list) {
+        return ((ViewGroup) list.getChildAt(0).findViewById(R.id.rl_profile_layout)).getChildAt(1);
+    }
+
+    /** Bob last online ten minutes ago shows no dot; when his app is in front again, my list's next refresh shows it. */
+    @Test
+    public void aConnectionComingOnlineShowsTheDot() throws Exception {
+        steps = new ConnectionsSteps();
+        steps.adaAndBobConnected();
+        bobOnlineAt(steps.bobId, System.currentTimeMillis() - 600_000);
+        MainActivity main = steps.adaAtHome();
+        ListView list = steps.openConnections(main).getView().findViewById(R.id.recycler_my_tethers);
+        steps.app.waitFor("Bob shown offline", () -> list.getChildCount() > 0 && onlineDot(list).getVisibility() == View.GONE);
+
+        long comingOnline = System.currentTimeMillis();
+        bobOnlineAt(steps.bobId, comingOnline);
+        // the list refreshes when my own online time has moved on by half a minute
+        steps.app.waitFor("my online times of the next half minute", () -> System.currentTimeMillis() - comingOnline > 25_000);
+        steps.app.waitFor("Bob's online dot", () -> onlineDot(list).getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -8,6 +8,7 @@ import static com.mitefen.activities.LoginScreens.type;
 import static com.mitefen.activities.LoginScreens.waitForScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -17,7 +18,10 @@ import co.bilbord.app.R;
 import com.mitefen.AppDriver;
 import com.mitefen.activities.LoginScreens;
 import com.mitefen.activities.main.MainActivity;
+import com.mitefen.activities.main.MainSteps;
 import com.mitefen.fragment.login.landing_page.LandingPageFragment;
+import com.mitefen.fragment.profile.WelcomeScreenFragment;
+import com.mitefen.fragment.signup.add_photo.AddPhotoFragment;
 import com.mitefen.preferences.SharedPrefsManager;
 
 import org.junit.After;
@@ -59,6 +63,20 @@ public class LoginTest {
         String token = SharedPrefsManager.getInstance().retrieveStringPreference(AppDriver.context(), "USER_PREFERENCE", "USER_REQUEST_AUTH_KEY");
         assertEquals("Ada", app.call("GET", "api/v1/users/getUserCurrentSignupStatus", token.substring(7), null)
                 .getAsJsonObject("baseUserIdentityDetail").get("userName").getAsString());
+    }
+
+    /** A first sign-in of an account with no profile yet shows the welcome, then the first profile step. */
+    @Test
+    public void aFirstSignInShowsTheWelcomeThenThePhotoStep() throws Exception {
+        app.createAccount("bo@mail.example", "Secret#123");
+        MainSteps.recordScreens();
+        LoginScreens.openLogin(app);
+        type(app.current(), R.id.edt_email, "bo@mail.example");
+        type(app.current(), R.id.edt_password, "Secret#123");
+        tap(app, R.id.btn_sign_in);
+
+        MainSteps.waitForStep(app, AddPhotoFragment.class);
+        assertTrue(MainSteps.shown(WelcomeScreenFragment.class));
     }
 
     @Test
