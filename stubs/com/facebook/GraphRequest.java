@@ -1,8 +1,9 @@
 /*
  * Stand-in for the Facebook SDK's com.facebook.GraphRequest (facebook-core), not rebuilt here: the
  * Graph API is a remote service. A "me" request answers with the profile of the account that the
- * system property bilbord.facebook.account names ("id:name:email"), holding only the asked-for fields
- * among id, name, first_name, last_name and email that the account has. The answer comes on the main
+ * system property bilbord.facebook.account names ("id:name:email:gender:birthday", the last two
+ * optional, birthday as Graph gives it, MM/dd/yyyy), holding only the asked-for fields among id, name,
+ * first_name, last_name, email, gender and birthday that the account has. The answer comes on the main
  * thread, after executeAsync returns, as the real request's does.
  */
 package com.facebook;
@@ -45,6 +46,8 @@ public class GraphRequest {
             put(me, fields, "first_name", space < 0 ? name : name.substring(0, space));
             put(me, fields, "last_name", space < 0 ? "" : name.substring(space + 1));
             put(me, fields, "email", account.length > 2 ? account[2] : "");
+            put(me, fields, "gender", account.length > 3 ? account[3] : "");
+            put(me, fields, "birthday", account.length > 4 ? account[4] : "");
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

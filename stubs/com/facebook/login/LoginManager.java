@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Facebook SDK's com.facebook.login.LoginManager (facebook-common), not rebuilt
  * here: Facebook Login is a remote service. A login signs in the account that the system property
- * bilbord.facebook.account names ("id:name:email") with a fresh token and reports it to the callback
+ * bilbord.facebook.account names ("id:name:email:gender:birthday") with a fresh token and reports it to the callback
  * registered last; without that setting the user is taken to have closed the login screen, which the
  * SDK reports as onCancel. The answer comes on the main thread, after the call returns, as the real
  * login's does.

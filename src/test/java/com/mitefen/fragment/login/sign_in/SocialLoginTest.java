@@ -28,6 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 /** Jobs 4–6: sign in with an existing Facebook, Google or Apple account, and their refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginTest {
@@ -88,6 +92,20 @@ public class SocialLoginTest {
         tap(app, R.id.btn_apple);
 
         assertSignedInHomeAs(id);
+    }
+
+    @Test
+    public void facebookAccountUnder13GetsTheAgeAlert() throws Exception {
+        Calendar birthday = Calendar.getInstance();
+        birthday.add(Calendar.YEAR, -12);
+        System.setProperty("bilbord.facebook.account", "fb-12:Tim Young:tim@fb.example:male:"
+                + new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(birthday.getTime()));
+        openLogin(app);
+
+        tap(app, R.id.btn_facebook);
+
+        assertTrue(dialogText().toString(), dialogText().contains(string(R.string.error_invalid_facebook_dob)));
+        assertTrue(app.current() instanceof LoginActivity);
     }
 
     @Test
