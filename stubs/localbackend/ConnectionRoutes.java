@@ -182,7 +182,7 @@ final class ConnectionRoutes {
         server.on("GET", "api/v1/users/getTetherListBySearchingText", call -> {
             List<JsonObject> users = new ArrayList<>();
             for (Account account : state.accounts.values()) {
-                if (account != call.me && !state.blockedEitherWay(call.me, account) && account.str("userName") != null
+                if (account != call.me && !state.blocks.contains(account.id + ">" + call.me.id) && account.str("userName") != null
                         && matches(account, call.q("searchText"))) {
                     users.add(state.view(call.me, account));
                 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.appcompat.widget.SearchView;
 
 import com.mitefen.AppDriver;
@@ -76,5 +78,21 @@ public class MapSearchTest {
         app.settle();
         Home.tapInDialog(app, main.getString(R.string.yes));
         assertEquals(Collections.emptyList(), Home.discoveries(app, bob, "REQUESTED"));
+    }
+
+    @Test
+    public void unblocksABlockedResult() throws Exception {
+        String bob = Home.person(app, "Bob");
+        String ada = Home.person(app, "Ada");
+        app.call("POST", "api/v1/users/updateUserBlockStatus?isBlock=true&userId=" + Home.id(app, bob), ada, null);
+        main = Home.open(app, "Ada");
+        search("Bob");
+
+        main.findViewById(R.id.recycler_view_map_search).findViewById(R.id.ripple_unblock).performClick();
+        app.settle();
+        Home.tapInDialog(app, main.getString(R.string.unblock));
+        assertFalse(app.call("GET", "api/v1/users/getIsUserConnectedOrBlockedStatus?tetherId=" + Home.id(app, bob), ada, null)
+                .get("isBlockedByLoggedInUser").getAsBoolean());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.recycler_view_map_search).findViewById(R.id.ripple_tether).getVisibility());
     }
 }
