@@ -12,6 +12,12 @@
  * card and calls onCardRewound(). A layout that puts a new card on top (first layout, rewind,
  * setTopPosition, scrollToPosition, resetState) announces it with onCardAppeared from the main
  * thread right after.
+ *
+ * A finger dragging the top card (CardStackView's touch handling) moves it along and reports
+ * onCardDragging(direction, ratio): the direction is the larger of the horizontal and vertical
+ * offsets, the ratio that offset over the view's width or height. On release a card dragged past
+ * the library's default threshold (0.3) is swiped that way as above; the app sets no directions,
+ * so every direction swipes. Short of it the card goes back and the listener hears onCardCanceled().
  */
 package com.yuyakaido.android.cardstackview;
 
@@ -25,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     private static final int VISIBLE_COUNT = 3;
+    private static final float SWIPE_THRESHOLD = 0.3f;
 
     private static CardStackState cardStackState = new CardStackState();
 
@@ -131,6 +138,43 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
             listener.onBottomCardSwiped();
         }
         requestLayout();
+    }
+
+    void drag(float dx, float dy) {
+        View card = findViewByPosition(cardStackState.topPosition);
+        if (card != null) {
+            card.setTranslationX(dx);
+            card.setTranslationY(dy);
+            listener.onCardDragging(direction(card), ratio(card));
+        }
+    }
+
+    void release() {
+        View card = findViewByPosition(cardStackState.topPosition);
+        if (card != null && (card.getTranslationX() != 0 || card.getTranslationY() != 0)) {
+            Direction direction = direction(card);
+            float ratio = ratio(card);
+            card.setTranslationX(0);
+            card.setTranslationY(0);
+            if (ratio >= SWIPE_THRESHOLD) {
+                swipe(direction);
+            } else {
+                listener.onCardCanceled();
+            }
+        }
+    }
+
+    private static Direction direction(View card) {
+        float dx = card.getTranslationX();
+        float dy = card.getTranslationY();
+        if (Math.abs(dx) >= Math.abs(dy)) {
+            return dx < 0 ? Direction.Left : Direction.Right;
+        }
+        return dy < 0 ? Direction.Top : Direction.Bottom;
+    }
+
+    private float ratio(View card) {
+        return Math.min(1f, Math.max(Math.abs(card.getTranslationX()) / getWidth(), Math.abs(card.getTranslationY()) / getHeight()));
     }
 
     void rewind() {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.mitefen.AppDriver;
@@ -103,6 +105,26 @@ public class DiscoveriesTest {
         swipe(Direction.Right);
         assertTrue(app.call("GET", "api/v1/users/getIsUserConnectedOrBlockedStatus?tetherId=" + Home.id(app, cat), ada, null)
                 .get("isUserConnected").getAsBoolean());
+    }
+
+    @Test
+    public void draggingACardRightAsksToConnect() throws Exception {
+        String bob = Home.person(app, "Bob");
+        Home.person(app, "Cat");
+        Home.person(app, "Ada");
+        main = Home.open(app, "Ada");
+
+        float x = stack().getWidth() / 2f;
+        float y = stack().getHeight() / 2f;
+        long start = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 5; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            stack().dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20, action, x + Math.min(i, 4) * x / 5, y, 0));
+        }
+        app.settle();
+
+        assertEquals("Cat", top());
+        assertEquals(Collections.singletonList("Ada"), Home.discoveries(app, bob, "REQUESTED"));
     }
 
     @Test
