@@ -97,6 +97,8 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
      */
     private int spinnerSelectedPosition;
     private InversePaginationHelper chatPaginationHelper;
+    /** The history batch added last; a view made again is handed it once more. */
+    private List<BaseChatItem> lastHistoryBatch;
     private String oldReceiverId;
     MainActivity mainActivity;
     Boolean isVibrate = false;
@@ -702,11 +704,13 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
 
     public void onHistoryMessageReceived(List<BaseChatItem> list) {
         LogUtils.d("chat", "onHistoryMessageReceived");
-        // Only a batch that arrives while the adapter is empty is added here and scrolled to the
-        // end; batches arriving later are not added by this method.
+        // Every new batch goes in front of the rows shown; only the first one is scrolled to the end.
         boolean isFirst = chatAdapter.getItemCount() == 0;
-        if (isFirst) {
+        if (list != lastHistoryBatch) {
             chatAdapter.addOldChatMessages(list, true);
+        }
+        lastHistoryBatch = list;
+        if (isFirst) {
             linearLayoutManager.scrollToPosition(chatAdapter.getItemCount() - 1);
         }
         // The scroll listener is attached 2000 ms after each batch, so scrolling cannot request

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import co.bilbord.app.R;
 
@@ -26,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 43, 44 and 47: a 1:1 chat with a connection, sending in it, and its menu. */
+import java.util.concurrent.TimeUnit;
+
+/** Jobs 43, 44 and 47: a 1:1 chat with a connection, its older pages, sending in it, and its menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatFragmentTest {
@@ -64,6 +69,21 @@ public class ChatFragmentTest {
 
         steps.send(steps.bobToken, steps.adaId, "Still on?");
         steps.waitFor("the new message", () -> ConnectionsSteps.shows(chat.getView(), "Still on?"));
+    }
+
+    @Test
+    public void scrollingUpShowsTheOlderPageOfALongChat() throws Exception {
+        for (int i = 1; i <= 50; i++) { // a page holds 50, so "Lunch at noon?" is on the second
+            steps.send(steps.bobToken, steps.adaId, "Message " + i);
+        }
+        ChatFragment chat = steps.openChatWithBob(main);
+        steps.waitFor("the newest page", () -> ConnectionsSteps.shows(chat.getView(), "Message 50"));
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // the list asks for older pages 2 s after a page
+        RecyclerView list = chat.getView().findViewById(R.id.rvChat);
+        steps.waitFor("the older page after scrolling up", () -> {
+            list.scrollToPosition(0);
+            return ConnectionsSteps.shows(chat.getView(), "Lunch at noon?");
+        });
     }
 
     @Test
