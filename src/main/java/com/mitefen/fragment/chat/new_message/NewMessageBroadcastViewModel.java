@@ -335,6 +335,7 @@ public class NewMessageBroadcastViewModel extends BaseViewModel implements FileS
                 if (externalAppShareData != null && externalAppShareData.isImageData()) {
                     onImageSendBtnClick(view, false);
                 } else if (externalAppShareData != null && externalAppShareData.isTextData()) {
+                    messageText = externalAppShareData.getSharedTextData().get(0);
                     onTextMessageSendBtnClick(view); // Send Data To Server
                 }
         } else if (presenter != null) {
@@ -573,6 +574,7 @@ public class NewMessageBroadcastViewModel extends BaseViewModel implements FileS
                             createBroadcastDisposable(chatRequest, isAllWasSelected);
 
                         }
+                        imageUploadSuccessCallBack.onSuccess();
                     }
 
                     @Override
