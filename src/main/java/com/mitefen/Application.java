@@ -2,10 +2,12 @@ package com.mitefen;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.multidex.MultiDexApplication;
 import androidx.multidex.MultiDex;
 
+import com.mitefen.activities.CrashActivity;
 import com.mitefen.utilities.CommonFunctions;
 
 import java.io.File;
@@ -61,6 +63,14 @@ public class Application extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // A crash opens the crash screen, then goes on to the handler set before, which ends the
+        // process.
+        Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            startActivity(new Intent(this, CrashActivity.class).putExtra("error", error.toString())
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            previousHandler.uncaughtException(thread, error);
+        });
         // Only checks, never asks. Without both storage permissions nothing is logged until
         // createLoggerFile is called again.
         if (CommonFunctions.getInstance().isPermissionGranted(this,
