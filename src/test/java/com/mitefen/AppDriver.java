@@ -289,6 +289,9 @@ public class AppDriver {
     public void screenshot(File file) throws Exception {
         View root = current().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        // drawn at the time of now, as a display frame is: a view animation that has run is shown at its end, not its start
+        org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo"),
+                "mDrawingTime", android.os.SystemClock.uptimeMillis());
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
