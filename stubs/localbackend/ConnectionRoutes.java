@@ -444,9 +444,9 @@ final class ConnectionRoutes {
         return FirebaseFirestore.getInstance().collection(CHAT).document(ownerId).collection(friendId);
     }
 
-    /** The time format the app reads in last_message_time: UTC, "yyyy-MM-dd HH:mm:ss.S". */
+    /** last_message_time in UTC, milliseconds in three digits so the strings sort in time order (the app's "ss.S" reads them). */
     private static String now() {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.S");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date());
     }

@@ -92,17 +92,19 @@ public class ConnectedFragment extends BaseFragment implements SwipeRefreshLayou
         viewModel.updateLastMessages.observe(getViewLifecycleOwner(), update -> updateLastMessages());
         // Asks Firestore for each listed user's online timestamp; the answers come through
         // viewModel.timestamp.
-        viewModel.getOnlineUser.observe(getViewLifecycleOwner(), getOnline -> {
-            if (adapter != null) {
-                List<User> users = adapter.getUserList();
-                for (int i = 0; i < users.size(); i++) {
-                    viewModel.getOnlineUserFireStore(i, users.get(i).getBaseUserIdentityDetail().getId());
-                }
-            }
-        });
+        viewModel.getOnlineUser.observe(getViewLifecycleOwner(), getOnline -> askOnlineTimes());
         timestampDisposable = viewModel.timestamp
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateOnlineStatus);
+    }
+
+    private void askOnlineTimes() {
+        if (adapter != null) {
+            List<User> users = adapter.getUserList();
+            for (int i = 0; i < users.size(); i++) {
+                viewModel.getOnlineUserFireStore(i, users.get(i).getBaseUserIdentityDetail().getId());
+            }
+        }
     }
 
     private final AbsListView.OnScrollListener onListScrollListener = new AbsListView.OnScrollListener() {
@@ -140,6 +142,7 @@ public class ConnectedFragment extends BaseFragment implements SwipeRefreshLayou
         } else {
             adapter.setData(list, viewModel.isDragUnable, viewModel.currentMode.get(), viewModel.tetherStatus);
         }
+        askOnlineTimes();
         viewModel.isEmptyList.set(list.isEmpty());
         if (getParentFragment() instanceof MyConnectionFragment) {
             ((MyConnectionFragment) getParentFragment()).setConnectedCount(list.isEmpty() ? 0 : viewModel.totalCount);

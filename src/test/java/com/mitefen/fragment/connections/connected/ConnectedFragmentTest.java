@@ -55,7 +55,7 @@ public class ConnectedFragmentTest {
         return ((ViewGroup) list.getChildAt(0).findViewById(R.id.rl_profile_layout)).getChildAt(1);
     }
 
-    /** Bob last online ten minutes ago shows no dot; when his app is in front again, my list's next refresh shows it. */
+    /** Bob last online ten minutes ago shows no dot from the list's first display; when his app is in front again, my list's next refresh shows it. */
     @Test
     public void aConnectionComingOnlineShowsTheDot() throws Exception {
         steps = new ConnectionsSteps();
@@ -63,13 +63,41 @@ public class ConnectedFragmentTest {
         bobOnlineAt(steps.bobId, System.currentTimeMillis() - 600_000);
         MainActivity main = steps.adaAtHome();
         ListView list = steps.openConnections(main).getView().findViewById(R.id.recycler_my_tethers);
-        steps.app.waitFor("Bob shown offline", () -> list.getChildCount() > 0 && onlineDot(list).getVisibility() == View.GONE);
+        steps.app.waitFor("Bob listed", () -> list.getChildCount() > 0);
+        long listed = System.currentTimeMillis();
+        steps.app.waitFor("Bob shown offline", () -> onlineDot(list).getVisibility() == View.GONE);
+        assertTrue("offline from the first display, not after the next refresh", System.currentTimeMillis() - listed < 10_000);
 
         long comingOnline = System.currentTimeMillis();
         bobOnlineAt(steps.bobId, comingOnline);
         // the list refreshes when my own online time has moved on by half a minute
         steps.app.waitFor("my online times of the next half minute", () -> System.currentTimeMillis() - comingOnline > 25_000);
         steps.app.waitFor("Bob's online dot", () -> onlineDot(list).getVisibility() == View.VISIBLE);
+    }
+
+    /** Newest message first, also for two messages within one second (Bob's at 20-60 ms, Cal's at 120-160 ms). */
+    @Test
+    public void theNewestChatComesFirst() throws Exception {
+        steps = new ConnectionsSteps();
+        steps.adaAndBobConnected();
+        String calToken = steps.app.completeAccount("cal@mail.example", ConnectionsSteps.PASSWORD, "Cal");
+        String calId = steps.idOf("cal@mail.example");
+        steps.app.call("POST", "api/v1/users/requestForTether?userId=" + steps.adaId, calToken, null);
+        steps.app.call("POST", "api/v1/users/requestForTether?userId=" + calId, steps.adaToken, null);
+        atMillisecond(20);
+        steps.send(steps.bobToken, steps.adaId, "From Bob");
+        atMillisecond(120);
+        steps.send(calToken, steps.adaId, "From Cal");
+
+        ListView list = steps.openConnections(steps.adaAtHome()).getView().findViewById(R.id.recycler_my_tethers);
+        steps.app.waitFor("both listed", () -> list.getChildCount() >= 2);
+        assertTrue(ConnectionsSteps.shows(list.getChildAt(0), "Cal"));
+    }
+
+    private static void atMillisecond(long from) throws InterruptedException {
+        while (System.currentTimeMillis() % 1000 < from || System.currentTimeMillis() % 1000 > from + 40) {
+            Thread.sleep(1);
+        }
     }
 
     @Test
