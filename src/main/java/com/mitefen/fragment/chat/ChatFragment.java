@@ -161,6 +161,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
             // elsewhere.
             initLayoutManagers();
             binding.rvChat.setLayoutManager(linearLayoutManager);
+            chatPaginationHelper = new InverseRecyclerPaginationListener(linearLayoutManager);
             isFirstTime = true;
         }
 

@@ -188,10 +188,11 @@ public class ChatViewModel extends BaseViewModel {
         FirebaseAuthUtil.getInstance().getChatList(loggedInUser.getBaseUserIdentityDetail().getId(), user.getBaseUserIdentityDetail().getId(), 50L, isLoadPrevious, new OnCallBackListener<List<ChatThread>>() {
             @Override
             public void onSuccess(List<ChatThread> list) {
-                // An empty result marks the partner as removed, and any result clears that mark.
-                if (list.size() == 0) {
+                // An empty fresh load marks the partner as removed (an empty older page only means the
+                // oldest message is reached), and any result clears that mark.
+                if (list.size() == 0 && !isLoadPrevious) {
                     isUserRemoved.set(true);
-                } else {
+                } else if (list.size() > 0) {
                     isUserRemoved.set(false);
                 }
 

@@ -71,18 +71,47 @@ public class ChatFragmentTest {
         steps.waitFor("the new message", () -> ConnectionsSteps.shows(chat.getView(), "Still on?"));
     }
 
-    @Test
-    public void scrollingUpShowsTheOlderPageOfALongChat() throws Exception {
-        for (int i = 1; i <= 50; i++) { // a page holds 50, so "Lunch at noon?" is on the second
+    /** The chat after Bob's "Message 1" to "Message n", its newest page shown long enough to ask for older ones. */
+    private ChatFragment longChat(int n) throws Exception {
+        for (int i = 1; i <= n; i++) {
             steps.send(steps.bobToken, steps.adaId, "Message " + i);
         }
         ChatFragment chat = steps.openChatWithBob(main);
-        steps.waitFor("the newest page", () -> ConnectionsSteps.shows(chat.getView(), "Message 50"));
+        steps.waitFor("the newest page", () -> ConnectionsSteps.shows(chat.getView(), "Message " + n));
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // the list asks for older pages 2 s after a page
+        return chat;
+    }
+
+    @Test
+    public void scrollingUpShowsTheOlderPageOfALongChat() throws Exception {
+        ChatFragment chat = longChat(50); // a page holds 50, so "Lunch at noon?" is on the second
+        scrollUpTo(chat, "Lunch at noon?");
+    }
+
+    @Test
+    public void reachingTheOldestMessageLeavesTheChatMenuWorking() throws Exception {
+        ChatFragment chat = longChat(49); // with "Lunch at noon?" one full page, so the older page comes back empty
+        ((RecyclerView) chat.getView().findViewById(R.id.rvChat)).scrollToPosition(0);
+        steps.app.settle();
+        menu(chat, R.id.tv_menu_mute);
+    }
+
+    @Test
+    public void olderPagesAfterARoundTripToTheProfile() throws Exception {
+        ChatFragment chat = longChat(50);
+        chat.getView().findViewById(R.id.tv_title).performClick();
+        steps.app.settle();
+        main.onBackPressed();
+        steps.waitFor("the chat again", () -> ConnectionsSteps.current(main) == chat && ConnectionsSteps.shows(chat.getView(), "Message 50"));
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        scrollUpTo(chat, "Lunch at noon?");
+    }
+
+    private void scrollUpTo(ChatFragment chat, String text) throws Exception {
         RecyclerView list = chat.getView().findViewById(R.id.rvChat);
         steps.waitFor("the older page after scrolling up", () -> {
             list.scrollToPosition(0);
-            return ConnectionsSteps.shows(chat.getView(), "Lunch at noon?");
+            return ConnectionsSteps.shows(chat.getView(), text);
         });
     }
 
