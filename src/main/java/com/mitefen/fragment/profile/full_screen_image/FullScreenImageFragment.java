@@ -283,13 +283,15 @@ public class FullScreenImageFragment extends BaseFragment implements ImageScreen
 
     @Override
     public void onTagLinksShown() {
-        // The close button is hidden while tag links are showing, so the two do not overlap.
+        // The close button and its word are hidden while tag links are showing, so the two do not overlap.
         binding.btnCross.setVisibility(View.INVISIBLE);
+        binding.getRoot().findViewById(R.id.tv_cross).setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void onTagLinksHidden() {
         binding.btnCross.setVisibility(View.VISIBLE);
+        binding.getRoot().findViewById(R.id.tv_cross).setVisibility(View.VISIBLE);
     }
 
     @Override
