@@ -1,7 +1,8 @@
 /*
  * Stand-in for Firebase's com.google.firebase.storage.StorageReference (the Firebase SDK is not served
- * by any registry reachable here): one object path in the local bucket folder. A download URL is a
- * file: Uri of the stored copy, with the "?alt=media" query that Firebase download URLs carry.
+ * by any registry reachable here): one object path in the local bucket folder. A download URL is the
+ * http://127.0.0.1:<port>/<path> address that FirebaseStorage serves the stored copy at, with the
+ * "?alt=media" query that Firebase download URLs carry.
  */
 package com.google.firebase.storage;
 
@@ -47,7 +48,11 @@ public class StorageReference {
         if (!file.exists()) {
             return Tasks.forException(notFound());
         }
-        return Tasks.forResult(Uri.parse(Uri.fromFile(file) + "?alt=media"));
+        try {
+            return Tasks.forResult(Uri.parse(FirebaseStorage.url(Uri.encode(path, "/")) + "?alt=media"));
+        } catch (IOException e) {
+            return Tasks.forException(new StorageException(StorageException.ERROR_UNKNOWN, "An unknown error occurred, please check the HTTP result code and inner exception for server response.", e));
+        }
     }
 
     public Task<Void> delete() {

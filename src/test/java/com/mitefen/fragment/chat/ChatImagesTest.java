@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
-import android.net.Uri;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +20,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.mitefen.activities.main.MainActivity;
 import com.mitefen.fragment.connections.ConnectionsSteps;
 import com.mitefen.fragment.gallery.FakeMediaStore;
+import com.mitefen.utilities.CommonFunctions;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,9 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.net.URL;
 import java.util.Arrays;
 
 /**
@@ -83,8 +86,8 @@ public class ChatImagesTest {
         return null;
     }
 
-    @Test
-    public void anImagePickedInTheGallerySheetReachesTheOtherUsersChat() throws Exception {
+    /** Opens the chat with Bob and sends him a photo picked in the gallery sheet. */
+    private ChatFragment sendAPhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         FakeMediaStore.addPhoto("beach.jpg", Color.BLUE);
         ChatFragment chat = steps.openChatWithBob(main);
@@ -93,12 +96,40 @@ public class ChatImagesTest {
         assertTrue(grid.findViewHolderForAdapterPosition(1).itemView.performClick()); // after the camera tile
         assertTrue(chat.getView().findViewById(R.id.btn_send).isShown());
         chat.getView().findViewById(R.id.btn_send).performClick();
+        return chat;
+    }
 
+    @Test
+    public void anImagePickedInTheGallerySheetReachesTheOtherUsersChat() throws Exception {
+        sendAPhoto();
         steps.waitFor("the image in Bob's copy", () -> imageIn(steps.bobId, steps.adaId) != null);
         String url = imageIn(steps.bobId, steps.adaId);
-        assertTrue(url, url.matches("file:.*/ChatImages/ChatImage_\\d+\\.jpe?g\\?alt=media"));
-        assertTrue(url, new File(Uri.parse(url).getPath()).length() > 0);
+        assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/.*/ChatImages/ChatImage_\\d+\\.jpe?g\\?alt=media"));
+        assertTrue(url, new URL(url).openStream().readAllBytes().length > 0);
         assertEquals(url, imageIn(steps.adaId, steps.bobId));
+    }
+
+    @Test
+    public void savingAnImageISentLandsInThePhonesFolder() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        answerPermissions(PackageManager.PERMISSION_GRANTED); // the home screen's storage request
+        RecyclerView list = sendAPhoto().getView().findViewById(R.id.rvChat);
+        steps.waitFor("my image in the chat, uploaded", () -> imageIn(steps.adaId, steps.bobId) != null && myImage(list) != null);
+        myImage(list).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save_or_copy_message).performClick();
+        File folder = new File(CommonFunctions.getInstance().getChatImageDirectoryPath());
+        steps.waitFor("the image in " + folder, () -> folder.listFiles() != null && folder.listFiles().length == 1
+                && folder.listFiles()[0].length() > 0);
+    }
+
+    private static View myImage(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View image = list.getChildAt(i).findViewById(R.id.iv_chat_msg_right);
+            if (image != null && image.isShown()) {
+                return image;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
-import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
+import java.net.URL;
 
 /**
  * Job 50: profile photos from Edit profile → empty slot → GalleryActivity, and the photo menu.
@@ -55,8 +54,8 @@ public class GalleryFragmentTest {
         JsonArray images = photos.photos();
         assertEquals(images.toString(), 2, images.size());
         String url = images.get(1).getAsJsonObject().get("profileImageUrl").getAsString();
-        assertTrue(url, url.matches("file:.*/ProfileImages/Profile_\\d+\\.jpeg\\?alt=media"));
-        assertTrue(new File(Uri.parse(url).getPath()).length() > 0);
+        assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/.*/ProfileImages/Profile_\\d+\\.jpeg\\?alt=media"));
+        assertTrue(new URL(url).openStream().readAllBytes().length > 0);
         assertTrue(photos.describe(), photos.steps.current() instanceof AddTagsFragment);
     }
 
