@@ -1270,12 +1270,12 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
                         ImageDownloaderAsyncTask imageDownloaderAsyncTask = new ImageDownloaderAsyncTask(singleChatThreadList, new OnDownloadImageCallBackListener() {
                             @Override
                             public void onSuccess(Object object) {
-                                showToastSuccess(mainActivity.getString(R.string.info_img_dwld_success));
+                                mainActivity.runOnUiThread(() -> showToastSuccess(mainActivity.getString(R.string.info_img_dwld_success)));
                             }
 
                             @Override
                             public void onFailure(Object object) {
-                                showToastError(mainActivity.getString(R.string.info_img_dwld_failed));
+                                mainActivity.runOnUiThread(() -> showToastError(mainActivity.getString(R.string.info_img_dwld_failed)));
                             }
 
                             @Override
@@ -1324,12 +1324,12 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
                         ImageDownloaderAsyncTask imageDownloaderAsyncTask = new ImageDownloaderAsyncTask(currChatList, new OnDownloadImageCallBackListener() {
                             @Override
                             public void onSuccess(Object object) {
-                                showToastSuccess(mainActivity.getString(R.string.info_img_dwld_success));
+                                mainActivity.runOnUiThread(() -> showToastSuccess(mainActivity.getString(R.string.info_img_dwld_success)));
                             }
 
                             @Override
                             public void onFailure(Object object) {
-                                showToastError(mainActivity.getString(R.string.info_img_dwld_failed));
+                                mainActivity.runOnUiThread(() -> showToastError(mainActivity.getString(R.string.info_img_dwld_failed)));
                             }
 
                             @Override

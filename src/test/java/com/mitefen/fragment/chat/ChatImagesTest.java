@@ -120,6 +120,7 @@ public class ChatImagesTest {
         File folder = new File(CommonFunctions.getInstance().getChatImageDirectoryPath());
         steps.waitFor("the image in " + folder, () -> folder.listFiles() != null && folder.listFiles().length == 1
                 && folder.listFiles()[0].length() > 0);
+        steps.waitFor("the saved note", () -> "Image saved.".equals(com.mitefen.fragment.discoveries.Home.toast()));
     }
 
     private static View myImage(RecyclerView list) {
