@@ -143,6 +143,7 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         } else {
             genericViewHolder.binding.cViewRightImageView.setVisibility(View.GONE);
+            genericViewHolder.binding.rlRetryMain.setVisibility(View.GONE);
             genericViewHolder.binding.flRightTextMessage.setVisibility(View.VISIBLE);
             int leftPaddingLeftPx = genericViewHolder.binding.tvChatMsgRight.getContext().getResources().getDimensionPixelSize(R.dimen._14dp);
             int rightPaddingLeftPx = genericViewHolder.binding.tvChatMsgRight.getContext().getResources().getDimensionPixelSize(R.dimen._14dp);

@@ -35,7 +35,8 @@ public class PermissionGuideDialog extends Dialog {
     }
 
     /**
-     * Adds nothing to the base behaviour; window size and theme come from themeResId.
+     * Adds nothing to the base behaviour; the theme comes from themeResId, the width from the
+     * layout's minimum width.
      */
     @Override
     public void onStart() {
