@@ -1652,12 +1652,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
 
     @Override
     public void setHashtagSelection() {
-        // a field in a folded card is not shown, and focusing it would scroll the page to it
-        new Handler().postDelayed(() -> {
-            if (binding.myHashtagView.edtYouHashtag.isShown()) {
-                binding.myHashtagView.edtYouHashtag.requestFocus();
-            }
-        }, 30);
+        new Handler().postDelayed(() -> binding.myHashtagView.edtYouHashtag.requestFocus(), 30);
     }
 
     private void initHashtagAdapter() {
