@@ -65,6 +65,15 @@ public final class ConnectionsSteps {
         app.call("POST", "api/v1/users/requestForTether?userId=" + bobId, adaToken, null);
     }
 
+    /** One more person with a complete profile, connected with Ada; returns their token. */
+    public String connectedWithAda(String name) throws Exception {
+        String email = name.toLowerCase() + "@mail.example";
+        String token = app.completeAccount(email, PASSWORD, name);
+        app.call("POST", "api/v1/users/requestForTether?userId=" + adaId, token, null);
+        app.call("POST", "api/v1/users/requestForTether?userId=" + idOf(email), adaToken, null);
+        return token;
+    }
+
     public String idOf(String email) throws Exception {
         JsonObject user = app.call("POST", "api/v1/users/login", null,
                 "{\"userId\":\"" + email + "\",\"password\":\"" + PASSWORD + "\"}");

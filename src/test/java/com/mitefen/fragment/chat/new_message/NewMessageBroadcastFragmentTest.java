@@ -42,10 +42,8 @@ public class NewMessageBroadcastFragmentTest {
     public void selectAllAndSendDeliversTheMessageToEveryConnection() throws Exception {
         steps = new ConnectionsSteps();
         steps.adaAndBobConnected();
-        String cleoToken = steps.app.completeAccount("cleo@mail.example", ConnectionsSteps.PASSWORD, "Cleo");
+        steps.connectedWithAda("Cleo");
         String cleoId = steps.idOf("cleo@mail.example");
-        steps.app.call("POST", "api/v1/users/requestForTether?userId=" + steps.adaId, cleoToken, null);
-        steps.app.call("POST", "api/v1/users/requestForTether?userId=" + cleoId, steps.adaToken, null);
         MainActivity main = steps.adaAtHome();
         MyConnectionFragment connections = steps.openConnections(main);
 

@@ -80,10 +80,7 @@ public class ConnectedFragmentTest {
     public void theNewestChatComesFirst() throws Exception {
         steps = new ConnectionsSteps();
         steps.adaAndBobConnected();
-        String calToken = steps.app.completeAccount("cal@mail.example", ConnectionsSteps.PASSWORD, "Cal");
-        String calId = steps.idOf("cal@mail.example");
-        steps.app.call("POST", "api/v1/users/requestForTether?userId=" + steps.adaId, calToken, null);
-        steps.app.call("POST", "api/v1/users/requestForTether?userId=" + calId, steps.adaToken, null);
+        String calToken = steps.connectedWithAda("Cal");
         atMillisecond(20);
         steps.send(steps.bobToken, steps.adaId, "From Bob");
         atMillisecond(120);
