@@ -89,7 +89,7 @@ public class LoginActivity extends AppCompatActivity implements BasePresenter {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         LogUtils.d("apple", "changes");
-        super.onConfigurationChanged(new Configuration());
+        super.onConfigurationChanged(newConfig);
     }
 
     @Override
