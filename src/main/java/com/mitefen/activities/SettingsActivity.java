@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -71,9 +72,15 @@ public class SettingsActivity extends AppCompatActivity {
         intentFilter.addAction("com.bildbord.ACTION_STOP_APPLICATION");
         // Registered in onCreate and removed in onDestroy, so broadcasts are still handled while
         // the activity is paused or in the background.
-        registerReceiver(broadcastReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(broadcastReceiver, intentFilter);
+        }
 
-        openSettingsFragment();
+        if (savedInstanceState == null) {
+            openSettingsFragment();
+        }
     }
 
     private void onNotificationClick(String requestKeyword) {
