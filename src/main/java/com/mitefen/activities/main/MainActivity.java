@@ -351,7 +351,11 @@ public class MainActivity extends AppCompatActivity implements MyHashtagPresente
         intentFilter.addAction("com.bildbord.NOTIFICATION_ACTION_RECEIVER");
         intentFilter.addAction("com.bildbord.LOGOUT_RECEIVER");
         intentFilter.addAction("com.bildbord.ACTION_STOP_APPLICATION");
-        registerReceiver(broadcastReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(broadcastReceiver, intentFilter);
+        }
     }
 
     /**
