@@ -109,7 +109,8 @@ public class MapActionsViewModel extends BaseViewModel {
         // be kept.
         initUser();
 
-        updateMapFilterSettings();
+        if (user.get() != null)
+            updateMapFilterSettings();
     }
 
     public void initUser() {
