@@ -126,16 +126,18 @@ public class ImageDisplayAdapter extends RecyclerView.Adapter<ImageDisplayAdapte
                 binding.pbImageRetry.setVisibility(View.VISIBLE);
                 binding.layRetry.setVisibility(View.GONE);
             }
-            if (customOnClickListener != null) {
-                customOnClickListener.onCustomOnClick(imgURLs.get(getAdapterPosition()),getAdapterPosition(), 1);
+            int position = getAdapterPosition();
+            if (customOnClickListener != null && position != RecyclerView.NO_POSITION) {
+                customOnClickListener.onCustomOnClick(imgURLs.get(position),position, 1);
             }
         }
 
         @Override
         public boolean onLongClick(View view) {
             // Returning true consumes the long press, so no click is delivered after it.
-            if (customOnClickListener != null)
-                customOnClickListener.onCustomLongClick(imgURLs.get(getAdapterPosition()),getAdapterPosition(), 1);
+            int position = getAdapterPosition();
+            if (customOnClickListener != null && position != RecyclerView.NO_POSITION)
+                customOnClickListener.onCustomLongClick(imgURLs.get(position),position, 1);
             return true;
         }
     }
