@@ -76,7 +76,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyViewHo
         public void onClick(View v) {
             // Skips the click if the position is no longer inside the current list, e.g. after
             // setData shrank it.
-            if (clickListener != null && countries != null && countries.size() > getAdapterPosition())
+            if (clickListener != null && countries != null && getAdapterPosition() != RecyclerView.NO_POSITION && countries.size() > getAdapterPosition())
                 clickListener.onItemClick(getAdapterPosition(), v, countries.get(getAdapterPosition()));
         }
     }
