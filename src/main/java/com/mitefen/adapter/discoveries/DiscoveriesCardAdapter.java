@@ -164,17 +164,17 @@ public class DiscoveriesCardAdapter extends RecyclerView.Adapter<DiscoveriesCard
             if (mPresenter != null && getAdapterPosition() >= 0) {
                 switch (v.getId()) {
                     case R.id.tethered_profile_image:
-                        if (tetherUserList != null && tetherUserList.size() >= getAdapterPosition()) {
+                        if (tetherUserList != null && tetherUserList.size() > getAdapterPosition()) {
                             mPresenter.onProfileClick(getAdapterPosition(), v, tetherUserList.get(getAdapterPosition()));
                         }
                         break;
                     case R.id.image_view_share:
-                        if (tetherUserList != null && tetherUserList.size() >= getAdapterPosition()) {
+                        if (tetherUserList != null && tetherUserList.size() > getAdapterPosition()) {
                             mPresenter.onSharedProfileBtnClick(getAdapterPosition(), v, tetherUserList.get(getAdapterPosition()));
                         }
                         break;
                     case R.id.iv_verified_profile:
-                        if (tetherUserList != null && tetherUserList.size() >= getAdapterPosition()) {
+                        if (tetherUserList != null && tetherUserList.size() > getAdapterPosition()) {
                             mPresenter.onVerifiedIconClick(tetherUserList.get(getAdapterPosition()));
                         }
                         break;
