@@ -66,6 +66,11 @@ public class PhotoDirectoryListSpinnerAdapter extends ArrayAdapter<ImageDirector
         return data.size();
     }
 
+    @Override
+    public ImageDirectory getItem(int position) {
+        return data.get(position);
+    }
+
     public void setData(List<ImageDirectory> images) {
         // The list is replaced by a copy only when images holds an entry missing from data. A
         // subset leaves data as it is, but the change is still announced.
