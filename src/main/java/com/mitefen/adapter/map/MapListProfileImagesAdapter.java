@@ -72,6 +72,8 @@ public class MapListProfileImagesAdapter extends RecyclerView.Adapter<MapListPro
         // Any non-null face GIF status hides the image, whatever its value.
         if (userProfileImages != null && userProfileImages.get(position) != null && userProfileImages.get(position).getFaceGifStatus() != null) {
             binding.tetheredProfileImage.setVisibility(View.GONE);
+        } else {
+            binding.tetheredProfileImage.setVisibility(View.VISIBLE);
         }
         binding.setProfileImageUrl(userProfileImages.get(position).getProfileImageUrl());
         binding.setIsVideo(userProfileImages.get(position).isVideo());
