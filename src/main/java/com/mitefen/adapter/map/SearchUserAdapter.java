@@ -162,7 +162,7 @@ public class SearchUserAdapter extends RecyclerViewBaseAdapter {
                             // non-empty result reveals requested.
                             maxToMinAnimation(binding, isTetherBack ? binding.rippleTetherBack : binding.rippleTether,
                                     result.equals("TETHERED") ? binding.rippleTethered : binding.rippleRequested);
-                            notifyItemChanged(position);
+                            notifyItemChanged(position + 1);
                         }
                     }
 
