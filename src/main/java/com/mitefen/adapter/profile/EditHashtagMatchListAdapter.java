@@ -136,9 +136,9 @@ public class EditHashtagMatchListAdapter extends RecyclerView.Adapter<EditHashta
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            // The event action is not checked, so each touch event on the icon reaches this
-            // branch, not only one per tap.
-            if (listener != null && v.getId() == R.id.image_view_delete_hashtag && getAdapterPosition() > -1 &&
+            // Only the release of a tap reaches this branch, so a cancelled touch does nothing and
+            // each tap deletes once.
+            if (event.getActionMasked() == MotionEvent.ACTION_UP && listener != null && v.getId() == R.id.image_view_delete_hashtag && getAdapterPosition() > -1 &&
                     hashtagList != null && hashtagList.size() > getAdapterPosition()) {
                 // On the main screen the last remaining hashtag cannot be removed
                 if(strCalledFrom.equals("MainActivity") && hashtagList.size() <= 1) {
@@ -151,8 +151,9 @@ public class EditHashtagMatchListAdapter extends RecyclerView.Adapter<EditHashta
                     listener.onDeleteHashtagClick(getAdapterPosition(), v, hashtagList.get(getAdapterPosition()));
                 }
             }
-            // Returning false leaves the event unconsumed, so other handlers still receive it.
-            return false;
+            // Only the press is consumed, so the release is delivered here. Other events are left
+            // unconsumed, so other handlers still receive them.
+            return event.getActionMasked() == MotionEvent.ACTION_DOWN;
         }
     }
 
