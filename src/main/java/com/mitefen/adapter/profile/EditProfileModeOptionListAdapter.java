@@ -49,6 +49,7 @@ public class EditProfileModeOptionListAdapter extends RecyclerView.Adapter<EditP
     @Override
     public void onBindViewHolder(EditProfileModeOptionListAdapter.MyViewHolder holder, int position) {
         EditProfileModeOptionListItemBinding binding = holder.getBinding();
+        binding.textOption.setText(optionList.get(position));
 
         // Matched by string equality. A null selectedValue shows every option unselected.
         if(selectedValue != null && selectedValue.equals(optionList.get(position))) {
