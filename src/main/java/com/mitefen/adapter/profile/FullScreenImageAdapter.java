@@ -134,6 +134,7 @@ public class FullScreenImageAdapter extends PagerAdapter {
 
         profileImageItemBinding.imgTagSearch.setOnClickListener(v -> {
             showTagLinks(userProfileImage, profileImageItemBinding);
+            notifyDataSetChanged();
         });
         profileImageItemBinding.tvProfileCaption.setMovementMethod(new ScrollingMovementMethod());
         profileImageItemBinding.profileLl.setOnClickListener(view -> {
@@ -359,7 +360,7 @@ public class FullScreenImageAdapter extends PagerAdapter {
             e.printStackTrace();
             setDefaultImage(profileImageItemBinding);
         }
-        if (!tagLink.isEmpty()) {
+        if (tagLink != null && !tagLink.isEmpty()) {
             CommonFunctions.getInstance().openInAppBrowser(mainActivity, tagLink, "");
         }
         // The highlight set above is cleared after 300 ms, so the tapped marker only flashes.
