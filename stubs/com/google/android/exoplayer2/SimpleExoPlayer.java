@@ -51,4 +51,10 @@ public class SimpleExoPlayer implements Player {
     public long getCurrentPosition() {
         return positionMs;
     }
+
+    /** Frees the player; here it drops the media source and stops playing. */
+    public void release() {
+        mediaSource = null;
+        playWhenReady = false;
+    }
 }

@@ -215,8 +215,7 @@ public class ImageScreenAdapter extends PagerAdapter {
 
     /**
      * Reveals the first N markers for N tags, from 1 to 5. With no tags, nothing changes and no
-     * listener is called. More than five tags match no case, so no marker appears, yet the flag is
-     * set and the listener is notified.
+     * listener is called. More than five tags show the first five markers.
      */
     private void showTagLinks(UserProfileImage profileImage,FullScreenImageItemBinding binding){
 
@@ -253,6 +252,7 @@ public class ImageScreenAdapter extends PagerAdapter {
 
                     break;
                 case 5:
+                default:
                     binding.ivTag1.setVisibility(View.VISIBLE);
                     binding.ivTag2.setVisibility(View.VISIBLE);
                     binding.ivTag3.setVisibility(View.VISIBLE);
@@ -448,6 +448,11 @@ public class ImageScreenAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        FullScreenImageItemBinding binding = DataBindingUtil.getBinding((View) object);
+        if (binding != null && binding.fullScreenVideoView.getPlayer() instanceof SimpleExoPlayer) {
+            ((SimpleExoPlayer) binding.fullScreenVideoView.getPlayer()).release();
+            binding.fullScreenVideoView.setPlayer(null);
+        }
         container.removeView((View) object);
     }
 
