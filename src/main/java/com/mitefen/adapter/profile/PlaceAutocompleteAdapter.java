@@ -81,8 +81,9 @@ public class PlaceAutocompleteAdapter extends RecyclerView.Adapter<PlaceAutocomp
         public void onClick(View v) {
             // The bounds check against the current list skips clicks on a position past its end,
             // e.g. after setData shrank the list.
-            if(placeAutocompleteItems != null  && placeAutocompleteItems.size() > getAdapterPosition())
-                onCitySelectedListener.onCitySelected(placeAutocompleteItems.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if(placeAutocompleteItems != null  && position != RecyclerView.NO_POSITION && placeAutocompleteItems.size() > position)
+                onCitySelectedListener.onCitySelected(placeAutocompleteItems.get(position));
 
         }
     }
