@@ -70,7 +70,8 @@ public class DescriptionAdapter extends RecyclerView.Adapter<DescriptionAdapter.
         public void onClick(View view) {
             // Ignores a click whose position is beyond the current list, for example after setData
             // shrank it.
-            if (objects != null && objects.size() > getAdapterPosition()) {
+            if (objects != null && getAdapterPosition() != RecyclerView.NO_POSITION
+                    && objects.size() > getAdapterPosition()) {
             onDescriptionListener.onDescriptionSelected(objects.get(getAdapterPosition()));
         }
         }
