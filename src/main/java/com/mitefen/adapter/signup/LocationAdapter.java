@@ -68,8 +68,9 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
         public void onClick(View view) {
             // Ignores a click whose position is beyond the current list, for example after setData
             // shrank it.
-            if (objects != null && objects.size() > getAdapterPosition()) {
-                onLocationListener.onLocationSelected(objects.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION && objects != null && objects.size() > position) {
+                onLocationListener.onLocationSelected(objects.get(position));
             }
         }
     }
