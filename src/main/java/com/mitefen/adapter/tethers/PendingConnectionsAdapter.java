@@ -101,9 +101,9 @@ public class PendingConnectionsAdapter extends RecyclerViewBaseAdapter {
         if (enablePagination && !this.tetherUserList.isEmpty()) {
             // adapter position is shifted by one because of the header
             int itemPosition = isAllAlreadyChked + 1;
-            // Positions 0 to size() are accepted. An index of -1 maps to 0 and refreshes the
-            // header. An index of -2 or lower falls through to a full refresh.
-            if (itemPosition >= 0 && itemPosition <= this.tetherUserList.size()) {
+            // Positions 1 to size() are accepted. An index of -1 or lower falls through to a
+            // full refresh.
+            if (itemPosition >= 1 && itemPosition <= this.tetherUserList.size()) {
                 notifyItemChanged(itemPosition);
                 return;
             }
