@@ -50,9 +50,9 @@ public class MapSearchRemoteDataSource {
      */
     public Single<GenericResponse<GenericListResponse<List<User>>>> getTetherListBySearchingText(int pageSize, int pageNum, String searchName, boolean isMeetupLocation) {
         Map<String, Object> request = new HashMap<>();
-        // This is the default zone's offset from UTC in milliseconds at an instant just after the
-        // epoch; a +05:30 zone gives 19800000.
-        request.put("timeZone", TimeZone.getDefault().getOffset(15));
+        // This is the default zone's offset from UTC in milliseconds at the current instant;
+        // a +05:30 zone gives 19800000.
+        request.put("timeZone", TimeZone.getDefault().getOffset(System.currentTimeMillis()));
         request.put("pageSize", pageSize);
         request.put("pageNum", pageNum);
         request.put("searchText", searchName);
