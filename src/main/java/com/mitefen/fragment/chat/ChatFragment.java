@@ -801,6 +801,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
                     // so the next opening starts from page data again.
                     CommonFunctions.getInstance().hideSoftKeyBoard(mainActivity);
                     newMessageViewModel.resetPagingData();
+                    spinnerSelectedPosition = 0;
                     binding.clFilterBottomSheet.setVisibility(View.GONE);
 
                     //update boolean for back press hint
@@ -814,8 +815,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
                     //update boolean for back press hint
                     newMessageViewModel.isGalleryBottomSheetOpen = true;
 
-                    // Every non-hidden state, including a drag, resets the directory index to 0.
-                    spinnerSelectedPosition = 0;
+                    // The directory index is reset to 0 only when the sheet is hidden.
                 }
             }
 
@@ -1202,7 +1202,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
         if (type == 1) {
             ChatThread currChatThread = (ChatThread) data;
             //open full screen view of a single image
-            if (currChatThread != null && !currChatThread.getUrl().isEmpty()) {
+            if (currChatThread != null && currChatThread.getUrl() != null && !currChatThread.getUrl().isEmpty()) {
                 mainActivity.openFullImageDisplayFragment(viewModel.getUser(), currChatThread.getUrl());
             }
             //check local for uploading
