@@ -152,13 +152,13 @@ public class ChatViewModel extends BaseViewModel {
     }
 
     /**
-     * Only REMOVED changes are reported. A snapshot with no documents left is skipped entirely.
+     * Only REMOVED changes are reported, even when the snapshot has no documents left.
      */
     public void addFireStoreDeleteSnapshot() {
         firebaseEventUtil.addFireStoreDeleteSnapshot(Application.getContext(), user.getBaseUserIdentityDetail().getId(), new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(QuerySnapshot value, FirebaseFirestoreException error) {
-                if (value != null && !value.getDocuments().isEmpty() && !value.getDocumentChanges().isEmpty()) {
+                if (value != null && !value.getDocumentChanges().isEmpty()) {
                     // This local list shadows the history field and holds only this event's
                     // removals.
                     List<BaseChatItem> chatMessages = new ArrayList<>();
