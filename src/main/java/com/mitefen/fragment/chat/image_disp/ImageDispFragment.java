@@ -85,8 +85,8 @@ public class ImageDispFragment extends BaseFragment implements CustomOnClickList
 
     private void initObservers() {
         // A retry result updates the matching adapter row. Error messages are shown as toasts.
-        mViewModel.result.observe(this, result -> onRetryImage(result.getThread(), result.getPosition()));
-        mViewModel.errorMessage.observe(this, errorMessage -> toastMsg(errorMessage, false));
+        mViewModel.result.observe(getViewLifecycleOwner(), result -> onRetryImage(result.getThread(), result.getPosition()));
+        mViewModel.errorMessage.observe(getViewLifecycleOwner(), errorMessage -> toastMsg(errorMessage, false));
     }
 
     private void getImageList(User user) {
