@@ -126,6 +126,7 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
         // shows the old rows without a reload.
         if (shareListAdapter != null) {
             binding.recyclerShare.setAdapter(shareListAdapter);
+            binding.recyclerShare.addOnScrollListener(onListScrollListener);
         }
 
         if (shareSelectedListAdapter != null) {
@@ -208,8 +209,6 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
                 viewModel.onImageSendBtnClick.postValue(false);
             }
         });
-
-        viewModel.errorToast.observe(getViewLifecycleOwner(), this::showToastError);
 
         // Each new directory list restores the chosen spinner position, fills the grid from that
         // directory and opens the sheet.
@@ -549,7 +548,9 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
 
         viewModel.selectedUserList.clear();
 
-        setShareListAdapter("AFTER_FILTER_APPLY", -1, shareListAdapter.getTetherUserList());
+        if (shareListAdapter != null) {
+            setShareListAdapter("AFTER_FILTER_APPLY", -1, shareListAdapter.getTetherUserList());
+        }
         setShareSelectedListAdapter();
         binding.ivSelectAll.setVisibility(View.VISIBLE);
         binding.ivDeselectAll.setVisibility(View.GONE);
@@ -816,16 +817,18 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
         // A copy of the list is kept in the view model, and onGalleryCancelBtnClick rebuilds the
         // grid from that copy.
         viewModel.imgURLs = new ArrayList<>(data);
-        if (galleryAdapter == null) {
-            galleryAdapter = new RecyclerViewGalleryAdapter(this);
+        if (galleryAdapter == null || binding.layoutBottomSheetMessageBroadcast.gridView.getAdapter() == null) {
+            if (galleryAdapter == null) {
+                galleryAdapter = new RecyclerViewGalleryAdapter(this);
+            }
             // Three columns with 4 px spacing.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
             binding.layoutBottomSheetMessageBroadcast.gridView.setLayoutManager(gridLayoutManager);
             binding.layoutBottomSheetMessageBroadcast.gridView.addItemDecoration(new GridSpacingItemDecoration(4, 0, true));
             binding.layoutBottomSheetMessageBroadcast.gridView.setItemAnimator(new DefaultItemAnimator());
             binding.layoutBottomSheetMessageBroadcast.gridView.setAdapter(galleryAdapter);
-            // The paging listener is added only when the adapter is first created, so it is never
-            // added twice.
+            // The paging listener is added only when the grid first gets the adapter, so it is
+            // never added twice to one grid.
             binding.layoutBottomSheetMessageBroadcast.gridView.addOnScrollListener(new RecyclerPaginationListener(gridLayoutManager));
             binding.layoutBottomSheetMessageBroadcast.gridView.setNestedScrollingEnabled(false);
             galleryAdapter.setData(viewModel.getPaginatedData(spinnerSelectedPosition));
@@ -976,14 +979,14 @@ public class NewMessageBroadcastFragment extends BaseFragment implements Adapter
                     showMultiSelectOptions(false);
                     galleryAdapter.clearAllCachedData();
                     galleryAdapter.clearSelections();
+                    spinnerSelectedPosition = 0;
                 } else if (newState == STATE_EXPANDED
                         || newState == STATE_COLLAPSED
                         || newState == STATE_SETTLING
                         || newState == STATE_DRAGGING) {
                     viewModel.isGalleryBottomSheetOpen = true;
                     // Any visible state of the sheet, including dragging and settling, marks it
-                    // open and resets the directory to the first one.
-                    spinnerSelectedPosition = 0;
+                    // open.
                 }
             }
 
