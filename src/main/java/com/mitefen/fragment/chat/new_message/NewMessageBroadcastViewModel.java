@@ -196,6 +196,9 @@ public class NewMessageBroadcastViewModel extends BaseViewModel implements FileS
                             ((pageNum + 1) >= tetheredUserData.getData().getTotalPages());
 
                     if (tetheredUserData != null && tetheredUserData.getData() != null) {
+                        if (pageNum == 0) {
+                            userListPagination.clear();
+                        }
                         userListPagination.addAll(tetheredUserData.getData().getList());
 
                         // Each page that is not the last asks for the next one, so one call keeps
@@ -581,8 +584,8 @@ public class NewMessageBroadcastViewModel extends BaseViewModel implements FileS
                     public void uploadError(String message, int reqCode) {
                         LogUtils.i("uploadProfileToFirebase", message);
                         // In a one-to-one chat a failed upload is stored as a failed IMAGE message
-                        // for the first receiver. The cached copy is deleted, and the sequence
-                        // moves on to the next image.
+                        // for the first receiver, and the cached copy is kept for the retry.
+                        // Otherwise the cached copy is deleted. The sequence moves on to the next image.
                         if (isOneToOneChat && receiptingList.size() > 0) {
                             ChatThread chatThread = new ChatThread();
                             chatThread.setImageClubId(currentTimestamp);
@@ -594,10 +597,11 @@ public class NewMessageBroadcastViewModel extends BaseViewModel implements FileS
                             chatThread.setReceiverId(receiptingList.get(0).getBaseUserIdentityDetail().getId());
 
                             FirebaseAuthUtil.getInstance().setFailedChatMsgData(user.getBaseUserIdentityDetail().getId(), receiptingList.get(0).getBaseUserIdentityDetail().getId(), chatThread, null);
-                            dismissProgressDialog.postValue(true);
-                            imageUploadSuccessCallBack.onSuccess();
+                        } else {
                             cleanCachedFiles(v.getContext(), finalSelectedImgURL);
                         }
+                        dismissProgressDialog.postValue(true);
+                        imageUploadSuccessCallBack.onSuccess();
                     }
                 });
 
