@@ -59,9 +59,11 @@ public class ConnectedFragment extends BaseFragment implements SwipeRefreshLayou
         binding.setViewModel(viewModel);
         viewModel.setCurrentMode();
 
-        // The adapter parked in onPause is shown at once; the list is still reloaded below.
+        // The rows of the adapter parked in onPause are shown at once; the list is still reloaded below.
         if (MainActivity.myTethersListAdapter != null && adapter == null) {
-            adapter = MainActivity.myTethersListAdapter;
+            User myProfile = SharedPrefsManager.getInstance().retrieveUserPreference(mainActivity, "USER_PREFERENCE", "USER_PREFERENCE_KEY");
+            String loginUserId = myProfile != null ? myProfile.getBaseUserIdentityDetail().getId() : "";
+            adapter = new MyTethersListAdapter(mainActivity, MainActivity.myTethersListAdapter.getUserList(), viewModel.isDragUnable, this, viewModel.currentMode.get(), viewModel.tetherStatus, loginUserId);
         }
         if (adapter != null) {
             binding.recyclerMyTethers.setAdapter(adapter);
