@@ -281,8 +281,9 @@ public class ConnectedViewModel extends BaseViewModel {
                 pageSize = defaultPageSize;
                 pageNumToCall = 0;
                 break;
-            // Loads page 0 but leaves pageNum as it is.
+            // Loads page 0 and restarts paging from it.
             default:
+                pageNum = 0;
                 pageSize = defaultPageSize;
                 pageNumToCall = 0;
         }
@@ -343,6 +344,9 @@ public class ConnectedViewModel extends BaseViewModel {
                             toastMsg.postValue(throwable.getMessage());
                             setAdapterData.postValue(null);
                             // Reopening pagination lets the next scroll retry after a failure.
+                            if (criteria.equals("AFTER_PAGINATION_OCCURRED") && pageNum == pageNumToCall) {
+                                pageNum--;
+                            }
                             isPaginationEnd = false;
                         }
                 );
