@@ -161,6 +161,9 @@ public class PendingConnectionViewModel extends BaseViewModel {
                             // A failure reopens pagination, so the next scroll to the end tries
                             // again.
                             isPaginationEnd = false;
+                            if (status.equals("AFTER_PAGINATION_OCCURRED") && pageNum == pageNumber) {
+                                pageNum--;
+                            }
                         })
         );
     }
