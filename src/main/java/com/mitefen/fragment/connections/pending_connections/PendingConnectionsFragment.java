@@ -105,9 +105,9 @@ public class PendingConnectionsFragment extends BaseFragment implements SwipeRef
     }
 
     private void initObservers() {
-        viewModel.setPagignationProgress.observe(this, this::setPagignationProgress);
+        viewModel.setPagignationProgress.observe(getViewLifecycleOwner(), this::setPagignationProgress);
 
-        viewModel.setAdapterData.observe(this, (PendingConnectionsModel adapterData) -> setAdapterData(adapterData.getList(), adapterData.getUpdatedPosition(), adapterData.isUpdateSingleValue(), adapterData.getStatus(), adapterData.getSearchText()));
+        viewModel.setAdapterData.observe(getViewLifecycleOwner(), (PendingConnectionsModel adapterData) -> setAdapterData(adapterData.getList(), adapterData.getUpdatedPosition(), adapterData.isUpdateSingleValue(), adapterData.getStatus(), adapterData.getSearchText()));
 
         viewModel.cancelTetherSuccess
                 .subscribe((Consumer<User>) user ->  {
@@ -123,7 +123,7 @@ public class PendingConnectionsFragment extends BaseFragment implements SwipeRef
                 })
                 ;
 
-        viewModel.cancelTetherError.observe(this, user -> {
+        viewModel.cancelTetherError.observe(getViewLifecycleOwner(), user -> {
             if (adapter != null && user != null) {
                 adapter.getTetherUserList().remove(user);
                 adapter.notifyDataSetChanged();
@@ -151,6 +151,14 @@ public class PendingConnectionsFragment extends BaseFragment implements SwipeRef
         if (viewModel != null && adapter != null) {
             // Parked so the next onCreateView can show this list without reloading.
             MainActivity.pendingConnectionsAdapter = adapter;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (MainActivity.pendingConnectionsAdapter == adapter) {
+            MainActivity.pendingConnectionsAdapter = null;
         }
     }
 
@@ -280,8 +288,9 @@ public class PendingConnectionsFragment extends BaseFragment implements SwipeRef
             viewModel.isShowLoader = false;
         }
 
-        // Rows are shown only while the fragment is resumed and the page has items. Otherwise the
-        // empty view replaces the list and the adapter is emptied.
+        // Rows are shown only while the fragment is resumed and the page has items. Otherwise,
+        // except for an empty page during pagination, which keeps the list, the empty view
+        // replaces the list and the adapter is emptied.
         if (viewModel.isFragmentOnResume && list != null && (!list.isEmpty())) {
             binding.rlEmptyListView.setVisibility(View.GONE);
             //ONLY SHOWING RESULTS THAT BELONG TO THE CURRENT QUERY
@@ -311,7 +320,7 @@ public class PendingConnectionsFragment extends BaseFragment implements SwipeRef
                 viewModel.isShowEmpty.set(false);
                 viewModel.isShowList.set(false);
             }
-        } else {
+        } else if (list == null || !list.isEmpty() || !"AFTER_PAGINATION_OCCURRED".equals(status)) {
             binding.rlEmptyListView.setVisibility(View.VISIBLE);
             binding.swipeContainer.setVisibility(View.GONE);
             List<User> pendingList = new ArrayList<>();
@@ -353,9 +362,9 @@ public class PendingConnectionsFragment extends BaseFragment implements SwipeRef
         if (CommonFunctions.getInstance().isOffline(getContext())) {
             CommonFunctions.getInstance().showToastMessage(mainActivity, getResources().getString(R.string.error_network_unavailable), false, false);
         } else {
-            // If the query text is unchanged, this redraws the current list instead of requesting
-            // again.
-            onQueryTextChange("AFTER_FILTER_APPLY", viewModel.queryText);
+            // The current query is requested again.
+            viewModel.isFragmentOnResume = true;
+            viewModel.onQueryTextChange(mainActivity, "AFTER_FILTER_APPLY", viewModel.queryText, false);
         }
     }
 }
