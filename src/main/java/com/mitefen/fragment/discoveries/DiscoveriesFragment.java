@@ -1121,7 +1121,7 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
                     operationNotAllowed(user, direction);
                 } else {
                     // This same check is repeated in cancelUndoTimer before the request is sent.
-                    if (user.getBaseUserIdentityDetail().getTetherConnectionStatus().equals("TETHER_BACK") || (user.getBaseUserIdentityDetail().isTetherAllowed() && !user.isBlocked(viewModel.currentMode.get()))) {
+                    if ("TETHER_BACK".equals(user.getBaseUserIdentityDetail().getTetherConnectionStatus()) || (user.getBaseUserIdentityDetail().isTetherAllowed() && !user.isBlocked(viewModel.currentMode.get()))) {
                         viewModel.lastSwipedUser = new DiscoveryLastCardDetail(direction, user);
                         resetAdapterData();
                         startUndoTimer();
@@ -1223,7 +1223,7 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
                             }
                             break;
                         case Right:
-                            if (viewModel.lastSwipedUser.getTetherProfile().getBaseUserIdentityDetail().getTetherConnectionStatus().equals("TETHER_BACK") || (viewModel.lastSwipedUser.getTetherProfile().getBaseUserIdentityDetail().isTetherAllowed() && !viewModel.lastSwipedUser.getTetherProfile().isBlocked(viewModel.currentMode.get()))) {
+                            if ("TETHER_BACK".equals(viewModel.lastSwipedUser.getTetherProfile().getBaseUserIdentityDetail().getTetherConnectionStatus()) || (viewModel.lastSwipedUser.getTetherProfile().getBaseUserIdentityDetail().isTetherAllowed() && !viewModel.lastSwipedUser.getTetherProfile().isBlocked(viewModel.currentMode.get()))) {
                                 // A TETHER or TETHER_BACK status queues removal and sends the
                                 // request. A null status sends the request but keeps the card. Any
                                 // other status sends nothing.
