@@ -202,6 +202,10 @@ public class DiscoveriesViewModel extends BaseViewModel {
                 try {
                     // Undo data is recorded only for the most recently swiped user.
                     if (lastUserID.equals(userId)) {
+                        if (response.getData() == null) {
+                            onCallBackListener.onFailure("false");
+                            return;
+                        }
                         requestID = response.getData().getRequestId();
                         requestType = "REQUEST";
                     }
