@@ -286,6 +286,7 @@ public class GalleryFragment extends BaseFragment implements RecyclerViewImageAd
         // extension is treated as a still image and sent to the cropper.
         if (CommonFunctions.getInstance().getFileExtension(new File(imageUrl)).toLowerCase().equals(".gif")) {
             viewModel.isGif = true;
+            viewModel.isVideo = false;
             viewModel.videoUrl = "";
             viewModel.gifUrl.set(imageUrl);
             hideCropping();
@@ -304,6 +305,7 @@ public class GalleryFragment extends BaseFragment implements RecyclerViewImageAd
             }
         } else {
             viewModel.isGif = false;
+            viewModel.isVideo = false;
             viewModel.gifUrl.set("");
             viewModel.videoUrl = "";
             // The temp file is created before cropping, because saveOutput writes the cropped
