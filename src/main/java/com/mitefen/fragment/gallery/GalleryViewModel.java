@@ -95,6 +95,8 @@ public class GalleryViewModel extends BaseViewModel {
         v.setEnabled(false);
         if (isValidProfile())
             onDoneBtnClick.postValue(v);
+        else
+            v.setEnabled(true);
     }
 
     private boolean isValidProfile() {
@@ -217,6 +219,9 @@ public class GalleryViewModel extends BaseViewModel {
             public void uploadError(String errorMessage, int fileClassType) {
                 videoPreview = null;
                 CommonFunctions.getInstance().dismissProgressDialog();
+                v.setEnabled(true);
+                ivCloseShare.postValue(true);
+                errorToast.postValue(errorMessage);
 
             }
         });
@@ -249,9 +254,12 @@ public class GalleryViewModel extends BaseViewModel {
             // preview.
             File file = new File(extStorageDirectory, "bilbord_preview" + i + ".jpg");
             OutputStream outStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outStream);
-            outStream.flush();
-            outStream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outStream);
+                outStream.flush();
+            } finally {
+                outStream.close();
+            }
             return file.getAbsolutePath();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -355,6 +363,7 @@ public class GalleryViewModel extends BaseViewModel {
                     }
                 }, error -> {
                     handleHttpError(error);
+                    v.setEnabled(true);
                     errorToast.postValue(error.getMessage());
                     CommonFunctions.getInstance().dismissProgressDialog();
                 });
