@@ -148,9 +148,9 @@ public class AccountVerificationFragment extends BaseFragment
 
     private void initObservers()
     {
-        viewModel.errorToast.observe(this, this::showToastError);
-        viewModel.successToast.observe(this, this::showToastSuccess);
-        viewModel.hideSoftKeyBoard.observe(this, hideKeyboard ->
+        viewModel.errorToast.observe(getViewLifecycleOwner(), this::showToastError);
+        viewModel.successToast.observe(getViewLifecycleOwner(), this::showToastSuccess);
+        viewModel.hideSoftKeyBoard.observe(getViewLifecycleOwner(), hideKeyboard ->
         {
             if (hideKeyboard)
             {
@@ -158,7 +158,7 @@ public class AccountVerificationFragment extends BaseFragment
             }
         });
 
-        viewModel.hideAllErrorMessages.observe(this, hideAllErrorMessages ->
+        viewModel.hideAllErrorMessages.observe(getViewLifecycleOwner(), hideAllErrorMessages ->
         {
             if (hideAllErrorMessages)
             {
@@ -167,10 +167,10 @@ public class AccountVerificationFragment extends BaseFragment
         });
 
         // Shows whichever string resource id the ViewModel picks for an empty or too short code.
-        viewModel.onOtpValid.observe(this, errorId -> showValidationErrorMessage(0, errorId));
+        viewModel.onOtpValid.observe(getViewLifecycleOwner(), errorId -> showValidationErrorMessage(0, errorId));
 
         // The value is ignored; any post starts the reveal.
-        viewModel.onNextButtonClick.observe(this, aBoolean -> startSpreadAnimation());
+        viewModel.onNextButtonClick.observe(getViewLifecycleOwner(), aBoolean -> startSpreadAnimation());
     }
 
     public void hideAllErrorMessages()
