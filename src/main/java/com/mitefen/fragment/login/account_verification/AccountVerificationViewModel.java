@@ -31,7 +31,7 @@ public class AccountVerificationViewModel extends BaseViewModel
     public String otp;
     /**
      * True while a verify request is in flight and after one succeeds, so further verify taps send
-     * nothing; reset to false when offline or on error.
+     * nothing; reset to false when offline, on error or when the reply carries no data.
      */
     private Boolean isOTPVerified = false;
     public ObservableField<String> observableOtp;
@@ -129,6 +129,11 @@ public class AccountVerificationViewModel extends BaseViewModel
                         FirebaseAuthUtil.getInstance().signInUser(view.getContext(), response.getData().getBaseUserIdentityDetail().getId() + "_Production@mail.example");
                         SharedPrefsManager.getInstance().storeUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY", response.getData());
                         onNextButtonClick.postValue(true);
+                    }
+                    else
+                    {
+                        isOTPVerified = false;
+                        onOtpValid.postValue(R.string.error_invalid_otp);
                     }
                 }, (Consumer<Throwable>) throwable ->
                 {
