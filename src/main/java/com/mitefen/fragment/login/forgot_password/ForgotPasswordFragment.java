@@ -130,19 +130,19 @@ public class ForgotPasswordFragment extends BaseFragment {
     }
 
     private void initObservers() {
-        viewModel.errorToast.observe(this, msg -> showToastError(msg));
-        viewModel.successToast.observe(this, msg -> showToastSuccess(msg));
-        viewModel.hideSoftKeyBoard.observe(this, hideKeyBoard -> hideSoftKeyBoard());
+        viewModel.errorToast.observe(getViewLifecycleOwner(), msg -> showToastError(msg));
+        viewModel.successToast.observe(getViewLifecycleOwner(), msg -> showToastSuccess(msg));
+        viewModel.hideSoftKeyBoard.observe(getViewLifecycleOwner(), hideKeyBoard -> hideSoftKeyBoard());
         // Type 0 targets the email field and type 1 the phone field.
-        viewModel.onEmailEmpty.observe(this, msgResId -> showValidationErrorMessage(0, msgResId));
-        viewModel.onPhoneEmpty.observe(this, msgResId -> showValidationErrorMessage(1, msgResId));
+        viewModel.onEmailEmpty.observe(getViewLifecycleOwner(), msgResId -> showValidationErrorMessage(0, msgResId));
+        viewModel.onPhoneEmpty.observe(getViewLifecycleOwner(), msgResId -> showValidationErrorMessage(1, msgResId));
         // Navigates only when the value is true. false is passed back after acting, as
         // LoginFragment does, so the observer added when the view comes back (back from reset
         // password) does not open the OTP screen again in the middle of that pop.
-        viewModel.onNextButtonClick.observe(this, shouldNavigateNext -> {
+        viewModel.onNextButtonClick.observe(getViewLifecycleOwner(), shouldNavigateNext -> {
             if (shouldNavigateNext) {
                 onNextButtonClick();
-                viewModel.onNextButtonClick.postValue(false);
+                viewModel.onNextButtonClick.setValue(false);
             }
         });
     }
