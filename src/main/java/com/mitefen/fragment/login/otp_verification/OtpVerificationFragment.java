@@ -146,27 +146,32 @@ public class OtpVerificationFragment extends BaseFragment {
     }
 
     private void initObservers() {
-        // Each registration uses this fragment as owner. The Boolean events below act only when
-        // the value is true.
-        viewModel.errorToast.observe(this, this::showToastError);
-        viewModel.successToast.observe(this, this::showToastSuccess);
-        viewModel.hideSoftKeyBoard.observe(this, hideSoftKeyBoard -> {
+        // Each registration uses the view's lifecycle as owner. The Boolean events below act only
+        // when the value is true.
+        viewModel.errorToast.observe(getViewLifecycleOwner(), this::showToastError);
+        viewModel.successToast.observe(getViewLifecycleOwner(), this::showToastSuccess);
+        viewModel.hideSoftKeyBoard.observe(getViewLifecycleOwner(), hideSoftKeyBoard -> {
             if (hideSoftKeyBoard) {
                 hideSoftKeyBoard();
             }
         });
-        viewModel.hideAllErrorMessages.observe(this, hideErrorMessages -> {
+        viewModel.hideAllErrorMessages.observe(getViewLifecycleOwner(), hideErrorMessages -> {
             if (hideErrorMessages) {
                 hideAllErrorMessages();
             }
         });
-        viewModel.onNextButtonClick.observe(this, onNextButtonClick -> {
+        final boolean[] skipRetained = {Boolean.TRUE.equals(viewModel.onNextButtonClick.getValue())};
+        viewModel.onNextButtonClick.observe(getViewLifecycleOwner(), onNextButtonClick -> {
+            if (skipRetained[0]) {
+                skipRetained[0] = false;
+                return;
+            }
             if (onNextButtonClick) {
                 onNextButtonClick();
             }
         });
         // errorCode is the string resource id chosen by the view model's length check.
-        viewModel.otpValid.observe(this, errorCode -> showValidationErrorMessage(0, errorCode));
+        viewModel.otpValid.observe(getViewLifecycleOwner(), errorCode -> showValidationErrorMessage(0, errorCode));
     }
 
     /**
