@@ -31,7 +31,7 @@ public class OtpVerificationViewModel extends BaseViewModel {
     MutableLiveData<Integer> otpValid = new MutableLiveData<>();
     /**
      * Guards against a second request. It is set true before sending, reset to false when offline
-     * or on error, and left true on success.
+     * or once a response or error arrives.
      */
     private Boolean isOTPVerified = false;
 
@@ -95,7 +95,7 @@ public class OtpVerificationViewModel extends BaseViewModel {
                         view.setClickable(true);
                         view.setEnabled(true);
                     }
-                    isOTPVerified = true;
+                    isOTPVerified = false;
                     CommonFunctions.getInstance().dismissProgressDialog();
                     successToast.postValue(response.getMessage());
                     onNextButtonClick.postValue(true);
