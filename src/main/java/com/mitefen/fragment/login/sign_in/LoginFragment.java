@@ -462,6 +462,12 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.Conne
 
                     @Override
                     public void onComplete( Task<CredentialRequestResponse> task) {
+                        if (task.isSuccessful()) {
+                            Credential credential = task.getResult().getCredential();
+                            binding.edtEmail.setText(credential.getId());
+                            binding.edtPassword.setText(credential.getPassword());
+                            return;
+                        }
                         Exception e = task.getException();
                         Log.e("READ EXCEPTION ", "Failed to send resolution.", e);
                         if (e instanceof ResolvableApiException) {

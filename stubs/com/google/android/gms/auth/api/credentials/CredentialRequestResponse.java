@@ -6,4 +6,9 @@
 package com.google.android.gms.auth.api.credentials;
 
 public class CredentialRequestResponse {
+    private Credential credential;
+
+    public Credential getCredential() {
+        return credential;
+    }
 }
