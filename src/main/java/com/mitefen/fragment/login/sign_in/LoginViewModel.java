@@ -226,7 +226,7 @@ public class LoginViewModel extends BaseViewModel {
                 onEmailValid.postValue(R.string.error_empty_email);
             }
             else if (!email
-                    .matches("^[A-Z0-9a-z._%+-](\\.?[A-Z0-9a-z_-]){0,}@[A-Z0-9a-z-]+\\.([A-Za-z]{1,99}\\.)?[A-Za-z]{2,9}$"))
+                    .matches("^[A-Z0-9a-z._%+-](\\.?[A-Z0-9a-z_%+-]){0,}@[A-Z0-9a-z-]+\\.([A-Za-z0-9-]{1,99}\\.)*[A-Za-z]{2,9}$"))
             {
                 onEmailValid.postValue(R.string.error_invalid_email);
             }
@@ -279,7 +279,11 @@ public class LoginViewModel extends BaseViewModel {
                         if (response.getData().getBaseUserIdentityDetail().getSignupType().equals("FB") || response.getData().getBaseUserIdentityDetail().getSignupType().equals("GOOGLE") || response.getData().getBaseUserIdentityDetail().getSignupType().equals("APPLE")) {
                             CommonFunctions.getInstance().dismissProgressDialog();
                             onSocialLoginSuccess.postValue(response.getData());
+                        } else {
+                            CommonFunctions.getInstance().dismissProgressDialog();
                         }
+                    } else {
+                        CommonFunctions.getInstance().dismissProgressDialog();
                     }
                 },(Consumer<Throwable>) e1-> {
                     handleHttpError(e1);
@@ -358,7 +362,7 @@ public class LoginViewModel extends BaseViewModel {
         handleHttpError(e);
         // Only this exact server message routes to onSocialUserDontExist; every other error shows
         // a toast and flags a social login error.
-        if(e.getMessage().equals("Social id not exist."))
+        if("Social id not exist.".equals(e.getMessage()))
         {
             onSocialUserDontExist.postValue(true);
         }
