@@ -133,7 +133,7 @@ public class SignUpViewModel extends BaseViewModel {
         handleHttpError(throwable);
         // Same exact-match rule as in the social login path, but any other error here also raises
         // onSocialLoginError. The progress dialog is hidden on both branches.
-        if (throwable.getMessage().equals("Social id not exist.")) {
+        if ("Social id not exist.".equals(throwable.getMessage())) {
             onSocialUserDontExist.postValue(true);
         } else {
             errorToast.postValue(throwable.getMessage());
@@ -331,6 +331,7 @@ public class SignUpViewModel extends BaseViewModel {
         Disposable disposable;
         disposable = signUpRepository.socialSignUp(data).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 generateResponseModelResponseModel -> {
+                    CommonFunctions.getInstance().dismissProgressDialog();
                     if (generateResponseModelResponseModel.getData() != null &&
                             generateResponseModelResponseModel.getData().getBaseUserIdentityDetail() != null) {
                         //save auth token in shared preference
@@ -338,12 +339,11 @@ public class SignUpViewModel extends BaseViewModel {
                                 "USER_PREFERENCE",
                                 "USER_REQUEST_AUTH_KEY",
                                 "Bearer " + generateResponseModelResponseModel.getData().getBaseUserIdentityDetail().getToken());
-                        // The token is stored before this check. The progress dialog is hidden and
-                        // success published only for FB, GOOGLE or APPLE sign-up types.
+                        // The token is stored before this check. Success is published only for
+                        // FB, GOOGLE or APPLE sign-up types.
                         if (generateResponseModelResponseModel.getData().getBaseUserIdentityDetail().getSignupType().equals("FB") ||
                                 generateResponseModelResponseModel.getData().getBaseUserIdentityDetail().getSignupType().equals("GOOGLE") ||
                                 generateResponseModelResponseModel.getData().getBaseUserIdentityDetail().getSignupType().equals("APPLE")) {
-                            CommonFunctions.getInstance().dismissProgressDialog();
                             onSocialLoginSuccess.postValue(generateResponseModelResponseModel.getData());
                         }
                     }
@@ -354,7 +354,7 @@ public class SignUpViewModel extends BaseViewModel {
                     // A missing social account is not an error to the user; it goes to
                     // onSocialUserDontExist with no toast. The message must match exactly,
                     // including the trailing dot.
-                    if (errorMessage.equals("Social id not exist.")) {
+                    if ("Social id not exist.".equals(errorMessage)) {
                         onSocialUserDontExist.postValue(true);
                     } else {
                         errorToast.postValue(errorMessage);
