@@ -76,7 +76,8 @@ public class MapHorizontalListViewModel extends BaseViewModel {
                             mapListPresenter.closeProfileOptionPopup();
                             // setBlocked takes currentMode, so the flag is written for the mode
                             // active when the response arrives.
-                            tetherList.get(position).setBlocked(block, currentMode);
+                            if (position >= 0)
+                                tetherList.get(position).setBlocked(block, currentMode);
 
                             mapListPresenter.refreshMapList();
                             if (onCallBackListener != null)
@@ -94,11 +95,11 @@ public class MapHorizontalListViewModel extends BaseViewModel {
     }
 
     /**
-     * Returns the index of the first user whose id matches. It returns 0 when tetherList is null
+     * Returns the index of the first user whose id matches. It returns -1 when tetherList is null
      * or nothing matches.
      */
     private int getTetherProfilePosition(String id) {
-        int position = 0;
+        int position = -1;
         if (tetherList != null)
             for (int i = 0; i < tetherList.size(); i++) {
                 // Both sides are turned into strings, so a numeric id matches its text form, and a
@@ -148,7 +149,8 @@ public class MapHorizontalListViewModel extends BaseViewModel {
                             mapListPresenter.toastMsg(response.getMessage(), true);
 
                             int position = getTetherProfilePosition(id);
-                            tetherList.get(position).setVisible(status, currentMode);
+                            if (position >= 0)
+                                tetherList.get(position).setVisible(status, currentMode);
 
                             mapListPresenter.refreshMapList();
                             mapListPresenter.closeProfileOptionPopup();
@@ -287,7 +289,8 @@ public class MapHorizontalListViewModel extends BaseViewModel {
                             try {
                                 if (response.getData() != null) {
                                     int position = getTetherProfilePosition(id);
-                                    tetherList.get(position).getBaseUserIdentityDetail().setTetherConnectionStatus(response.getData());
+                                    if (position >= 0)
+                                        tetherList.get(position).getBaseUserIdentityDetail().setTetherConnectionStatus(response.getData());
                                     if (onCallBackListener != null)
                                         onCallBackListener.onSuccess(response.getData());
                                 }
@@ -317,7 +320,8 @@ public class MapHorizontalListViewModel extends BaseViewModel {
                             if (response != null)
                                 try {
                                     int position = getTetherProfilePosition(id);
-                                    tetherList.get(position).getBaseUserIdentityDetail().setTetherConnectionStatus("TETHER");
+                                    if (position >= 0)
+                                        tetherList.get(position).getBaseUserIdentityDetail().setTetherConnectionStatus("TETHER");
                                     if (onCallBackListener != null)
                                         onCallBackListener.onSuccess("TETHER");
                                 } catch (Exception e) {
@@ -347,7 +351,8 @@ public class MapHorizontalListViewModel extends BaseViewModel {
                             try {
                                 if (response.getData() != null) {
                                     int position = getTetherProfilePosition(id);
-                                    tetherList.get(position).getBaseUserIdentityDetail().setTetherConnectionStatus(response.getData().getTetherStatus());
+                                    if (position >= 0)
+                                        tetherList.get(position).getBaseUserIdentityDetail().setTetherConnectionStatus(response.getData().getTetherStatus());
                                     if (onCallBackListener != null)
                                         onCallBackListener.onSuccess(response.getData().getTetherStatus());
                                 }
