@@ -111,6 +111,7 @@ public class SelectPlaceFragment extends BaseFragment implements SwipeRefreshLay
                 placeAutoComplete();
             }
         }, 750);
+        isTimerRunning = true;
     }
 
     @Override
@@ -187,6 +188,11 @@ public class SelectPlaceFragment extends BaseFragment implements SwipeRefreshLay
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+
+        if (timer != null) {
+            timer.cancel();
+            isTimerRunning = false;
+        }
 
         if (mainActivity != null) {
             mainActivity.binding.navigation.setVisibility(View.VISIBLE);
