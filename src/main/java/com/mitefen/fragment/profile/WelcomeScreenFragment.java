@@ -21,6 +21,7 @@ import com.mitefen.tether.databinding.FragmentWelcomeScreenBinding;
 public class WelcomeScreenFragment extends BaseFragment {
 
     private MainActivity mainActivity;
+    private Handler handler;
 
     /**
      * This function will create the instance of this fragment class
@@ -40,7 +41,8 @@ public class WelcomeScreenFragment extends BaseFragment {
         if (mainActivity != null) mainActivity.binding.navigation.setVisibility(View.GONE);
         // Sign-up starts one second after the view is created, posted to the looper of the thread
         // that builds the view.
-        new Handler().postDelayed(() -> mainActivity.startSignUp(), 1000);
+        handler = new Handler();
+        handler.postDelayed(() -> mainActivity.startSignUp(), 1000);
         return binding.getRoot();
     }
 
@@ -52,6 +54,7 @@ public class WelcomeScreenFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         mainActivity.binding.navigation.setVisibility(View.VISIBLE);
     }
 }
