@@ -189,6 +189,8 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
                 } else {
                     userProfileImages.clear();
                 }
+            } else {
+                userProfileImages.clear();
             }
         } else if (userMode.equals("LOVE_MODE")) {
             if (this.user.get().getLoveDetail() != null && this.user.get().getLoveDetail().getUserProfileImages() != null) {
@@ -198,6 +200,8 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
                 } else {
                     userProfileImages.clear();
                 }
+            } else {
+                userProfileImages.clear();
             }
         } else if (userMode.equals("DEFAULT_MODE")) {
             if (this.user.get().getDefaultModeDetail() != null && this.user.get().getDefaultModeDetail().getUserProfileImages() != null) {
@@ -207,6 +211,8 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
                 } else {
                     userProfileImages.clear();
                 }
+            } else {
+                userProfileImages.clear();
             }
 
 
@@ -253,19 +259,19 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
             if (user != null && user.get().getWorkDetail() != null) {
                 // Copies the links, so later changes to userSocialLinks do not touch the user
                 // object. With no matching mode detail, the previous list is kept.
-                userSocialLinks = new ArrayList<>(user.get().getWorkDetail().getUserSocialLinks());
+                userSocialLinks = copySocialLinks(user.get().getWorkDetail().getUserSocialLinks());
             }
         } else if (userMode.equals("SOCIAL_MODE")) {
             if (user != null && user.get().getSocialDetail() != null) {
-                userSocialLinks = new ArrayList<>(user.get().getSocialDetail().getUserSocialLinks());
+                userSocialLinks = copySocialLinks(user.get().getSocialDetail().getUserSocialLinks());
             }
         } else if (userMode.equals("LOVE_MODE")) {
             if (user != null && user.get().getLoveDetail() != null) {
-                userSocialLinks = new ArrayList<>(user.get().getLoveDetail().getUserSocialLinks());
+                userSocialLinks = copySocialLinks(user.get().getLoveDetail().getUserSocialLinks());
             }
         } else if (userMode.equals("DEFAULT_MODE")) {
             if (user != null && user.get().getDefaultModeDetail() != null) {
-                userSocialLinks = new ArrayList<>(user.get().getDefaultModeDetail().getUserSocialLinks());
+                userSocialLinks = copySocialLinks(user.get().getDefaultModeDetail().getUserSocialLinks());
             }
         }
         // isEmptyWebLink is true for both a null list and an empty one.
@@ -275,6 +281,10 @@ public class MyProfileDetailsViewModel extends BaseViewModel {
             isEmptyWebLink.set(true);
         }
 
+    }
+
+    private static List<SocialMediaUser> copySocialLinks(List<? extends SocialMediaUser> links) {
+        return links != null ? new ArrayList<>(links) : new ArrayList<>();
     }
 
     private void setUserBio() {
