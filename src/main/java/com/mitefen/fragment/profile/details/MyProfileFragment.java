@@ -264,6 +264,7 @@ public class MyProfileFragment extends BaseFragment implements SocialMediaListAd
 
             @Override
             public void onFailure(User result) {
+                mainActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 mainActivity.onBackPressed();
             }
         });
