@@ -123,7 +123,7 @@ public class AddProfileViewModel extends AndroidViewModel {
     public void onProfileClick(View view, int position) {
         if (position == 0) {
             if (faceVerifiedImage != null && faceVerifiedImage.get() != null) {
-                if (faceVerifiedImage.get().getFaceGifStatus().equals("GIF_CONVERSION_SUCCESS")) {
+                if (faceVerifiedImage.get().getFaceGifStatus() == null || faceVerifiedImage.get().getFaceGifStatus().equals("GIF_CONVERSION_SUCCESS")) {
                     if (view.getContext() instanceof MainActivity) {
                         MainActivity context = (MainActivity) view.getContext();
                         final User user = SharedPrefsManager.getInstance().
