@@ -120,7 +120,7 @@ public class AddWebLinkViewModel extends BaseViewModel {
         isMyWebSite = new ObservableBoolean();
         isFaceBookUrl = new ObservableBoolean();
         initUserSocialMediaList();
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     private void initUserSocialMediaList() {
@@ -401,7 +401,7 @@ public class AddWebLinkViewModel extends BaseViewModel {
             List<SocialMediaUser> socialMediaUserListSocialLoginProvider = new ArrayList<>();
 
             // For twitter
-            if (user.getWorkDetail() != null && user.getDefaultModeDetail().getUserSocialLinks() != null && !user.getDefaultModeDetail().getUserSocialLinks().isEmpty())
+            if (user.getDefaultModeDetail() != null && user.getDefaultModeDetail().getUserSocialLinks() != null && !user.getDefaultModeDetail().getUserSocialLinks().isEmpty())
                 socialMediaUserListSocialLoginProvider.addAll(user.getDefaultModeDetail().getUserSocialLinks());
 
             if (!socialMediaUserListSocialLoginProvider.isEmpty())
