@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 public class BasicInfoViewModel extends BaseViewModel {
 
@@ -379,7 +380,7 @@ public class BasicInfoViewModel extends BaseViewModel {
     // Offset of the device time zone at that midnight, daylight saving included, in milliseconds;
     // a device at UTC+5:30 stores 19800000.
     selectedBirthDateTimeZone = (long) newDate.getTimeZone().getOffset(selectedBirthDateMiliSecondValue);
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     selectedBirthDateValue = simpleDateFormat.format(newDate.getTime());
     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MMM dd, yyyy");
     return simpleDateFormat2.format(newDate.getTime());
