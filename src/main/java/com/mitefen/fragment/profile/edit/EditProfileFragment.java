@@ -106,6 +106,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
      * onBackClick and cleared in onResume.
      */
     private boolean shouldStopHandler = false;
+    private final Handler mHandler = new Handler();
     private BasicInfoViewModel basicInfoViewModel;
     private AddProfileViewModel addProfileViewModel;
     private AddWebLinkViewModel addWebLinkViewModel;
@@ -294,7 +295,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
         // This is a self-rescheduling 10 s refresh of the hashtag list. Each tick reposts itself
         // before refreshing. The chain ends at the first tick that finds shouldStopHandler set,
         // and only another call to this method starts a new one.
-        Handler mHandler = new Handler();
+        mHandler.removeCallbacksAndMessages(null);
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -814,6 +815,7 @@ public class EditProfileFragment extends BaseFragment implements EditHashtagMatc
             CommonFunctions.getInstance().deleteTetherImages(mainActivity, new File(CommonFunctions.getInstance().getImageDirectoryPath()));
         }
         shouldStopHandler = false;
+        getHashTagRefresh();
     }
 
     @Override
