@@ -370,7 +370,7 @@ public class EditProfileViewModel extends BaseViewModel {
      */
     public int getSeekBarFontSizeValue() {
         int seekBarIndex = 2;
-        switch (fontSize.get()) {
+        switch (fontSize.get() != null ? fontSize.get() : 15) {
             case 13:
                 seekBarIndex = 1;
                 break;
@@ -600,6 +600,7 @@ public class EditProfileViewModel extends BaseViewModel {
 
         Disposable disposable = repository.updateUserProfileBio(userMode, userDetail, false).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 responseBody -> {
+                    CommonFunctions.getInstance().dismissProgressDialog();
                     if (responseBody.getData() != null) {
                         // The stored user is read again and only the current mode's bio and font
                         // fields are changed, so its other stored fields are written back as they
@@ -609,6 +610,9 @@ public class EditProfileViewModel extends BaseViewModel {
                             case "WORK_MODE":
                                 if (localUser.getWorkDetail() == null) {
                                     localUser.setWorkDetail(new WorkDetail());
+                                }
+                                if (user.get().getWorkDetail() == null) {
+                                    user.get().setWorkDetail(new WorkDetail());
                                 }
 
                                 localUser.getWorkDetail().setBio(responseBody.getData().getBio());
@@ -622,6 +626,9 @@ public class EditProfileViewModel extends BaseViewModel {
                                 if (localUser.getSocialDetail() == null) {
                                     localUser.setSocialDetail(new SocialDetail());
                                 }
+                                if (user.get().getSocialDetail() == null) {
+                                    user.get().setSocialDetail(new SocialDetail());
+                                }
 
                                 localUser.getSocialDetail().setBio(responseBody.getData().getBio());
                                 user.get().getSocialDetail().setBio(responseBody.getData().getBio());
@@ -634,6 +641,9 @@ public class EditProfileViewModel extends BaseViewModel {
                                 if (localUser.getLoveDetail() == null) {
                                     localUser.setLoveDetail(new LoveDetail());
                                 }
+                                if (user.get().getLoveDetail() == null) {
+                                    user.get().setLoveDetail(new LoveDetail());
+                                }
 
                                 localUser.getLoveDetail().setBio(responseBody.getData().getBio());
                                 user.get().getLoveDetail().setBio(responseBody.getData().getBio());
@@ -645,6 +655,9 @@ public class EditProfileViewModel extends BaseViewModel {
                             case "DEFAULT_MODE":
                                 if (localUser.getDefaultModeDetail() == null) {
                                     localUser.setDefaultModeDetail(new UserDetail());
+                                }
+                                if (user.get().getDefaultModeDetail() == null) {
+                                    user.get().setDefaultModeDetail(new UserDetail());
                                 }
 
                                 localUser.getDefaultModeDetail().setBio(responseBody.getData().getBio());
