@@ -20,6 +20,7 @@ import com.mitefen.fragment.profile.edit.EditProfileFragment;
 import com.mitefen.presenter.profile.BasicInfoPresenter;
 import com.mitefen.tether.databinding.FragmentDescribeUserEditBinding;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -29,6 +30,7 @@ public class DescribeEditFragment extends BaseFragment implements BasicInfoPrese
     private FragmentDescribeUserEditBinding binding;
     private DescribeEditViewModel viewModel;
     private DescriptionAdapter descriptionAdapter;
+    private Disposable searchDisposable;
 
     public static DescribeEditFragment newInstance() {
         return new DescribeEditFragment();
@@ -89,7 +91,7 @@ public class DescribeEditFragment extends BaseFragment implements BasicInfoPrese
     }
 
     private void initWatchers() {
-        RxTextView.textChanges(binding.etSearch)
+        searchDisposable = RxTextView.textChanges(binding.etSearch)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .map(name -> name.toString().trim().toLowerCase())
                 .subscribe((Consumer<String>) s -> {
@@ -98,6 +100,12 @@ public class DescribeEditFragment extends BaseFragment implements BasicInfoPrese
                     String search = s.isEmpty() ? "a" : s;
                     viewModel.fetchDescription(search);
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (searchDisposable != null) searchDisposable.dispose();
+        super.onDestroyView();
     }
 
     private void initListeners() {
