@@ -195,6 +195,8 @@ public class FullScreenImageFragment extends BaseFragment implements ImageScreen
                         updateList.add(image);
                     }
                 }
+                profileImages = updateList;
+                startPosition = getSelectedImagePosition();
                 imageScreenAdapter = new ImageScreenAdapter(mainActivity, userID, updateList);
             }
         }
