@@ -37,7 +37,7 @@ import java.util.ArrayList;
 public class BottomSheetDialogueFragment extends BottomSheetDialogFragment {
     /**
      * Static, so every instance shares it; showErrorMessage and hideErrorMessage act on whichever
-     * URL form was inflated most recently.
+     * URL form was inflated most recently, until that form is dismissed.
      */
     static BottomSheetAddSocialProfileUrlBinding bottomSheetAddSocialProfileUrlBinding;
     BottomSheetWebLinksBinding binding;
@@ -177,15 +177,24 @@ public class BottomSheetDialogueFragment extends BottomSheetDialogFragment {
                     bottomSheetAddSocialProfileUrlBinding.edtUrl, R.drawable.shape_bordered_edittext, -1);
 
             CommonFunctions.getInstance().hideSoftKeyBoard(mainActivity);
-            addWebLinkViewModel.resetView();
-            mainActivity.isProfileBottomSheetOpen = false;
-            viewModel.isAddWebLinkBottomSheetOpen.set(false);
-
-
-            if(viewModel.user.get().getDefaultModeDetail() == null){
-                viewModel.user.get().setDefaultModeDetail(new UserDetail());
+            if (addWebLinkViewModel != null) {
+                addWebLinkViewModel.resetView();
             }
-            viewModel.user.get().getDefaultModeDetail().setUserSocialLinks(addWebLinkViewModel.userSocialMediaList);
+            if (mainActivity != null) {
+                mainActivity.isProfileBottomSheetOpen = false;
+            }
+            if (viewModel != null) {
+                viewModel.isAddWebLinkBottomSheetOpen.set(false);
+            }
+
+
+            if (viewModel != null && addWebLinkViewModel != null) {
+                if(viewModel.user.get().getDefaultModeDetail() == null){
+                    viewModel.user.get().setDefaultModeDetail(new UserDetail());
+                }
+                viewModel.user.get().getDefaultModeDetail().setUserSocialLinks(addWebLinkViewModel.userSocialMediaList);
+            }
+            bottomSheetAddSocialProfileUrlBinding = null;
         }
     }
 
