@@ -46,6 +46,7 @@ import com.google.android.flexbox.JustifyContent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Search screen with two views: a "most searched" grid when the query is empty, and a paged result
@@ -201,9 +202,9 @@ public class MapSearchFragment extends BaseFragment implements SwipeRefreshLayou
             // Success and error both stop the pull-to-refresh spinner, so a new refresh can start.
             binding.swipeContainer.setRefreshing(false);
 
-            // pageNum is zero-based. With totalPages 3, the end is reached once pageNum is 2. A
-            // null list never marks the end.
-            if (mapSearchModel.getList() != null && (viewModel.pageNum + 1) >= mapSearchModel.getTotalPages()) {
+            // pageNum is zero-based. With 120 results and defaultPageSize 50, the end is reached
+            // once pageNum is 2. A null list never marks the end.
+            if (mapSearchModel.getList() != null && (long) (viewModel.pageNum + 1) * defaultPageSize >= mapSearchModel.getTotalCount()) {
                 viewModel.isPaginationEnd = true;
             } else {
                 viewModel.isPaginationEnd = false;
@@ -524,7 +525,9 @@ public class MapSearchFragment extends BaseFragment implements SwipeRefreshLayou
                             if (genericResponse.getData() != null && adapter != null && adapter.getTetherUserList() != null) {
                                 // The new status is written both into the adapter's entry at
                                 // position and into the tapped user object.
-                                adapter.getTetherUserList().get(position).getBaseUserIdentityDetail().setTetherConnectionStatus(((DiscoveryDetail) genericResponse.getData()).getTetherStatus());
+                                if (adapter.getTetherUserList().size() > position && Objects.equals(adapter.getTetherUserList().get(position).getBaseUserIdentityDetail().getId(), tetherProfileData.getBaseUserIdentityDetail().getId())) {
+                                    adapter.getTetherUserList().get(position).getBaseUserIdentityDetail().setTetherConnectionStatus(((DiscoveryDetail) genericResponse.getData()).getTetherStatus());
+                                }
                                 tetherProfileData.getBaseUserIdentityDetail().setTetherConnectionStatus(((DiscoveryDetail) genericResponse.getData()).getTetherStatus());
                                 // With a callback, the caller updates the view. Without one, the
                                 // adapter row is refreshed only if position is within the list.
