@@ -161,11 +161,13 @@ public class MapSearchViewModel extends BaseViewModel {
                     try {
                         CommonFunctions.getInstance().dismissProgressDialog();
                         // The new status goes into both the adapter's entry at position and the
-                        // passed user. An out-of-range position throws inside the try and is only
-                        // printed.
+                        // passed user. An out-of-range position leaves the adapter's list
+                        // untouched.
                         if (response.getData() != null && searchUserAdapter != null && searchUserAdapter.getTetherUserList() != null) {
-                            searchUserAdapter.getTetherUserList().get(position).getBaseUserIdentityDetail().
-                                    setTetherConnectionStatus(response.getData());
+                            if (searchUserAdapter.getTetherUserList().size() > position) {
+                                searchUserAdapter.getTetherUserList().get(position).getBaseUserIdentityDetail().
+                                        setTetherConnectionStatus(response.getData());
+                            }
                             user.getBaseUserIdentityDetail().setTetherConnectionStatus(response.getData());
                             if (onCallBackListener != null) {
                                 onCallBackListener.onSuccess(response.getData());
@@ -208,7 +210,9 @@ public class MapSearchViewModel extends BaseViewModel {
                         if (response != null && searchUserAdapter != null && searchUserAdapter.getTetherUserList() != null) {
                             // The server response carries no status here, so "TETHER" is written
                             // locally for both the list entry and the user.
-                            searchUserAdapter.getTetherUserList().get(position).getBaseUserIdentityDetail().setTetherConnectionStatus("TETHER");
+                            if (searchUserAdapter.getTetherUserList().size() > position) {
+                                searchUserAdapter.getTetherUserList().get(position).getBaseUserIdentityDetail().setTetherConnectionStatus("TETHER");
+                            }
                             user.getBaseUserIdentityDetail().setTetherConnectionStatus("TETHER");
                             if (callback != null) {
                                 callback.onSuccess("TETHER");
