@@ -61,11 +61,11 @@ public class SettingsFragment extends BaseFragment {
     private void initObserve() {
         // Also receives the offline error, so the progress dialog opened on confirm is always
         // dismissed.
-        viewModel.onLogoutError.observe(this, errorMsg -> {
+        viewModel.onLogoutError.observe(getViewLifecycleOwner(), errorMsg -> {
             CommonFunctions.getInstance().dismissProgressDialog();
             showToastError(errorMsg);
         });
-        viewModel.onLogoutSuccess.observe(this, successMsg -> {
+        viewModel.onLogoutSuccess.observe(getViewLifecycleOwner(), successMsg -> {
             CommonFunctions.getInstance().dismissProgressDialog();
             // The host activity is finished before the logout helper runs and the toast is shown.
             // Both still use the activity reference kept in the field.
@@ -119,7 +119,7 @@ public class SettingsFragment extends BaseFragment {
     public void onStart() {
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail().build();
-        // Auto-management is tied to the host activity, not this fragment. onPause stops it so the
+        // Auto-management is tied to the host activity, not this fragment. onStop stops it so the
         // next onStart can register a fresh client on the same activity without a conflict.
         mGoogleApiClient = new GoogleApiClient.Builder(getContext())
                 .enableAutoManage(getActivity(), null)
@@ -137,6 +137,11 @@ public class SettingsFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
         // mGoogleApiClient is assigned only in onStart.
         if (mGoogleApiClient != null) {
             mGoogleApiClient.stopAutoManage(getActivity());
