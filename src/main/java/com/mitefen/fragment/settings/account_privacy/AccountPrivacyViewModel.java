@@ -156,11 +156,12 @@ public class AccountPrivacyViewModel extends BaseViewModel {
     }
 
     /**
-     * The offline check returns before any request or revert, so the observable keeps the toggled
-     * value.
+     * The offline check puts the switch back to its previous value and returns before any request
+     * is sent.
      */
     private void updateIsPrivateAccountFlag(boolean isPrivate) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
+            isPrivateAccount.set(!isPrivate);
             errorToast.setValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
@@ -196,7 +197,7 @@ public class AccountPrivacyViewModel extends BaseViewModel {
                     errorToast.setValue(throwable.getMessage());
                     User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(),
                             "USER_PREFERENCE", "USER_PREFERENCE_KEY");
-                    if (user != null){
+                    if (user != null && user.getBaseUserIdentityDetail() != null){
                         isPrivateAccount.set(user.getBaseUserIdentityDetail().isPrivateAccount());
                     }
                 });
@@ -209,6 +210,7 @@ public class AccountPrivacyViewModel extends BaseViewModel {
      */
     private void updateIsTetherAllowedFlag(boolean isTetherAllowed) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
+            this.isTetherAllowed.set(!isTetherAllowed);
             errorToast.setValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
@@ -234,7 +236,7 @@ public class AccountPrivacyViewModel extends BaseViewModel {
                     errorToast.setValue(throwable.getMessage());
                     User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(),
                             "USER_PREFERENCE", "USER_PREFERENCE_KEY");
-                    if (user != null){
+                    if (user != null && user.getBaseUserIdentityDetail() != null){
                         this.isTetherAllowed.set(user.getBaseUserIdentityDetail().isTetherAllowed());
                     }
                 });
@@ -247,6 +249,7 @@ public class AccountPrivacyViewModel extends BaseViewModel {
      */
     private void updateShowBio(boolean showBio) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
+            this.showBio.set(!showBio);
             errorToast.setValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
@@ -271,7 +274,7 @@ public class AccountPrivacyViewModel extends BaseViewModel {
                     errorToast.setValue(throwable.getMessage());
                     User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(),
                             "USER_PREFERENCE", "USER_PREFERENCE_KEY");
-                    if (user != null) {
+                    if (user != null && user.getBaseUserIdentityDetail() != null) {
                         this.showBio.set(user.getBaseUserIdentityDetail().isShowBio());
                     }
                 });
@@ -283,6 +286,7 @@ public class AccountPrivacyViewModel extends BaseViewModel {
      */
     private void updateShowHyperLinks(boolean showHyperLinks) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
+            this.showHyperLinks.set(!showHyperLinks);
             errorToast.setValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
@@ -307,7 +311,7 @@ public class AccountPrivacyViewModel extends BaseViewModel {
                     errorToast.setValue(throwable.getMessage());
                     User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(),
                             "USER_PREFERENCE", "USER_PREFERENCE_KEY");
-                    if (user != null) {
+                    if (user != null && user.getBaseUserIdentityDetail() != null) {
                         this.showHyperLinks.set(user.getBaseUserIdentityDetail().isShowHyperLinks());
                     }
                 });
@@ -319,6 +323,7 @@ public class AccountPrivacyViewModel extends BaseViewModel {
      */
     private void updateShowOnlineStatus(boolean showOnlineStatus) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
+            this.showOnlineStatus.set(!showOnlineStatus);
             errorToast.setValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
@@ -343,7 +348,7 @@ public class AccountPrivacyViewModel extends BaseViewModel {
                     errorToast.setValue(throwable.getMessage());
                     User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(),
                             "USER_PREFERENCE", "USER_PREFERENCE_KEY");
-                    if (user != null) {
+                    if (user != null && user.getBaseUserIdentityDetail() != null) {
                         this.showOnlineStatus.set(user.getBaseUserIdentityDetail().isShowOnlineStatus());
                     }
                 });
@@ -355,6 +360,7 @@ public class AccountPrivacyViewModel extends BaseViewModel {
      */
     private void updateAutoConnect(boolean toggle) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
+            isAutoConnectionEnable.set(!toggle);
             errorToast.setValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
@@ -378,7 +384,7 @@ public class AccountPrivacyViewModel extends BaseViewModel {
                     // the toast first. No step here depends on that order.
                     User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(),
                             "USER_PREFERENCE", "USER_PREFERENCE_KEY");
-                    if (user != null){
+                    if (user != null && user.getBaseUserIdentityDetail() != null){
                         this.isAutoConnectionEnable.set(user.getBaseUserIdentityDetail().isAutoConnectionEnable());
                     }
                     errorToast.setValue(throwable.getMessage());
@@ -391,6 +397,7 @@ public class AccountPrivacyViewModel extends BaseViewModel {
      */
     private void updateShowAge(boolean toggle) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
+            isShowAgeEnable.set(!toggle);
             errorToast.setValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
@@ -412,7 +419,7 @@ public class AccountPrivacyViewModel extends BaseViewModel {
                     handleHttpError(throwable);
                     User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(),
                             "USER_PREFERENCE", "USER_PREFERENCE_KEY");
-                    if (user != null){
+                    if (user != null && user.getBaseUserIdentityDetail() != null){
                         this.isShowAgeEnable.set(user.getBaseUserIdentityDetail().isShowAge());
                     }
                     errorToast.setValue(throwable.getMessage());
@@ -433,17 +440,18 @@ public class AccountPrivacyViewModel extends BaseViewModel {
      * they stand.
      */
     public void setUserFriendsAge() {
-        Disposable disposable = repository.setUserFriendsAge(minAge.get(), maxAge.get())
+        int sentMinAge = minAge.get();
+        int sentMaxAge = maxAge.get();
+        Disposable disposable = repository.setUserFriendsAge(sentMinAge, sentMaxAge)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(success -> {
-                    // The success handler reads minAge and maxAge again, so the cache gets the
-                    // values current at response time. If the user moves the range while the
-                    // request is in flight, these can differ from the values sent.
+                    // The cache gets the bounds that were sent, even if the user moves the range
+                    // while the request is in flight.
                     User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(),
                             "USER_PREFERENCE", "USER_PREFERENCE_KEY");
                     if (user != null){
-                        user.getBaseUserIdentityDetail().setFriendMaxAge(maxAge.get());
-                        user.getBaseUserIdentityDetail().setFriendMinAge(minAge.get());
+                        user.getBaseUserIdentityDetail().setFriendMaxAge(sentMaxAge);
+                        user.getBaseUserIdentityDetail().setFriendMinAge(sentMinAge);
                         SharedPrefsManager.getInstance().storeUserPreference(Application.getContext(),
                                 "USER_PREFERENCE", "USER_PREFERENCE_KEY", user);
                     }

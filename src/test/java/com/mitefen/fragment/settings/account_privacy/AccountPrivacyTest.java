@@ -48,7 +48,7 @@ public class AccountPrivacyTest {
     }
 
     @Test
-    public void offlineKeepsTheTapAndAFailedCallRevertsIt() throws Exception {
+    public void offlineAndAFailedCallRevertTheTap() throws Exception {
         app = new AppDriver();
         open(app, "ada@mail.example");
         tap(app, R.id.tv_account_privacy);
@@ -61,7 +61,7 @@ public class AccountPrivacyTest {
 
         goOffline();
         tap(app, R.id.switch_show_bio);
-        assertFalse(checked(app, R.id.switch_show_bio));
+        assertTrue(checked(app, R.id.switch_show_bio));
         assertEquals(app.current().getString(R.string.error_network_unavailable), lastToast());
         assertTrue(storedUser().getBaseUserIdentityDetail().isShowBio());
     }
