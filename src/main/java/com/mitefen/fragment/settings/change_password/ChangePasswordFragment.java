@@ -100,7 +100,7 @@ public class ChangePasswordFragment extends BaseFragment {
             hideAllErrorMessages();
         });
 
-        binding.edtConfirmPassword.setOnClickListener(v -> {
+        binding.confirmPasswordToggle.setOnClickListener(v -> {
             toggleConfirmPassword();
         });
 
