@@ -105,17 +105,17 @@ public class EditEmailPhoneFragment extends BaseFragment {
     }
 
     private void initObservers() {
-        viewModel.hideSoftKeyBoard.observe(this, data -> {
+        viewModel.hideSoftKeyBoard.observe(getViewLifecycleOwner(), data -> {
             if (data) {
                 hideSoftKeyBoard();
             }
         });
-        viewModel.onContinueButtonClick.observe(this, aBoolean -> onContinueButtonClick());
+        viewModel.onContinueButtonClick.observe(getViewLifecycleOwner(), aBoolean -> onContinueButtonClick());
         // The 1 and 2 select the field, as decoded in showValidationErrorMessage.
-        viewModel.onEmailEmpty.observe(this, messageId -> showValidationErrorMessage(1, messageId));
-        viewModel.onPhoneEmpty.observe(this, messageId -> showValidationErrorMessage(2, messageId));
-        viewModel.errorToast.observe(this, this::showToastError);
-        viewModel.successToast.observe(this, this::showToastSuccess);
+        viewModel.onEmailEmpty.observe(getViewLifecycleOwner(), messageId -> showValidationErrorMessage(1, messageId));
+        viewModel.onPhoneEmpty.observe(getViewLifecycleOwner(), messageId -> showValidationErrorMessage(2, messageId));
+        viewModel.errorToast.observe(getViewLifecycleOwner(), this::showToastError);
+        viewModel.successToast.observe(getViewLifecycleOwner(), this::showToastSuccess);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class EditEmailPhoneFragment extends BaseFragment {
     public void onContinueButtonClick() {
         // Builds "+", the dialing code and the local digits. For example, code 44 and 7700900123
         // give +447700900123. An empty local number gives an empty string.
-        String phoneNumber = !viewModel.phoneNo.isEmpty() ? ("+" + viewModel.country.get().getPhoneCode()) + viewModel.phoneNo : "";
+        String phoneNumber = !viewModel.phoneNo.isEmpty() ? (viewModel.country.get() != null ? "+" + viewModel.country.get().getPhoneCode() : "") + viewModel.phoneNo : "";
         String countryNameCode = viewModel.country.get() != null ? viewModel.country.get().getNameCode() : "";
         settingsActivity.openEmailPhoneVerificationFragment(
                 viewModel.isEmail.get(),
@@ -212,7 +212,7 @@ public class EditEmailPhoneFragment extends BaseFragment {
                 if (userDetail.getBaseUserIdentityDetail().getContactNumber() != null && !userDetail.getBaseUserIdentityDetail().getContactNumber().isEmpty()) {
                     // Same format as the number sent to the server, so an unchanged number
                     // compares equal.
-                    String phoneNumber = !viewModel.phoneNo.isEmpty() ? ("+" + viewModel.country.get().getPhoneCode()) + viewModel.phoneNo : "";
+                    String phoneNumber = !viewModel.phoneNo.isEmpty() ? (viewModel.country.get() != null ? "+" + viewModel.country.get().getPhoneCode() : "") + viewModel.phoneNo : "";
                     if(phoneNumber.equals(userDetail.getBaseUserIdentityDetail().getContactNumber())) {
                         binding.textViewContinue.setBackground(binding.textViewContinue.getContext().getResources().getDrawable(R.drawable.shape_save_disable_button_background));
                         binding.rippleContinue.setRippleColor(R.color.color_666666);
