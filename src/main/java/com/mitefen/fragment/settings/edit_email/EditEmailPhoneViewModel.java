@@ -178,7 +178,7 @@ public class EditEmailPhoneViewModel extends BaseViewModel {
                 return false;
             }
             // Compared in the same "+code" plus digits form that is sent to the server.
-            return !(""+(userDetail.getBaseUserIdentityDetail().getContactNumber() != null ? userDetail.getBaseUserIdentityDetail().getContactNumber() : "")).equals(("+"+country.get().getPhoneCode())+phoneNo);
+            return !(""+(userDetail.getBaseUserIdentityDetail().getContactNumber() != null ? userDetail.getBaseUserIdentityDetail().getContactNumber() : "")).equals((country.get() != null ? "+"+country.get().getPhoneCode() : "")+phoneNo);
         }
     }
 
@@ -218,7 +218,7 @@ public class EditEmailPhoneViewModel extends BaseViewModel {
         }
         // Built the same way as in the fragment, so the sent number matches what the fragment
         // compared.
-        String phoneNumber = !phoneNo.isEmpty() ? ("+"+country.get().getPhoneCode()) + phoneNo : "";
+        String phoneNumber = !phoneNo.isEmpty() ? (country.get() != null ? "+"+country.get().getPhoneCode() : "") + phoneNo : "";
         String countryNameCode = country.get() != null ? country.get().getNameCode() : "";
 
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
