@@ -49,7 +49,7 @@ public class EmailNotificationFragment extends BaseFragment {
     }
 
     private void initObservers() {
-        viewModel.errorMessage.observe(this, this::showToastError);
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), this::showToastError);
     }
 
     /**
