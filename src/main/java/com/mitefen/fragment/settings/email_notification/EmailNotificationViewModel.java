@@ -59,10 +59,12 @@ public class EmailNotificationViewModel extends BaseViewModel {
 
 
     /**
-     * When offline, only the error message is posted and no request is sent.
+     * When offline, the switch returns to its previous value, the error message is posted and no
+     * request is sent.
      */
     private void updateEmailNotificationWebServiceCall(View view, boolean isEmailNotification) {
         if (CommonFunctions.getInstance().isOffline(Application.getContext())) {
+            this.isEmailNotification.set(!isEmailNotification);
             errorMessage.postValue(Application.getContext().getString(R.string.error_network_unavailable));
             return;
         }
