@@ -103,7 +103,8 @@ public class PushNotificationViewModel extends BaseViewModel {
 
     /**
      * On success only the stored user is updated and the observable is left as tapped. Offline, no
-     * request is made and only the network error is posted, so the switch keeps the tapped value.
+     * request is made; the network error is posted and the switch is set back to its value before
+     * the tap.
      */
     private void updateVibrationOnForNotificationWebServiceCall(boolean isVibrationActive) {
         if (!CommonFunctions.getInstance().isOffline(Application.getContext())) {
@@ -153,6 +154,7 @@ public class PushNotificationViewModel extends BaseViewModel {
             compositeDisposable.add(disposable);
         }else{
             errorMessage.setValue(Application.getContext().getString(R.string.error_network_unavailable));
+            isVibrationOnForNotification.set(!isVibrationActive);
         }
     }
 
@@ -195,6 +197,7 @@ public class PushNotificationViewModel extends BaseViewModel {
             compositeDisposable.add(disposable);
         }else{
             errorMessage.setValue(Application.getContext().getString(R.string.error_network_unavailable));
+            isPushNotifyOnConnection.set(!isEnabled);
         }
     }
 
@@ -236,6 +239,7 @@ public class PushNotificationViewModel extends BaseViewModel {
             compositeDisposable.add(disposable);
         }else{
             errorMessage.setValue(Application.getContext().getString(R.string.error_network_unavailable));
+            isPushNotifyOnDiscoverUser.set(!isEnabled);
         }
     }
 
@@ -277,6 +281,7 @@ public class PushNotificationViewModel extends BaseViewModel {
             compositeDisposable.add(disposable);
         }else{
             errorMessage.setValue(Application.getContext().getString(R.string.error_network_unavailable));
+            isPushNotifyOnMessaging.set(!isEnabled);
         }
     }
 
