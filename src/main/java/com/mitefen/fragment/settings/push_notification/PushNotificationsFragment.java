@@ -46,9 +46,9 @@ public class PushNotificationsFragment extends BaseFragment {
     }
 
     private void initObservers() {
-        // The observer is bound to the fragment's lifecycle, and each posted message becomes an
+        // The observer is bound to the fragment view's lifecycle, and each posted message becomes an
         // error toast.
-        viewModel.errorMessage.observe(this, s -> showToastError(s));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), s -> showToastError(s));
     }
 
 
