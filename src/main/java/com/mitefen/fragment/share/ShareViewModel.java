@@ -138,6 +138,9 @@ public class ShareViewModel extends BaseViewModel {
                     firstApiCall = false;
                     // A failed request clears the end flag so a later scroll can try again.
                     isPaginationEnd = false;
+                    if ("AFTER_PAGINATION_OCCURRED".equals(paginationAfter) && pageNum == pageNo) {
+                        pageNum = pageNo - 1;
+                    }
                 }));
     }
 
