@@ -23,6 +23,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Basic-info step of sign-up: name, gender or brand, birth date, location and description. It is
@@ -113,7 +114,7 @@ public class BasicInfoViewModel extends BaseViewModel {
         newDate.set(Calendar.MILLISECOND, 0);
         selectedBirthDateMiliSecondValue = newDate.getTimeInMillis();
         selectedBirthDateTimeZone = (long) newDate.getTimeZone().getOffset(selectedBirthDateMiliSecondValue);
-        selectedBirthDateValue = new SimpleDateFormat("yyyy-MM-dd").format(newDate.getTime());
+        selectedBirthDateValue = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(newDate.getTime());
         return new SimpleDateFormat("MMM dd, yyyy").format(newDate.getTime());
     }
 
