@@ -20,6 +20,8 @@ import com.mitefen.fragment.signup.basics_info.BasicInfoFactory;
 import com.mitefen.fragment.signup.basics_info.BasicInfoViewModel;
 import com.mitefen.tether.databinding.FragmentDescribeUserBinding;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.concurrent.TimeUnit;
 
 /***
@@ -36,6 +38,7 @@ public class DescribeUserFragment extends BaseFragment {
    */
   private BasicInfoViewModel parentViewModel;
   private DescriptionAdapter descriptionAdapter;
+  private Disposable searchDisposable;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bun) {
@@ -60,13 +63,21 @@ public class DescribeUserFragment extends BaseFragment {
     init();
   }
 
+  @Override public void onDestroyView() {
+    if (searchDisposable != null) {
+      searchDisposable.dispose();
+      searchDisposable = null;
+    }
+    super.onDestroyView();
+  }
+
   private void initObservers() {
     viewModel.descriptionData.observe(getViewLifecycleOwner(),
         data -> descriptionAdapter.setData(viewModel.descriptionData.getValue()));
     viewModel.error.observe(getViewLifecycleOwner(), toastMsg -> {
       // An empty string marks a message already shown; resetting to "" after showing keeps the
       // same message from being shown twice.
-      if (!toastMsg.isEmpty()) {
+      if (toastMsg != null && !toastMsg.isEmpty()) {
         showToastError(toastMsg);
         viewModel.error.postValue("");
       }
@@ -92,7 +103,7 @@ public class DescribeUserFragment extends BaseFragment {
   private void initWatchers() {
     // Queries are trimmed and lower-cased, and an empty query falls back to "a", so a list is
     // always requested.
-    RxTextView.textChanges(binding.etSearch).debounce(500, TimeUnit.MILLISECONDS).map(ob -> ob.toString()
+    searchDisposable = RxTextView.textChanges(binding.etSearch).debounce(500, TimeUnit.MILLISECONDS).map(ob -> ob.toString()
         .trim()
         .toLowerCase()).subscribe(query -> viewModel.fetchDescription(query.isEmpty() ? "a" : query));
   }
