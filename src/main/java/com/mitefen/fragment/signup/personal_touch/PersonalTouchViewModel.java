@@ -26,8 +26,9 @@ import java.util.ArrayList;
  */
 public class PersonalTouchViewModel extends BaseViewModel {
     /**
-     * Counts updateTags calls: 0 shows the first pair, 1 and 2 branch on mode, 3 submits. Never
-     * reset, so later calls only append to selectedHashtags.
+     * Counts updateTags calls: 0 shows the first pair, 1 and 2 branch on mode, 3 submits. Set
+     * back to 3 when the submission fails, so the fourth choice can be made again; otherwise later
+     * calls only append to selectedHashtags.
      */
     private int step;
     public MutableLiveData<String> mode;
@@ -47,9 +48,13 @@ public class PersonalTouchViewModel extends BaseViewModel {
     }
 
     public void updateTags(View view,String type){
+        // A fourth choice left over from a failed submission is replaced by this one.
+        while (step == 3 && selectedHashtags.size() > step) {
+            selectedHashtags.remove(selectedHashtags.size() - 1);
+        }
         // Drops the leading character, "#Work" becomes "Work"; an empty type throws here.
         selectedHashtags.add(type.substring(1));
-        switch (step){
+        switch (step++){
             case 0:
                 data.postValue(new Pair<>("#Work","#Fun"));
                 break;
@@ -77,7 +82,6 @@ public class PersonalTouchViewModel extends BaseViewModel {
                 autoPopulateHashTags(view);
                 break;
         }
-        step++;
     }
 
     /**
@@ -116,6 +120,7 @@ public class PersonalTouchViewModel extends BaseViewModel {
 
         if (CommonFunctions.getInstance().isOffline(context)) {
             updateStatus.postValue(Application.getContext().getString(R.string.error_network_unavailable));
+            step = 3;
             return;
         }
         if (selectedHashtags.isEmpty())
@@ -125,7 +130,7 @@ public class PersonalTouchViewModel extends BaseViewModel {
         // dismiss it.
         CommonFunctions.getInstance().loadProgressDialog(context);
         // With the fragment's first call passing "init", this entry is "nit", not a user choice.
-        selectedHashtags.remove(0);
+        String head = selectedHashtags.remove(0);
         String tags = "";
 
         // Comma-joined with no trailing comma, e.g. ["Work","Casual","MomAndPop"] gives
@@ -148,6 +153,8 @@ public class PersonalTouchViewModel extends BaseViewModel {
                     }
                 }, throwable -> {
                     CommonFunctions.getInstance().dismissProgressDialog();
+                    selectedHashtags.add(0, head);
+                    step = 3;
                     handleHttpError(throwable);
                     updateStatus.postValue(throwable.getMessage());
                 });
