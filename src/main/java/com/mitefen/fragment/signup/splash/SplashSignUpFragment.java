@@ -54,7 +54,7 @@ public class SplashSignUpFragment extends BaseFragment {
         viewModel.requestStatus.observe(getViewLifecycleOwner(), status -> {
             // An empty status means it was already handled; see the reset at the end of this
             // observer.
-            if (status.isEmpty())
+            if (status == null || status.isEmpty())
                 return;
 
             int stepIndex = -1;
@@ -115,6 +115,9 @@ public class SplashSignUpFragment extends BaseFragment {
 
     private void goSelectedScreen(int resID) {
         // Navigation runs 1000 ms after the status arrives and goes through the app icon view.
-        new Handler().postDelayed(() -> Navigation.findNavController(binding.appIcon).navigate(resID), 1000);
+        new Handler().postDelayed(() -> {
+            if (getView() != null)
+                Navigation.findNavController(binding.appIcon).navigate(resID);
+        }, 1000);
     }
 }
