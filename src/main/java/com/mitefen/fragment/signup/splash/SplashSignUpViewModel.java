@@ -115,6 +115,7 @@ public class SplashSignUpViewModel extends BaseViewModel {
      */
     private boolean isAddHashTagsNeed(User user) {
         if (user != null
+                && user.getDefaultModeDetail() != null
                 && user.getDefaultModeDetail().getMyHashTags() != null
                 && !user.getDefaultModeDetail().getMyHashTags().isEmpty()) {
             for (MatchingHashtag hashTag : user.getDefaultModeDetail().getMyHashTags()) {
@@ -126,7 +127,8 @@ public class SplashSignUpViewModel extends BaseViewModel {
     }
 
     private boolean isAutoConnectEnabled(User user) {
-        return user != null && !user.getBaseUserIdentityDetail().isSignupCompleteForCurrentMode()
+        return user != null && user.getBaseUserIdentityDetail() != null
+                && !user.getBaseUserIdentityDetail().isSignupCompleteForCurrentMode()
                 && !user.getBaseUserIdentityDetail().isAutoConnectionEnable();
     }
 }
