@@ -1,5 +1,6 @@
 package com.mitefen.fragment.splash;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -29,6 +30,7 @@ public class SplashFragment extends BaseFragment {
     private SplashViewModel viewModel;
     private FragmentAppInitializeBinding binding;
     private MainActivity mainActivity;
+    private final Handler handler = new Handler();
 
     /**
      * The notification request keyword and user id are carried in the arguments and passed on to
@@ -78,7 +80,7 @@ public class SplashFragment extends BaseFragment {
         // timer closes it at 1000 ms. If the request succeeds at 1500 ms, the success handler
         // closes it then.
         if (!isModelNotNull)
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 viewModel.isScreenTimeOut = true;
                 if (viewModel.isApiSuccess)
                     closeAppInitializeScreen();
@@ -99,14 +101,14 @@ public class SplashFragment extends BaseFragment {
      */
     private void initObservers() {
 
-        viewModel.showRetryFaceVerifyAccount.observe(this, this::showRetryFaceVerifyAccount);
-        viewModel.showUpdateDetails.observe(this, this::showUpdateDetails);
-        viewModel.closeAppInitializeScreen.observe(this, isDataLoaded -> {
+        viewModel.showRetryFaceVerifyAccount.observe(getViewLifecycleOwner(), this::showRetryFaceVerifyAccount);
+        viewModel.showUpdateDetails.observe(getViewLifecycleOwner(), this::showUpdateDetails);
+        viewModel.closeAppInitializeScreen.observe(getViewLifecycleOwner(), isDataLoaded -> {
             if (isDataLoaded)
                 closeAppInitializeScreen();
         });
 
-        viewModel.isLogout.observe(this, isLogout -> {
+        viewModel.isLogout.observe(getViewLifecycleOwner(), isLogout -> {
             if (isLogout && mainActivity != null) {
                 mainActivity.doLogOut();
                 // Resetting the flag keeps the logout from running again for the same value.
@@ -148,7 +150,11 @@ public class SplashFragment extends BaseFragment {
         intent.setAction(Intent.ACTION_VIEW);
         // Opens the store listing for this app's own package. mainActivity must be non-null here.
         intent.setData(Uri.parse("market://details?id=" + mainActivity.getApplicationContext().getPackageName()));
-        mainActivity.startActivity(intent);
+        try {
+            mainActivity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can open the store listing.
+        }
     }
 
     @Override
@@ -156,6 +162,12 @@ public class SplashFragment extends BaseFragment {
         super.onDestroyView();
         if (mainActivity != null)
             mainActivity.binding.navigation.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /***
