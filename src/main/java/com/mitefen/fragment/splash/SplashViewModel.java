@@ -8,6 +8,7 @@ import co.bilbord.app.R;
 
 import com.mitefen.Application;
 import com.mitefen.fragment.BaseViewModel;
+import com.mitefen.network.apiservices.error.NetworkError;
 import com.mitefen.network.models.response.AppVersion;
 import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
@@ -18,6 +19,8 @@ import com.mitefen.utilities.CommonFunctions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
 
 /**
  * Runs the update check and then the sign-up status request, publishing the results for
@@ -97,9 +100,11 @@ public class SplashViewModel extends BaseViewModel {
                 }, (Consumer<Throwable>) t -> {
                     handleHttpError(t);
                     showRetryFaceVerifyAccount.postValue(t.getMessage());
-                    // Any failure of the status request publishes the error text and also makes
-                    // the fragment log the user out.
-                    isLogout.postValue(true);
+                    // Any failure of the status request publishes the error text. A failure other
+                    // than a network error, an error reply of the server included, also makes the
+                    // fragment log the user out.
+                    if (!(t instanceof IOException) || t instanceof NetworkError.ApiResponseError)
+                        isLogout.postValue(true);
                 });
         compositeDisposable.add(disposable);
     }
