@@ -209,7 +209,11 @@ public class FaceVerificationFragment extends BaseFragment {
                     cameraId = id;
                 }
             }
-            if (cameraId == null) return;
+            if (cameraId == null) {
+                viewModel.isStartFaceVerification.set(false);
+                updateUI();
+                return;
+            }
             manager.openCamera(cameraId, new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(CameraDevice camera) {
