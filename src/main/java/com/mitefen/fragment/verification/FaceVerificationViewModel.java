@@ -182,6 +182,8 @@ public class FaceVerificationViewModel extends BaseViewModel {
                                 isVideoUrlUploaded = true;
                                 successToast.postValue(response.getMessage());
                                 onFaceVerifyAccountSuccess.postValue(true);
+                            } else {
+                                showRetryAlert.postValue(true);
                             }
                         } catch (Exception e) {
                             showRetryAlert.postValue(true);
