@@ -74,10 +74,17 @@ public class ImageDownloaderAsyncTask extends AsyncTask<Void,Void,Void> {
                             }
                         } else {
                             Bitmap bitmap = BitmapFactory.decodeStream(stream);
-                            // An undecodable image leaves the buffer empty, and a zero-byte file
-                            // is still written and reported.
+                            // An undecodable image leaves the buffer empty and is reported as a
+                            // failure without writing a file.
                             if(bitmap != null)
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, buffer);
+                        }
+                        stream.close();
+                        conn.disconnect();
+                        if(buffer.size() == 0) {
+                            if(listener != null)
+                                listener.onFailure(null);
+                            continue;
                         }
                         // Create the chat image folder if it does not exist yet
                         File imageFolder=new File(CommonFunctions.getInstance().getChatImageDirectoryPath());
@@ -96,18 +103,23 @@ public class ImageDownloaderAsyncTask extends AsyncTask<Void,Void,Void> {
                         fileOutputStream = new FileOutputStream(downloadedFile);
                         byte[] myByteArray = buffer.toByteArray();
                         fileOutputStream.write(myByteArray);
+                        fileOutputStream.close();
                         LogUtils.d("fileDownload", "File downloaded successfully");
-                        listener.onProgressUpdate(downloadedFile);
+                        if(listener != null)
+                            listener.onProgressUpdate(downloadedFile);
                         count = count+1;
                         // count grows only for saved files, so one null or empty URL or one
                         // non-200 response means onSuccess is never reached, e.g. 3 messages with
                         // one skipped stop at count 2.
-                        if(messages.size() == count){
+                        if(messages.size() == count && listener != null){
                             listener.onSuccess(downloadedFile);
                         }
 
-                    } else
-                        listener.onFailure(null);
+                    } else {
+                        if(listener != null)
+                            listener.onFailure(null);
+                        conn.disconnect();
+                    }
                 }
 
             }
@@ -116,7 +128,8 @@ public class ImageDownloaderAsyncTask extends AsyncTask<Void,Void,Void> {
             // Any IOException ends the whole loop, so messages after the failing one are not
             // attempted.
             LogUtils.d("fileDownload", "File not downloaded");
-            listener.onFailure(null);
+            if(listener != null)
+                listener.onFailure(null);
             e2.printStackTrace();
         }
         finally {
