@@ -88,10 +88,10 @@ public class FaceRecognition {
                         // Cleared before starting the next bitmap, otherwise the runFaceDetection
                         // call below would return at once.
                         FaceRecognition.this.isProcessing = false;
-                        // The finished bitmap is taken to be the head of the queue, so index 0 is
-                        // dropped before the next one starts.
+                        // The finished bitmap is dropped from the queue before the next one
+                        // starts.
                         if (bitmaps.size() > 0)
-                            bitmaps.remove(0);
+                            bitmaps.remove(bitmap);
                         if (listener != null)
                             listener.onFaceDetection(faceVerificationResult.size() > 0, bitmap.getGenerationId());
                         if (FaceRecognition.this.bitmaps.size() > 0)
@@ -101,10 +101,10 @@ public class FaceRecognition {
                 .addOnFailureListener(
                         e -> {
                             if (bitmaps.size() > 0)
-                                bitmaps.remove(0);
+                                bitmaps.remove(bitmap);
                             FaceRecognition.this.isProcessing = false;
                             if (listener != null)
-                                listener.onFaceDetection(false,FaceRecognition.this.latestBitmapGenerationId);
+                                listener.onDetectionError(e);
                             if (FaceRecognition.this.bitmaps.size() > 0)
                                 FaceRecognition.this.runFaceDetection(bitmaps.get(0));
                             LogUtils.d(TAG, "Failed: ");
