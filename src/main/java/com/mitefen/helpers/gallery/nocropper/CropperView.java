@@ -106,7 +106,7 @@ public class CropperView extends AppCompatImageView {
         scaleDetector.onTouchEvent(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
-                if (!scaleDetector.isInProgress() && event.getPointerCount() == 1 && !Float.isNaN(lastX)) {
+                if (getDrawable() != null && !scaleDetector.isInProgress() && event.getPointerCount() == 1 && !Float.isNaN(lastX)) {
                     imageMatrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
                     keepImageInView();
                 }
