@@ -26,7 +26,7 @@ public class ChatDataModel {
         this.last_message = last_message == null ? "" : last_message;
         this.last_message_time = last_message_time == null ? "" : last_message_time;
         this.last_message_type = last_message_type == null ? "" : last_message_type;
-        this.id = last_message_sender_id == null ? "" : last_message_sender_id;
+        this.id = id == null ? "" : id;
         this.last_message_sender_id = last_message_sender_id == null ? "" : last_message_sender_id;
     }
     /**
