@@ -73,8 +73,8 @@ public class ChatThread extends BaseChatItem implements Parcelable {
         receiverId = in.readString();
         fileExt = in.readString();
         timestamp = in.readParcelable(Timestamp.class.getClassLoader());
-        // Stored into the Long field via autoboxing, so it is always non-null after unparceling.
-        readTime = in.readLong();
+        // Read as a nullable value, so a null readTime comes back null after unparceling.
+        readTime = (Long) in.readValue(Long.class.getClassLoader());
         unreadCount = in.readInt();
         // Reads the byte written as 1 or 0 in writeToParcel.
         isMessageIsSentByMe = in.readByte() != 0;
@@ -252,7 +252,7 @@ public class ChatThread extends BaseChatItem implements Parcelable {
         // The Timestamp is written as a Parcelable. Reading it back needs Timestamp's class
         // loader, as the constructor does.
         dest.writeParcelable(timestamp, flags);
-        dest.writeLong(readTime);
+        dest.writeValue(readTime);
         dest.writeInt(unreadCount);
         dest.writeByte((byte) (isMessageIsSentByMe ? 1 : 0));
     }
