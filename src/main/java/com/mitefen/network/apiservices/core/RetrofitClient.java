@@ -51,7 +51,7 @@ public class RetrofitClient {
     public Retrofit getRestClient(final Context context, boolean isFormData) {
         // This has to run before getOkHttpClient, because the header interceptor is only added
         // when commonHeadersMap is non-null. Each call overwrites this one shared field, and
-        // interceptors read it when a request is sent, not when the client is built.
+        // each client keeps the headers that were current when it was built.
         commonHeadersMap = getCommonHeaders(context, isFormData);
         // The system property bilbord.baseUrl (e.g. http://127.0.0.1:8080/) points the app at another server.
         return new Retrofit.Builder()
@@ -70,6 +70,7 @@ public class RetrofitClient {
      */
     private OkHttpClient getOkHttpClient(final Context context) {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
+        final HashMap<String, String> commonHeadersMap = this.commonHeadersMap;
         if (commonHeadersMap != null)
             client.addInterceptor((Interceptor) chain -> {
                 Request original = chain.request();
