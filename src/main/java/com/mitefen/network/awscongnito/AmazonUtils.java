@@ -51,8 +51,8 @@ public class AmazonUtils {
         observer.setTransferListener(new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
-                // The URL is delivered without waiting for the public-read ACL call on the
-                // background thread. A failure of that call is only printed.
+                // The URL is delivered once the public-read ACL call on the background thread
+                // succeeds. A failure of that call is delivered as an error.
                 if (state == TransferState.COMPLETED) {
                     String urlToReturn = s3Client.getUrl(bucketName, key).toString();
                     if (urlToReturn != null) {
@@ -61,16 +61,18 @@ public class AmazonUtils {
                                 amazonS3.setObjectAcl(bucketName, key, CannedAccessControlList.PublicRead);
                             } catch (Exception exception) {
                                 exception.printStackTrace();
+                                result.onError(exception);
+                                return;
                             }
+                            result.onNext(urlToReturn);
                         }).start();
-                        result.onNext(urlToReturn);
                     } else {
                         result.onError(new Exception(state.name()));
                     }
                 }
                 // FAILED reports the state name as the message. Every other state except COMPLETED
                 // delivers nothing.
-                if (state == TransferState.FAILED) {
+                if (state == TransferState.FAILED && !result.hasThrowable()) {
                     result.onError(new Exception(state.name()));
                 }
             }
@@ -83,7 +85,9 @@ public class AmazonUtils {
             public void onError(int i, Exception e) {
                 // Transfer errors are forwarded to the result as is.
                 e.printStackTrace();
-                result.onError(e);
+                if (!result.hasThrowable()) {
+                    result.onError(e);
+                }
             }
         });
 
