@@ -62,7 +62,7 @@ public class LinkedInProfileRespone implements Serializable {
      * These are non-static inner classes, so each instance keeps a reference to its outer profile.
      * Their type names cannot be written outside this package.
      */
-    class FirstName {
+    class FirstName implements Serializable {
         private Localized localized;
         private PreferredLocale preferredLocale;
 
@@ -75,7 +75,7 @@ public class LinkedInProfileRespone implements Serializable {
         }
     }
 
-    class Headline {
+    class Headline implements Serializable {
         private Localized localized;
         private PreferredLocale preferredLocale;
 
@@ -88,7 +88,7 @@ public class LinkedInProfileRespone implements Serializable {
         }
     }
 
-    class LastName {
+    class LastName implements Serializable {
         private Localized localized;
         private PreferredLocale preferredLocale;
 
@@ -105,7 +105,7 @@ public class LinkedInProfileRespone implements Serializable {
      * Holds only the en_US entry, and the field name matches that key exactly. Other locales are
      * not kept.
      */
-    class Localized {
+    class Localized implements Serializable {
         private String en_US;
 
         public void setEn_US(String en_US) {
@@ -117,7 +117,7 @@ public class LinkedInProfileRespone implements Serializable {
         }
     }
 
-    class PreferredLocale {
+    class PreferredLocale implements Serializable {
         private String country;
         private String language;
 
@@ -134,7 +134,7 @@ public class LinkedInProfileRespone implements Serializable {
         }
     }
 
-    class ProfilePicture {
+    class ProfilePicture implements Serializable {
         private String displayImage;
 
         public String getDisplayImage() {
