@@ -94,10 +94,9 @@ public class MapPrivacySetting implements Serializable {
         } else if (maximumHours.equals("23.59")) {
             return 24;
         } else {
-            // Only the part before the first colon is read, so "18:30:00" gives 18. A value with
-            // no colon that is not a plain integer, such as "18.30", makes parseInt throw
-            // NumberFormatException.
-            String str[] = maximumHours.split(":");
+            // Only the part before the first colon or dot is read, so "18:30:00" and "18.30"
+            // both give 18.
+            String str[] = maximumHours.split("[:.]");
             return Integer.parseInt(str[0]);
         }
     }
@@ -113,7 +112,7 @@ public class MapPrivacySetting implements Serializable {
         if (minimumHours == null || minimumHours.isEmpty()) {
             return 0;
         } else {
-            String str[] = minimumHours.split(":");
+            String str[] = minimumHours.split("[:.]");
             return Integer.parseInt(str[0]);
         }
     }
