@@ -88,12 +88,13 @@ public class FirebaseMessagingReceiver extends BroadcastReceiver {
     }
 
     /**
-     * An implicit broadcast carrying the same two extras. The screen registered for this action
+     * A broadcast limited to this app's package, carrying the same two extras. The screen registered for this action
      * handles it.
      */
     private void sendNotificationBroadcast(Context context, String keyword, String userId) {
         Intent notificationIntent = new Intent();
         notificationIntent.setAction("com.bildbord.NOTIFICATION_ACTION_RECEIVER");
+        notificationIntent.setPackage(context.getPackageName());
         notificationIntent.putExtra("NOTIFICATION_REQUEST_KEYWORD", keyword);
         notificationIntent.putExtra("NOTIFICATION_USER_ID_KEY", userId);
         context.sendBroadcast(notificationIntent);
