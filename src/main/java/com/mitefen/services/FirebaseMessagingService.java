@@ -94,7 +94,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                 isTwitterVerified = (String) remoteMessage.getData().get("isTwitterVerified ");
 
                 // Only USER_BLOCKED sets isBlock; every other keyword leaves it false.
-                switch (keyword) {
+                if (keyword != null) switch (keyword) {
                     case "USER_BLOCKED":
                         isBlock = true;
                         break;
@@ -134,7 +134,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                     handleLowVerionNotification(this, keyword, userId, notification);
                     // Handle high API version android ( ANDROID VERSION >= Android Oreo )
                 } else {
-                    if (keyword.equals("NEW_MESSAGE") || keyword.equals("NEW_BILBORD_MESSAGE"))
+                    if ("NEW_MESSAGE".equals(keyword) || "NEW_BILBORD_MESSAGE".equals(keyword))
                         handleLowVerionNotification(this, keyword, userId, notification);
                 }
                 sendNotification(this, notification, message, message_type, keyword, userId, vibrate);
@@ -162,7 +162,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // USER_BLOCKED builds no intent and leaves notification and pendingIntent as they were
         // from the previous message. This is harmless only because isShowNotification returns
         // false for that keyword, so nothing is posted.
-        if (!keyword.equals("USER_BLOCKED")) {
+        if (!"USER_BLOCKED".equals(keyword)) {
             notificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
             notification = getNotificationId(notificationId, notificationManager, keyword, userId, vibrate);
             Intent intent = null;
@@ -305,7 +305,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
     private String getChannelName(String keyword) {
         // Keywords without their own channel share a channel named after the app.
-        switch (keyword) {
+        if (keyword != null) switch (keyword) {
             case "USER_DISCOVERED":
                 return getString(R.string.matched_user);
             case "REQUEST_FOR_CONNECTION":
@@ -332,7 +332,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     }
 
     private String getChannelId1(String keyword, String userId, boolean vibrate) {
-        switch (keyword) {
+        if (keyword != null) switch (keyword) {
             case "USER_DISCOVERED":
                 if (vibrate) {
                     return "TETHER_NEW_MATCH_1";

@@ -85,7 +85,7 @@ public class FirebaseMessagingServiceTest {
     }
 
     @Test
-    public void silentBlockedMutedAndUnnamedPushesPostNoNotification() throws Exception {
+    public void silentBlockedAndMutedPushesPostNoNotificationAndAnUnnamedOneDoes() throws Exception {
         app = new AppDriver();
         String token = app.completeAccount("ada@mail.example", PASSWORD, "Ada");
         app.call("POST", "api/v1/users/updateIsPushNotifyOnMessagingFlag?isPushNotifyOnMessaging=false", token, null);
@@ -96,8 +96,9 @@ public class FirebaseMessagingServiceTest {
         push("message", "Connected", "pushNotificationKeyword", "CONNECTED", "userId", "u9");
         push("message", "No keyword", "userId", "u9", "isSilent", "false");
 
-        assertEquals(0, notifications().size());
-        assertEquals(3, pushBroadcasts().size());
+        assertEquals(1, notifications().size());
+        assertEquals("No keyword", notifications().get(0).extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(4, pushBroadcasts().size());
         assertFalse(pushBroadcasts().get(0).getBooleanExtra("isBlock", true));
         assertTrue(pushBroadcasts().get(1).getBooleanExtra("isBlock", false));
     }
