@@ -143,11 +143,12 @@ public class BubbleAnimationWindow extends PopupWindow {
         });
         try {
             // The offset is measured up from the bottom edge, and the navigation bar height is
-            // added to OFFSET_Y. If showing fails, the error is only logged and the animation
-            // below still starts.
+            // added to OFFSET_Y. If showing fails, the error is logged, the back button is no
+            // longer blocked, and the animation below still starts.
             bubbleAnimationPopUp.showAtLocation(view, Gravity.BOTTOM, OFFSET_X, OFFSET_Y + getNavBarHeight(mainActivity));
         } catch (Exception e) {
             e.printStackTrace();
+            mainActivity.shouldBlockBackButton = false;
         }
         startbubbleAnimation(bubbleMessages);
     }
