@@ -9,7 +9,7 @@ public class CircularList<E> extends ArrayList<E> {
      */
     @Override
     public E get(int index) {
-        return super.get(index % size());
+        return super.get(Math.floorMod(index, size()));
     }
 
 }
