@@ -318,7 +318,7 @@ public class CommonFunctions implements Serializable {
         });
 
         saveCopyTxt.setOnClickListener(v -> {
-            if (saveCopyTxt.getText() == context.getString(R.string.save) || saveCopyTxt.getText() == context.getString(R.string.save_all)) {
+            if (context.getString(R.string.save).contentEquals(saveCopyTxt.getText()) || context.getString(R.string.save_all).contentEquals(saveCopyTxt.getText())) {
                 messageLongPressCB.onPhotoSave();
             } else if (saveCopyTxt.getText().equals(context.getString(R.string.copy_text))) {
                 messageLongPressCB.onMessageCopyText();
@@ -572,35 +572,34 @@ public class CommonFunctions implements Serializable {
         }
 
         // The callback gets the id of the clicked button, so callers tell the four options apart
-        // by view id. The clicks only dismiss the dialog and do not clear mDialog. The same holds
-        // for back or outside touch, which also skip the callback, so the reference stays set
-        // until dismissAlertDialog runs.
+        // by view id. The clicks dismiss the dialog and clear mDialog. Back or outside touch skip
+        // the callback and leave the reference set until dismissAlertDialog runs.
         reportDialogBinding.btnSpam.setOnClickListener(view1 -> {
             if (callback != null) {
                 callback.onClose(view1.getId());
             }
-            mDialog.dismiss();
+            dismissAlertDialog();
         });
 
         reportDialogBinding.btnInappropriate.setOnClickListener(view1 -> {
             if (callback != null) {
                 callback.onClose(view1.getId());
             }
-            mDialog.dismiss();
+            dismissAlertDialog();
         });
 
         reportDialogBinding.btnAbusiveUser.setOnClickListener(view1 -> {
             if (callback != null) {
                 callback.onClose(view1.getId());
             }
-            mDialog.dismiss();
+            dismissAlertDialog();
         });
 
         reportDialogBinding.btnCancel.setOnClickListener(view1 -> {
             if (callback != null) {
                 callback.onClose(view1.getId());
             }
-            mDialog.dismiss();
+            dismissAlertDialog();
         });
 
         // Assigned before any click can arrive, so the click handlers above always see this
@@ -1595,7 +1594,7 @@ public class CommonFunctions implements Serializable {
                 context.startActivity(intent);
             } else {
                 String uri = "https://translate.google.co.in/?hl=en&tab=rT1#view=home&op=translate&sl=auto&tl="
-                        + language + "&text=" + description;
+                        + language + "&text=" + Uri.encode(description);
                 openInChromeCustomTab(context, uri);
             }
         }
@@ -1655,6 +1654,7 @@ public class CommonFunctions implements Serializable {
     int subType;
     TelephonyManager telephonyManager;
     HandlerThread handlerThreadCellularSignal;
+    PhoneStateListener cellularListener;
     Boolean quitLooper;
     int val = 0;
 
@@ -1730,8 +1730,11 @@ public class CommonFunctions implements Serializable {
                 // checkNetworkStrength skips its own dialog for this path.
                 version_no = 1;
                 count = 1;
-                // The thread is started here and quit in stopListen. The listener itself is
-                // registered from a task posted to the caller's handler.
+                // The thread is started here and quit in stopListen or at the next check. The
+                // listener itself is registered from a task posted to the caller's handler.
+                if (handlerThreadCellularSignal != null) {
+                    handlerThreadCellularSignal.quit();
+                }
                 handlerThreadCellularSignal = new HandlerThread("CELLULAR_INFO_THREAD");
                 handlerThreadCellularSignal.start();
                 handlerHigh.post(new Runnable() {
@@ -1740,7 +1743,12 @@ public class CommonFunctions implements Serializable {
 
                         subType = info.getSubtype();
                         CheckStrengthForLollipop check = new CheckStrengthForLollipop(context);
-                        ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).listen(check, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+                        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+                        if (cellularListener != null) {
+                            tm.listen(cellularListener, PhoneStateListener.LISTEN_NONE);
+                        }
+                        cellularListener = check;
+                        tm.listen(check, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
 
                     }
                 });
@@ -1885,6 +1893,7 @@ public class CommonFunctions implements Serializable {
 
             showPoorNetworkDialog(context, isWifi, false);
         }
+        ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).listen(cellularListener, PhoneStateListener.LISTEN_NONE);
         handlerThreadCellularSignal.quit();
 
     }
