@@ -19,7 +19,7 @@ public abstract class RecyclerViewBaseAdapter extends RecyclerView.Adapter<Recyc
     public ObservableBoolean isPaginationInProgress;
 
     protected RecyclerViewBaseAdapter() {
-        setHasStableIds(true);
+        setHasStableIds(false);
         isPaginationInProgress = new ObservableBoolean();
         isPaginationInProgress.set(false);
     }
@@ -73,8 +73,6 @@ public abstract class RecyclerViewBaseAdapter extends RecyclerView.Adapter<Recyc
 
     @Override
     public long getItemId(int position) {
-        // Ids follow position rather than the user, so inserting a row changes the id of every row
-        // after it.
         return position;
     }
 }
