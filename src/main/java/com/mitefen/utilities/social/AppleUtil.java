@@ -15,6 +15,7 @@ import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.OAuthCredential;
 import com.google.firebase.auth.OAuthProvider;
 
 import java.nio.ByteBuffer;
@@ -84,7 +85,9 @@ public class AppleUtil {
                     socialMediaUser.setUserName(user.getDisplayName());
                     socialMediaUser.setEmail(user.getEmail());
                     socialMediaUser.setSocialLoginId(user.getUid());
-                    socialMediaUser.setSocialMediaToken(String.valueOf(authResult.getCredential()));
+                    AuthCredential authCredential = authResult.getCredential();
+                    socialMediaUser.setSocialMediaToken(authCredential instanceof OAuthCredential
+                            ? ((OAuthCredential) authCredential).getIdToken() : null);
                     socialMediaUser.setSignupType("APPLE");
                     // Signs out of Firebase right after copying the profile, so the returned
                     // SocialMediaUser is the only record of this sign-in.
