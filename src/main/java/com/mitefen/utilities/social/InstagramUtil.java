@@ -104,10 +104,11 @@ public class InstagramUtil {
             public void run() {
                 LogUtils.i(TAG, "Getting access token");
                 int what = WHAT_FETCH_INFO;
+                HttpURLConnection urlConnection = null;
                 try {
                     URL url = new URL(TOKEN_URL);
                     LogUtils.i(TAG, "Opening Token URL " + url.toString());
-                    HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                    urlConnection = (HttpURLConnection) url.openConnection();
                     urlConnection.setRequestMethod("POST");
                     urlConnection.setDoInput(true);
                     urlConnection.setDoOutput(true);
@@ -116,7 +117,9 @@ public class InstagramUtil {
                     // the one sent to the authorize page or the exchange is refused.
                     writer.write("app_id=" + Protector.decrypt("EFAHIbVEhEdaoCis5XIlGg6BRFnlYOGqUEmmt9ZHPonT1ARm7Kui9MNI3mHY31gXchIEJ/RYGJgK\nfGTYcwC/+t==\n", context.getApplicationContext().getPackageName()) + "&app_secret=" + Protector.decrypt("67Upua3x56Xu0YdEyn7t4fv1guc3Ltyvb/GPQsGpl0W2fjdNE3shsAZeI0s9oDJAMVTnKio5cO1M\ndIuuZ8xpk+Yvv6R0GAxi3/iJRMDEqMz=\n", context.getApplicationContext().getPackageName()) + "&grant_type=authorization_code&redirect_uri=" + mCallbackUrl + "&code=" + authCode);
                     writer.flush();
+                    writer.close();
                     String response = streamToString(urlConnection.getInputStream());
+                    urlConnection.disconnect();
                     LogUtils.i(TAG, "response received");
                     // A response that is not a JSON object throws here, and the catch turns it
                     // into WHAT_ERROR.
@@ -141,6 +144,7 @@ public class InstagramUtil {
                         while ((line = reader.readLine()) != null) {
                             sb.append(line);
                         }
+                        reader.close();
                         JSONObject jObject = new JSONObject(sb.toString());
                         if (socialMediaUser == null) {
                             socialMediaUser = new SocialMediaUser();
@@ -161,6 +165,10 @@ public class InstagramUtil {
                     // Any failure, whether I/O, HTTP error status or JSON, ends here.
                     what = WHAT_ERROR;
                     ex.printStackTrace();
+                } finally {
+                    if (urlConnection != null) {
+                        urlConnection.disconnect();
+                    }
                 }
                 // arg1 is always 1 from this path.
                 mHandler.sendMessage(mHandler.obtainMessage(what, 1, 0));
