@@ -1,6 +1,7 @@
 /*
  * Stand-in for Twitter Kit's com.twitter.sdk.android.core.TwitterCore (twitter-core is not served by
- * any registry reachable here): hands out an API client for a signed-in session.
+ * any registry reachable here): hands out an API client for a signed-in session. The stand-in's sign-in
+ * keeps no session, so there is no active session to clear.
  */
 package com.twitter.sdk.android.core;
 
@@ -13,5 +14,10 @@ public class TwitterCore {
 
     public TwitterApiClient getApiClient(TwitterSession session) {
         return new TwitterApiClient(session);
+    }
+
+    public SessionManager<TwitterSession> getSessionManager() {
+        return () -> {
+        };
     }
 }

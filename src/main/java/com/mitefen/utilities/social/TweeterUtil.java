@@ -103,6 +103,7 @@ public class TweeterUtil {
         try {
             // Exceptions are caught, so logout never throws to the caller.
             getTwitterAuthClient(context).cancelAuthorize();
+            TwitterCore.getInstance().getSessionManager().clearActiveSession();
 
         } catch (Exception e) {
             e.printStackTrace();
