@@ -6,6 +6,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
@@ -212,13 +213,17 @@ public class FilePathUtils {
         // Query the uri with condition.
         Cursor cursor = contentResolver.query(uri, null, whereClause, whereArgs, null);
         if (cursor != null) {
-            // Only the first row is read. moveToFirst is false on an empty result, which leaves
-            // the empty string.
-            boolean moveToFirst = cursor.moveToFirst();
-            if (moveToFirst) {
-                Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                int imageColumnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA); // Get column value which is the uri related file local path.
-                ret = cursor.getString(imageColumnIndex);
+            try {
+                // Only the first row is read. moveToFirst is false on an empty result, which leaves
+                // the empty string.
+                boolean moveToFirst = cursor.moveToFirst();
+                if (moveToFirst) {
+                    Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                    int imageColumnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA); // Get column value which is the uri related file local path.
+                    ret = cursor.getString(imageColumnIndex);
+                }
+            } finally {
+                cursor.close();
             }
         }
         return ret;
@@ -237,9 +242,11 @@ public class FilePathUtils {
         // Uris without an authority are not copied and give null rather than "".
         if ((uriAuthority = uri.getAuthority()) != null) {
             InputStream inputStream = null;
+            ParcelFileDescriptor parcelFileDescriptor = null;
             File file = null;
             try { // Open input stream base on the uri object.
-                FileDescriptor fileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r").getFileDescriptor();
+                parcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+                FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
                 inputStream = new FileInputStream(fileDescriptor);
                 inputStream = context.getContentResolver().openInputStream(uri);
                 if (inputStream != null) { // Copy the stream into a temporal file.
@@ -253,6 +260,13 @@ public class FilePathUtils {
                     try {
                         inputStream.close();
                     } catch (IOException | NullPointerException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (parcelFileDescriptor != null) {
+                    try {
+                        parcelFileDescriptor.close();
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
@@ -270,14 +284,17 @@ public class FilePathUtils {
             byte[] buffer = new byte[8 * 1024];
             targetFile = createTemporalFile(context, photoSelected);
             OutputStream outputStream = new FileOutputStream(targetFile);
-            while ((read = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, read);
-            }
-            outputStream.flush();
             try {
-                outputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+                while ((read = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, read);
+                }
+                outputStream.flush();
+            } finally {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return targetFile;
