@@ -44,7 +44,7 @@ public class ConnectionsSearchTextWatcher implements TextWatcher {
                 // This is the text before the edit; dstart is the insertion point within it.
                 String currentSearchText = ConnectionsSearchTextWatcher.this.edTxt.getText().toString();
                 //return empty if first character is space
-                if (currentSearchText.length() == 0 && source.equals(" ")) {
+                if (currentSearchText.length() == 0 && source.toString().equals(" ")) {
                     return "";
                 } else {
                     LogUtils.d("flagTest", "test:" + isHashtagSearchAllowed);
@@ -53,7 +53,7 @@ public class ConnectionsSearchTextWatcher implements TextWatcher {
                         if (currentSearchText.length() > 0 && source.length() > 0 && source.charAt(0) == '#' && dstart > 0 && currentSearchText.charAt(dstart - 1) == '#') {
                             ConnectionsSearchTextWatcher.this.edTxt.setSelection(ConnectionsSearchTextWatcher.this.edTxt.getText().length());
                             return "";
-                        } else if (currentSearchText.length() > 0 && source.length() > 0 && source.charAt(0) == ' ' && dstart > 0 && (currentSearchText.charAt(dstart - 1) == '#' || (currentSearchText.length() - 1) > dstart && (currentSearchText.charAt(dstart) == '#' || currentSearchText.charAt(dstart) == ' '))) {
+                        } else if (currentSearchText.length() > 0 && source.length() > 0 && source.charAt(0) == ' ' && dstart > 0 && (currentSearchText.charAt(dstart - 1) == '#' || currentSearchText.length() > dstart && (currentSearchText.charAt(dstart) == '#' || currentSearchText.charAt(dstart) == ' '))) {
                             //if current cursor on # and try to enter extra space
                             //or a space is entered next to a # or another space
                             ConnectionsSearchTextWatcher.this.edTxt.setSelection(ConnectionsSearchTextWatcher.this.edTxt.getText().length());
@@ -62,10 +62,10 @@ public class ConnectionsSearchTextWatcher implements TextWatcher {
                             //on hashtag search a space starts a new hashtag
                             ConnectionsSearchTextWatcher.this.edTxt.setSelection(ConnectionsSearchTextWatcher.this.edTxt.getText().length());
                             // With "#cat", typing a space at the end gives "#cat #".
-                            return " #";
+                            return " #" + source.subSequence(1, source.length());
                         } else if (currentSearchText.length() > 0 && source.length() > 0 && source.charAt(0) == '#') {
                             //entering # after other text keeps a space before it
-                            return " #";
+                            return " #" + source.subSequence(1, source.length());
                         }
                     }
                 }
