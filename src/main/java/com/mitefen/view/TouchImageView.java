@@ -92,6 +92,13 @@ public class TouchImageView extends AppCompatImageView {
             // Start from the matrix the scale type gave the unzoomed picture.
             fitScaleType = getScaleType();
             zoomMatrix.set(getImageMatrix());
+            if (fitScaleType == ScaleType.FIT_XY) {
+                zoomMatrix.setRectToRect(
+                        new RectF(0, 0, getDrawable().getIntrinsicWidth(), getDrawable().getIntrinsicHeight()),
+                        new RectF(0, 0, getWidth() - getPaddingLeft() - getPaddingRight(),
+                                getHeight() - getPaddingTop() - getPaddingBottom()),
+                        Matrix.ScaleToFit.FILL);
+            }
             super.setScaleType(ScaleType.MATRIX);
         }
         float newZoom = Math.max(1f, Math.min(zoom * factor, MAX_ZOOM));
