@@ -473,14 +473,14 @@ public class SearchUserAdapter extends RecyclerViewBaseAdapter {
 
     /**
      * The list is copied, with null or empty input made empty. position is a list index, and +1
-     * maps it to its adapter row, so 2 refreshes row 3. A row outside 0..size, or isChange false,
+     * maps it to its adapter row, so 2 refreshes row 3. A row outside 1..size, or isChange false,
      * refreshes everything.
      */
     public void setData(List<User> userList, int position, boolean isChange, String currentMode) {
         tetherUserList = userList == null || userList.isEmpty() ? new ArrayList<>() : new ArrayList<>(userList);
         this.currentMode = currentMode;
         if (isChange && !tetherUserList.isEmpty()) {
-            if((position +1) >= 0 && (position + 1) <= tetherUserList.size()) {
+            if((position +1) >= 1 && (position + 1) <= tetherUserList.size()) {
                 notifyItemChanged(position + 1);
             } else {
                 notifyDataSetChanged();
