@@ -92,12 +92,12 @@ public class MostSearchedAdapter extends RecyclerView.Adapter<MostSearchedAdapte
 
             switch (v.getId()) {
                 case R.id.user_iv:
-                    if (list != null && list.size() >= getAdapterPosition()) {
+                    if (list != null && list.size() > getAdapterPosition()) {
                         listener.onTopProfileClick( getAdapterPosition(), v, list.get(getAdapterPosition()));
                     }
                     break;
                 case R.id.verified_profile_iv:
-                    if (list != null && list.size() >= getAdapterPosition()) {
+                    if (list != null && list.size() > getAdapterPosition()) {
                         listener.onTopVerifiedIconClick(list.get(getAdapterPosition()));
                     }
                     break;
