@@ -527,12 +527,13 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 binding.pbImageRetry.setVisibility(View.VISIBLE);
                 binding.layRetry.setVisibility(View.GONE);
             }
-            clickListener.onCustomOnClick(chatMessages.get(getAdapterPosition()), getAdapterPosition(), 1);
+            if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                clickListener.onCustomOnClick(chatMessages.get(getAdapterPosition()), getAdapterPosition(), 1);
         }
 
         @Override
         public boolean onLongClick(View view) {
-            if (clickListener != null) {
+            if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 ChatThread thread = (ChatThread) chatMessages.get(getAdapterPosition());
                 clickListener.onCustomLongClick(thread, getAdapterPosition(), 1);
             }
