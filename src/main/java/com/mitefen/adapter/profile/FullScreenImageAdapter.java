@@ -275,8 +275,8 @@ public class FullScreenImageAdapter extends PagerAdapter {
                 profileImageItemBinding.imgTagSearch.setVisibility(View.GONE);
                 profileImageItemBinding.tvProfileCaption.setVisibility(View.GONE);
                 tagsCount = userProfileImage.getImageTagList().size();
-                // Markers are shown one-for-one with the tag count, up to five. Any other count
-                // shows none, but the flag is still set and the listener still fires.
+                // Markers are shown one-for-one with the tag count, up to five. More than five tags
+                // show the first five.
                 switch (tagsCount) {
                     case 1:
                         profileImageItemBinding.ivTag1.setVisibility(View.VISIBLE);
@@ -301,6 +301,7 @@ public class FullScreenImageAdapter extends PagerAdapter {
                         break;
 
                     case 5:
+                    default:
                         profileImageItemBinding.ivTag1.setVisibility(View.VISIBLE);
                         profileImageItemBinding.ivTag2.setVisibility(View.VISIBLE);
                         profileImageItemBinding.ivTag3.setVisibility(View.VISIBLE);
