@@ -390,7 +390,7 @@ public class ImageScreenAdapter extends PagerAdapter {
             setDefaultImage(binding);
         }
 
-        if(!tagLink.isEmpty())
+        if(tagLink != null && !tagLink.isEmpty())
             CommonFunctions.getInstance().openInAppBrowser(mainActivity, tagLink,"");
 
         // The highlight reverts to the plain background after 300 ms.
