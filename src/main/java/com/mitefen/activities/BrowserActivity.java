@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.Bundle;
 import android.webkit.URLUtil;
 import android.webkit.WebView;
@@ -52,7 +53,11 @@ public class BrowserActivity extends AppCompatActivity {
         intentFilter.addAction("com.bildbord.ACTION_STOP_APPLICATION");
         // Registered here and unregistered in onDestroy. Keep the pair matched or the activity
         // leaks the receiver.
-        registerReceiver(broadcastReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(broadcastReceiver, intentFilter);
+        }
     }
 
     private void openUrl(ActivityBrowserBinding activityBrowserBinding) {
