@@ -57,13 +57,16 @@ public class LoginActivity extends AppCompatActivity implements BasePresenter {
         loginActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_login);
 
         // The landing page shows until the LANDING_PAGE_PREFERENCE flag reads true. After that the
-        // activity opens directly on the login screen with no transition animation.
-        if (!SharedPrefsManager.getInstance().retrieveBooleanPreference(
-                this, "LANDING_PAGE_PREFERENCE",
-                "LANDING_PAGE_PREFERENCE_KEY")) {
-            showLandingPageFragment();
-        } else {
-            showLoginFragmentWithoutAnimation();
+        // activity opens directly on the login screen with no transition animation. A recreated
+        // activity gets its screens back from the fragment manager.
+        if (savedInstanceState == null) {
+            if (!SharedPrefsManager.getInstance().retrieveBooleanPreference(
+                    this, "LANDING_PAGE_PREFERENCE",
+                    "LANDING_PAGE_PREFERENCE_KEY")) {
+                showLandingPageFragment();
+            } else {
+                showLoginFragmentWithoutAnimation();
+            }
         }
 
         // Runs after the first screen has been added, so sharedData is still unset while that
