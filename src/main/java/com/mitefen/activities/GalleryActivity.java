@@ -92,6 +92,10 @@ public class GalleryActivity extends AppCompatActivity {
 
     public void openGalleryFragment() {
         try {
+            // A recreated activity keeps the gallery screen it restored.
+            if (getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof GalleryFragment) {
+                return;
+            }
             getSupportFragmentManager().executePendingTransactions();
             getSupportFragmentManager().beginTransaction().replace(R.id.main_container, GalleryFragment.newInstance()).addToBackStack(GalleryFragment.fragmentName).commit();
 
