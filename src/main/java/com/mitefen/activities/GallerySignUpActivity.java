@@ -94,6 +94,10 @@ public class GallerySignUpActivity extends AppCompatActivity {
 
     public void openGalleryFragment() {
         try {
+            // A recreated activity keeps the gallery screen it restored.
+            if (getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof GallerySignUpFragment) {
+                return;
+            }
             getSupportFragmentManager().executePendingTransactions();
             getSupportFragmentManager().beginTransaction().replace(R.id.main_container, GallerySignUpFragment.newInstance()).addToBackStack(GallerySignUpFragment.fragmentName).commit();
 
