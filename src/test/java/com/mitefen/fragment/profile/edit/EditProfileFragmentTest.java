@@ -105,6 +105,21 @@ public class EditProfileFragmentTest {
         assertTrue(!ProfileSteps.shows(edit.getView(), "#Travel"));
     }
 
+    /** Job 54: a finger that lands on a hashtag's delete icon and slides away (the touch is cancelled) deletes nothing. */
+    @Test
+    public void hashtagKeptWhenTheTouchOnItsDeleteIconIsCancelled() throws Exception {
+        EditProfileFragment edit = steps.openEditProfile();
+        RecyclerView list = steps.main.findViewById(R.id.you_hashtags_recycler_view);
+        View delete = list.getChildAt(1).findViewById(R.id.image_view_delete_hashtag);
+        long now = SystemClock.uptimeMillis();
+        delete.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        delete.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_MOVE, 1, 80, 0));
+        delete.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_CANCEL, 1, 160, 0));
+        steps.app.settle();
+        assertEquals(2, serverHashtags().size());
+        assertTrue(ProfileSteps.shows(edit.getView(), "2/25"));
+    }
+
     /** Job 54's rules: empty and duplicate hashtags are refused on the screen, and at 25 the limit message shows. */
     @Test
     public void hashtagRules() throws Exception {
