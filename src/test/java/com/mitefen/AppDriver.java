@@ -243,6 +243,16 @@ public class AppDriver {
         throw new AssertionError("timed out waiting for " + what + "\n" + describe());
     }
 
+    /**
+     * The device's settings change (Robolectric qualifiers, e.g. "+night"), and the activity in front gets the new
+     * configuration as the system hands it over: recreated from its saved state unless it handles the change itself.
+     */
+    public Activity changeConfiguration(String qualifiers) throws Exception {
+        RuntimeEnvironment.setQualifiers(qualifiers);
+        activities.get(activities.size() - 1).controller.configurationChange();
+        return settle();
+    }
+
     /** The activity in front. */
     public Activity current() {
         return activities.isEmpty() ? null : activities.get(activities.size() - 1).controller.get();

@@ -12,6 +12,7 @@ import co.bilbord.app.R;
 import com.mitefen.AppDriver;
 import com.mitefen.activities.LoginActivity;
 import com.mitefen.activities.SettingsActivity;
+import com.mitefen.fragment.settings.change_password.ChangePasswordFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,6 +49,20 @@ public class SettingsTest {
             assertEquals(Intent.ACTION_VIEW, started.get(0).getAction());
             assertEquals(settings.getString(links[i]), started.get(0).getDataString());
         }
+    }
+
+    /** A screen opened from settings stays in front, once, when the device switches to dark mode and settings is recreated. */
+    @Test
+    public void openedScreenStaysInFrontWhenTheDeviceSwitchesToDarkMode() throws Exception {
+        app = new AppDriver();
+        open(app, "ada@mail.example");
+        tap(app, R.id.tv_password);
+        assertTrue(shown(app) instanceof ChangePasswordFragment);
+
+        app.changeConfiguration("+night");
+
+        assertTrue(app.describe(), shown(app) instanceof ChangePasswordFragment);
+        assertEquals(2, ((SettingsActivity) app.current()).getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test
