@@ -123,7 +123,7 @@ public class ImageDispFragment extends BaseFragment implements CustomOnClickList
 
                 // A non-empty remote url means the image was uploaded, so it opens full-screen.
                 // Otherwise it is retried from its local file, with attribute as the row position.
-                if (chatThread != null && (!chatThread.getUrl().isEmpty())) {
+                if (chatThread != null && chatThread.getUrl() != null && (!chatThread.getUrl().isEmpty())) {
                     mainActivity.openFullImageDisplayFragment(mViewModel.getUser(), chatThread.getUrl());
                 } else {
                     mViewModel.retryImageMessage(mainActivity, chatThread, attribute);
