@@ -79,6 +79,8 @@ public class GallerySignUpViewModel extends BaseViewModel {
         view.setEnabled(false);
         if (isValidProfile()) {
             onDoneBtnClick.postValue(view);
+        } else {
+            view.setEnabled(true);
         }
     }
 
