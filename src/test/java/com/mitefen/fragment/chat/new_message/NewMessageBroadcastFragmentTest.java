@@ -1,5 +1,8 @@
 package com.mitefen.fragment.chat.new_message;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -60,5 +63,26 @@ public class NewMessageBroadcastFragmentTest {
 
         steps.waitFor("Bob's and Cleo's copies", () -> hasMessage(ConnectionsSteps.chat(steps.bobId, steps.adaId), "Party on Friday!")
                 && hasMessage(ConnectionsSteps.chat(cleoId, steps.adaId), "Party on Friday!"));
+    }
+
+    @Test
+    public void selectAllThenDeselectAllWithNoConnectionListedKeepsTheScreen() throws Exception {
+        steps = new ConnectionsSteps();
+        steps.app.completeAccount("ada@mail.example", ConnectionsSteps.PASSWORD, "Ada");
+        MainActivity main = steps.adaAtHome();
+        MyConnectionFragment connections = steps.openConnections(main);
+
+        connections.getView().findViewById(R.id.image_view_tether_broadcast_msg).performClick();
+        steps.app.settle();
+        NewMessageBroadcastFragment broadcast = (NewMessageBroadcastFragment) ConnectionsSteps.current(main);
+        View screen = broadcast.getView();
+        screen.findViewById(R.id.iv_select_all).performClick();
+        steps.app.settle();
+        screen.findViewById(R.id.iv_deselect_all).performClick();
+        steps.app.settle();
+
+        assertSame(broadcast, ConnectionsSteps.current(main));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_select_all).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.iv_deselect_all).getVisibility());
     }
 }
