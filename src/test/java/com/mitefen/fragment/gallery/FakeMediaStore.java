@@ -54,6 +54,16 @@ public class FakeMediaStore extends ContentProvider {
         return file.getAbsolutePath();
     }
 
+    /** A file listed as an MP4 video in the camera folder; returns its path. */
+    public static String addVideo(String name) throws Exception {
+        File file = cameraFile(name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[1024]);
+        }
+        videos.add(0, new String[]{file.getAbsolutePath(), "Camera"});
+        return file.getAbsolutePath();
+    }
+
     private static File cameraFile(String name) {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         dir.mkdirs();

@@ -59,6 +59,25 @@ public class GalleryFragmentTest {
         assertTrue(photos.describe(), photos.steps.current() instanceof AddTagsFragment);
     }
 
+    /** A video tapped and then a photo: Next adds the photo, and the caption screen follows. */
+    @Test
+    public void photoPickedAfterAVideoIsAddedToTheProfile() throws Exception {
+        FakeMediaStore.addPhoto("beach.jpg", Color.BLUE);
+        FakeMediaStore.addVideo("waves.mp4");
+        photos.steps.openEditProfile();
+        GalleryActivity gallery = photos.openGallery();
+
+        RecyclerView grid = gallery.findViewById(R.id.gridView);
+        assertTrue(grid.findViewHolderForAdapterPosition(2).itemView.performClick()); // the video, after the camera tile and the photo
+        photos.app().settle();
+        assertTrue(grid.findViewHolderForAdapterPosition(1).itemView.performClick());
+        photos.app().settle();
+        photos.next();
+
+        assertEquals(2, photos.photos().size());
+        assertTrue(photos.describe(), photos.steps.current() instanceof AddTagsFragment);
+    }
+
     /** The photo menu: "Set as profile photo" makes the second photo the default, "Delete" removes the first. */
     @Test
     public void photoMenuSetsTheDefaultAndDeletes() throws Exception {
