@@ -409,7 +409,7 @@ public class SignUpViewModel extends BaseViewModel {
             if (email.isEmpty()) {
                 onEmailValid.postValue(R.string.error_empty_email);
                 return false;
-            } else if (!email.matches("^[A-Z0-9a-z._%+-](\\.?[A-Z0-9a-z_-]){0,}@[A-Z0-9a-z-]+\\.([A-Za-z]{1,99}\\.)?[A-Za-z]{2,9}$")) {// else if not matching a valid email
+            } else if (!email.matches("^[A-Z0-9a-z._%+-](\\.?[A-Z0-9a-z_%+-]){0,}@[A-Z0-9a-z-]+\\.([A-Za-z0-9-]{1,99}\\.)*[A-Za-z]{2,9}$")) {// else if not matching a valid email
                 onEmailValid.postValue(R.string.error_invalid_email);
                 return false;
             }
