@@ -148,7 +148,7 @@ public class EditEmailPhoneViewModel extends BaseViewModel {
                 onEmailEmpty.postValue(R.string.error_empty_email);
                 return false;
             }
-            String emailPattern = "^[A-Z0-9a-z._%+-](\\.?[A-Z0-9a-z_-]){0,}@[A-Z0-9a-z-]+\\.([A-Za-z]{1,99}\\.)?[A-Za-z]{2,9}$";
+            String emailPattern = "^[A-Z0-9a-z._%+-](\\.?[A-Z0-9a-z_%+-]){0,}@[A-Z0-9a-z-]+\\.([A-Za-z0-9-]{1,99}\\.)*[A-Za-z]{2,9}$";
             if (!email.matches(emailPattern)) {
                 onEmailEmpty.postValue(R.string.error_invalid_email);
                 return false;
