@@ -51,7 +51,7 @@ public class PersonalTouchFragment extends BaseFragment {
         viewModel.updateStatus.observe(getViewLifecycleOwner(), toastMsg -> {
             // Only "success" leads on; error messages posted to the same field are not shown here.
             // Resetting to "" first keeps a repeated value from acting again.
-            if (toastMsg.equalsIgnoreCase("success")) {
+            if (toastMsg != null && toastMsg.equalsIgnoreCase("success")) {
                 viewModel.updateStatus.postValue("");
                 Navigation.findNavController(binding.topBtn).navigate(R.id.completeSignUpFragment);
             }
