@@ -79,6 +79,17 @@ public class LoginTest {
         assertTrue(MainSteps.shown(WelcomeScreenFragment.class));
     }
 
+    /** An address with a plus tag on a sub-domain signs in like any other. */
+    @Test
+    public void aTaggedAddressOnASubDomainSignsIn() throws Exception {
+        app.completeAccount("ada+news@mail.corp.example.com", "Secret#123", "Ada");
+        Activity login = LoginScreens.openLogin(app).getActivity();
+        type(login, R.id.edt_email, "ada+news@mail.corp.example.com");
+        type(login, R.id.edt_password, "Secret#123");
+        tap(app, R.id.btn_sign_in);
+        app.waitFor("home", () -> app.current() instanceof MainActivity);
+    }
+
     @Test
     public void signingInWithAPhoneNumberPutsTheCountryCodeInFront() throws Exception {
         LoginScreens.openLogin(app);
