@@ -58,4 +58,25 @@ public class PersonalTouchFragmentTest {
         }
         assertEquals(List.of("Work", "DressedUp", "MomAndPop"), tags);
     }
+
+    /** A last choice made offline is lost; made again online, it completes the step. */
+    @Test
+    public void aLastChoiceMadeOfflineCanBeMadeAgain() throws Exception {
+        String token = SignUpSteps.account(app, "Bo", 2);
+        View screen = SignUpSteps.resume(app, "Bo", PersonalTouchFragment.class).getView();
+        tap(app, screen.findViewById(R.id.top_btn));
+        tap(app, screen.findViewById(R.id.top_btn));
+        MainSteps.offline(true);
+        tap(app, screen.findViewById(R.id.bottom_btn));
+        MainSteps.offline(false);
+        assertEquals("#BigBusiness", ((android.widget.TextView) screen.findViewById(R.id.top_btn)).getText().toString());
+        tap(app, screen.findViewById(R.id.top_btn));
+
+        MainSteps.waitForStep(app, CompleteSignUpFragment.class);
+        List<String> tags = new ArrayList<>();
+        for (JsonElement tag : SignUpSteps.me(app, token).getAsJsonObject("defaultModeDetail").getAsJsonArray("myHashTags")) {
+            tags.add(tag.getAsJsonObject().get("hashTag").getAsString());
+        }
+        assertEquals(List.of("Work", "DressedUp", "BigBusiness"), tags);
+    }
 }
