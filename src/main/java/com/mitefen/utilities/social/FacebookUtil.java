@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -182,7 +183,7 @@ public class FacebookUtil {
                                 // Offset of the default time zone at the birth date, in
                                 // milliseconds; for example, UTC+05:30 gives 19800000.
                                 dobTimeZone =  (long)cal.getTimeZone().getOffset(dobTime);
-                                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                                 dob = dateFormat.format(cal.getTime());
                                 if (CommonFunctions.getInstance().getAge(dobTime) < 13) {
                                     callback.onFailure(AGE_LIMIT);
