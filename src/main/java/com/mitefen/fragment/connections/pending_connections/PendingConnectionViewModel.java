@@ -120,10 +120,10 @@ public class PendingConnectionViewModel extends BaseViewModel {
                         .subscribe((Consumer<GenericResponse<GenericListResponse<List<User>>>>) response -> {
                             isPaginationEnd = false;
                             setPagignationProgress.postValue(false);
-                            // True when the loaded page is the last one. With pageNum 1 and
+                            // True when the loaded page is the last one. With pageNumber 1 and
                             // totalPages 2, 2 >= 2 ends pagination. A null response or null data
                             // leaves pagination open.
-                            isPaginationEnd = response != null && response.getData() != null && (pageNum + 1) >= response.getData().getTotalPages();
+                            isPaginationEnd = response != null && response.getData() != null && (pageNumber + 1) >= response.getData().getTotalPages();
                             oldSearchText = searchText;
                             if (response != null && response.getData() != null) {
 
