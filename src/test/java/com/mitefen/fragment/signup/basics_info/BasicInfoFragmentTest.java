@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Locale;
+
 import co.bilbord.app.R;
 
 /** Job 21: the basic info step (name, gender, birthday) saved to the server. */
@@ -57,6 +59,29 @@ public class BasicInfoFragmentTest {
         assertEquals("Bo Lind", me.get("userName").getAsString());
         assertEquals("WOMAN", me.get("gender").getAsString());
         assertEquals("1990-05-17", me.get("dob").getAsString());
+    }
+
+    /** A phone set to Arabic writes its own digits; the birthday still reaches the server as 1990-05-17. */
+    @Test
+    public void birthdayPickedOnAnArabicPhoneIsSentInPlainDigits() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("ar", "EG"));
+        try {
+            String token = SignUpSteps.account(app, "Bo", 1);
+            BasicInfoFragment step = SignUpSteps.resume(app, "Bo", BasicInfoFragment.class);
+            View screen = step.getView();
+
+            ((EditText) screen.findViewById(R.id.edt_name)).setText("Bo Lind");
+            tap(app, screen.findViewById(R.id.ripple_text_female));
+            tap(app, screen.findViewById(R.id.dob_value_tv));
+            SignUpSteps.pickDate(app, step, 1990, 4, 17);
+            tap(app, screen.findViewById(R.id.next));
+
+            MainSteps.waitForStep(app, PersonalTouchFragment.class);
+            assertEquals("1990-05-17", SignUpSteps.identity(app, token).get("dob").getAsString());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
