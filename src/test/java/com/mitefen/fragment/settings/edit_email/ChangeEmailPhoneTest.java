@@ -4,12 +4,16 @@ import static com.mitefen.fragment.settings.SettingsScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import co.bilbord.app.R;
 
 import com.mitefen.AppDriver;
+import com.mitefen.activities.SettingsActivity;
 import com.mitefen.fragment.settings.SettingsFragment;
 import com.mitefen.fragment.settings.email_verification.EmailPhoneVerificationFragment;
 
@@ -75,6 +79,30 @@ public class ChangeEmailPhoneTest {
         assertEquals(number, me.get("contactNumber").getAsString());
         assertTrue(me.get("isContactNumberVerified").getAsBoolean());
         assertEquals(number, storedUser().getBaseUserIdentityDetail().getContactNumber());
+    }
+
+    @Test
+    public void aNumberKeptWithoutCountryCodeCanBeChanged() throws Exception {
+        app = new AppDriver();
+        String token = app.completeAccount("ada@mail.example", PASSWORD, "Ada");
+        app.call("POST", "api/v1/users/updateContact?contactNumber=07700900123", token, null);
+        app.call("POST", "api/v2/users/otp/verifyOTPForContact", token,
+                "{\"contactNumber\":\"07700900123\",\"otp\":\"" + app.otpFor("07700900123") + "\"}");
+        Activity main = signInAndLaunch(app, "ada@mail.example");
+        main.startActivity(new Intent(main, SettingsActivity.class));
+        app.settle();
+        tap(app, R.id.tv_email_and_phone_number);
+        tap(app, R.id.image_phone_edit);
+        assertTrue(shown(app) instanceof EditEmailPhoneFragment);
+
+        type(app, R.id.edt_phone, "07700900124");
+        tap(app, R.id.text_view_continue);
+        assertTrue(shown(app) instanceof EmailPhoneVerificationFragment);
+        type(app, R.id.edt_otp_code, app.otpFor("07700900124"));
+        tap(app, R.id.text_view_continue);
+
+        assertTrue(shown(app) instanceof SettingsFragment);
+        assertEquals("07700900124", onServer(app, storedToken()).get("contactNumber").getAsString());
     }
 
     @Test
