@@ -1,6 +1,7 @@
 package com.mitefen.fragment.settings.push_notification;
 
 import static com.mitefen.fragment.settings.SettingsScreens.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -53,5 +54,19 @@ public class PushNotificationsTest {
         tap(app, R.id.switch_discoveries);
         app.waitFor("the switch back on", () -> checked(app, R.id.switch_discoveries));
         assertTrue(lastToast() != null && !lastToast().isEmpty());
+    }
+
+    @Test
+    public void offlineTheSwitchStaysAsSaved() throws Exception {
+        app = new AppDriver();
+        open(app, "ada@mail.example");
+        tap(app, R.id.tv_push_notifications);
+        assertTrue(checked(app, R.id.switch_messages));
+
+        goOffline();
+        tap(app, R.id.switch_messages);
+        assertTrue(checked(app, R.id.switch_messages));
+        assertEquals(app.current().getString(R.string.error_network_unavailable), lastToast());
+        assertTrue(storedUser().getBaseUserIdentityDetail().isPushNotifyOnMessaging());
     }
 }
