@@ -70,12 +70,13 @@ public class ConnectionsTutorialWindow extends PopupWindow {
         }
         // No background drawable is set, so only the inflated layout is drawn.
         tutorialWindow.setBackgroundDrawable(null);
-        // showAtLocation can throw if the anchor view's window is not ready. That failure is only
-        // printed.
+        // showAtLocation can throw if the anchor view's window is not ready. That failure is
+        // printed and the listener is told, as on a dismissal.
         try {
             tutorialWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         } catch (Exception e) {
             e.printStackTrace();
+            onDismissListener.onDismiss();
         }
     }
 
