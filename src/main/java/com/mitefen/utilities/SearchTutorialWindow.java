@@ -69,11 +69,12 @@ public class SearchTutorialWindow extends PopupWindow {
 
         tutorialWindow.setBackgroundDrawable(null);
         // showAtLocation can throw when the anchor view's window is not attached. The error is
-        // only logged, and the tutorial stays hidden.
+        // logged, the tutorial stays hidden, and the listener is told, as on a dismissal.
         try {
             tutorialWindow.showAtLocation(this.view, Gravity.BOTTOM, 0, 0);
         } catch (Exception e) {
             e.printStackTrace();
+            this.onDismissListener.onDismiss();
         }
     }
 
