@@ -721,6 +721,7 @@ public class CommonFunctions implements Serializable {
         ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         Intent intent = new Intent();
         intent.setAction("com.bildbord.LOGOUT_RECEIVER");
+        intent.setPackage(context.getPackageName());
         intent.putExtra("message", message);
         context.sendBroadcast(intent);
     }
