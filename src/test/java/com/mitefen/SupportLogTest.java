@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.RandomAccessFile;
 
-/** Job 71: the support log folder, and the log dropped once it outgrows 20 MB. */
+/** The support log folder, and the log dropped once it outgrows 20 MB. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportLogTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Job 71: an uncaught exception opens the crash screen, whose "Send report" e-mails the support log. */
+/** An uncaught exception opens the crash screen, whose "Send report" e-mails the support log. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CrashActivityTest {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: the first sign-in ends on the permission guide, which explains and then lets the user on. */
+/** The first sign-in ends on the permission guide, which explains and then lets the user on. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionGuideTest {
     private AppDriver app;

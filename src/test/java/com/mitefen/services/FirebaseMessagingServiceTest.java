@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 66–68: the device's push token on the server, push messages, and opening the app from one. */
+/** The device's push token on the server, push messages, and opening the app from one. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FirebaseMessagingServiceTest {

@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import co.bilbord.app.R;
 
-/** The main shell (jobs 14–18): app initialisation, the welcome, the bottom navigation, losing the session, the verified badge. */
+/** The main shell: app initialisation, the welcome, the bottom navigation, losing the session, the verified badge. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
@@ -56,7 +56,7 @@ public class MainActivityTest {
         app.close();
     }
 
-    /** Job 14: a signed-in launch fetches the sign-up status, shows the permission guide once, then home. */
+    /** A signed-in launch fetches the sign-up status, shows the permission guide once, then home. */
     @Test
     public void signedInLaunchInitialisesAndOpensHomeAfterThePermissionGuide() throws Exception {
         app.completeAccount(email("Ada"), MainSteps.PASSWORD, "Ada");
@@ -74,7 +74,7 @@ public class MainActivityTest {
         assertTrue(SharedPrefsManager.getInstance().retrieveBooleanPreference(main, "PERMISSION_PREFERENCE", "PERMISSION_PREFERENCE_KEY"));
     }
 
-    /** Job 14, offline: the message and Retry; back online, Retry goes on to home. */
+    /** Offline: the message and Retry; back online, Retry goes on to home. */
     @Test
     public void offlineInitialisationShowsRetryThatOpensHomeOnceOnline() throws Exception {
         app.completeAccount(email("Ada"), MainSteps.PASSWORD, "Ada");
@@ -93,7 +93,7 @@ public class MainActivityTest {
         assertTrue(app.describe(), screen(main) instanceof DiscoveriesFragment);
     }
 
-    /** Job 15: the first login after the account sign-up shows the welcome, then the profile sign-up. */
+    /** The first login after the account sign-up shows the welcome, then the profile sign-up. */
     @Test
     public void firstLoginWelcomeOpensTheProfileSignUp() throws Exception {
         app.createAccount(email("Bo"), MainSteps.PASSWORD);
@@ -105,7 +105,7 @@ public class MainActivityTest {
         assertTrue(app.describe(), MainSteps.shown(WelcomeScreenFragment.class));
     }
 
-    /** Job 15, resumed: a relaunch after the photo step goes on at the first step left, the basic info. */
+    /** Resumed: a relaunch after the photo step goes on at the first step left, the basic info. */
     @Test
     public void relaunchResumesTheSignUpAtTheFirstStepLeft() throws Exception {
         String token = app.createAccount(email("Bo"), MainSteps.PASSWORD);
@@ -117,7 +117,7 @@ public class MainActivityTest {
         MainSteps.waitForStep(app, BasicInfoFragment.class);
     }
 
-    /** Job 15, onboarding: every step done but the sign-up incomplete, the form's submit completes it and opens home. */
+    /** Onboarding: every step done but the sign-up incomplete, the form's submit completes it and opens home. */
     @Test
     public void onboardingSubmitCompletesTheSignUpAndOpensHome() throws Exception {
         String token = app.createAccount(email("Bo"), MainSteps.PASSWORD);
@@ -143,7 +143,7 @@ public class MainActivityTest {
                 .getAsJsonObject("baseUserIdentityDetail").get("isSignupCompleteForCurrentMode").getAsBoolean());
     }
 
-    /** Job 14, force update: a threshold above the app's version shows Update, which opens the store listing. */
+    /** Force update: a threshold above the app's version shows Update, which opens the store listing. */
     @Test
     public void aHigherThresholdShowsUpdateThatOpensTheStore() throws Exception {
         System.setProperty("bilbord.forceUpdate.threshold", "27:3.0.0");
@@ -164,7 +164,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 16: the tabs and the avatar open their screens; back from a tab returns home. */
+    /** The tabs and the avatar open their screens; back from a tab returns home. */
     @Test
     public void bottomNavigationAndAvatarOpenTheirScreens() throws Exception {
         MainActivity main = MainSteps.home(app, "Ada");
@@ -186,7 +186,7 @@ public class MainActivityTest {
         assertTrue(AppDriver.visibleText(screen(main).getView()).contains("Ada"));
     }
 
-    /** Job 16, red dot: a new message marks the Connections tab until it is visited. */
+    /** Red dot: a new message marks the Connections tab until it is visited. */
     @Test
     public void newMessageRedDotClearsWhenConnectionsIsVisited() throws Exception {
         String bob = app.completeAccount(email("Bob"), MainSteps.PASSWORD, "Bob");
@@ -203,7 +203,7 @@ public class MainActivityTest {
         assertFalse(app.call("POST", "api/v1/users/isReadAllNotificationFlag", ada, null).get("newMessage").getAsBoolean());
     }
 
-    /** Job 17: a session the server no longer knows (401) logs out to the login screen with the message. */
+    /** A session the server no longer knows (401) logs out to the login screen with the message. */
     @Test
     public void expiredSessionLogsOutToLoginWithTheMessage() throws Exception {
         app.completeAccount(email("Ada"), MainSteps.PASSWORD, "Ada");
@@ -219,7 +219,7 @@ public class MainActivityTest {
         assertTrue(SharedPrefsManager.getInstance().retrieveUserPreference(AppDriver.context(), "USER_PREFERENCE", "USER_PREFERENCE_KEY") == null);
     }
 
-    /** Job 18: the verified badge of a connection opens its verification video; without one, the message. */
+    /** The verified badge of a connection opens its verification video; without one, the message. */
     @Test
     public void verifiedBadgeOpensTheVerificationVideo() throws Exception {
         String bob = app.completeAccount(email("Bob"), MainSteps.PASSWORD, "Bob");

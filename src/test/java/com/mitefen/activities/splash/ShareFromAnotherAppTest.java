@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 69: text shared from another app reaches the broadcast screen, through login when signed out. */
+/** Text shared from another app reaches the broadcast screen, through login when signed out. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareFromAnotherAppTest {

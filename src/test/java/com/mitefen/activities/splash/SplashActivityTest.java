@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** Job 1: the entry screen routes a share from another app by whether someone is signed in. */
+/** The entry screen routes a share from another app by whether someone is signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private AppDriver app;

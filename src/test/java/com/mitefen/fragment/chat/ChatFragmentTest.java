@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 43, 44 and 47: a 1:1 chat with a connection, its older pages, sending in it, and its menu. */
+/** A 1:1 chat with a connection, its older pages, sending in it, and its menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatFragmentTest {

@@ -38,7 +38,7 @@ import java.net.URL;
 import java.util.Arrays;
 
 /**
- * Job 45: sending an image in a chat from the chat's gallery sheet.
+ * Sending an image in a chat from the chat's gallery sheet.
  * LEGACY graphics, as in the gallery tests: decoding a picked file in NATIVE mode needs java.io opened to Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)

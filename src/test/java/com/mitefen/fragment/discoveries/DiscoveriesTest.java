@@ -30,7 +30,7 @@ import java.util.Collections;
 
 import co.bilbord.app.R;
 
-/** Jobs 26–30: the discovery cards, swipes, undo, shared profiles and the filter sheet. */
+/** The discovery cards, swipes, undo, shared profiles and the filter sheet. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DiscoveriesTest {

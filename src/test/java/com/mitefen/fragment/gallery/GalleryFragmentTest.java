@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.net.URL;
 
 /**
- * Job 50: profile photos from Edit profile → empty slot → GalleryActivity, and the photo menu.
+ * Profile photos from Edit profile → empty slot → GalleryActivity, and the photo menu.
  * LEGACY graphics: decoding a picked file in NATIVE mode needs java.io opened to Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)

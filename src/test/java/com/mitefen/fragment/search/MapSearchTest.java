@@ -24,7 +24,7 @@ import java.util.List;
 
 import co.bilbord.app.R;
 
-/** Jobs 31–32: searching people by text and acting on a result. */
+/** Searching people by text and acting on a result. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MapSearchTest {

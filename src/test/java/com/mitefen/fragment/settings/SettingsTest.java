@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** Jobs 58, 64, 65: the settings screen, its links, log out and delete my account. */
+/** The settings screen, its links, log out and delete my account. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {

@@ -17,7 +17,7 @@ import java.util.Collections;
 
 import co.bilbord.app.R;
 
-/** Job 37: sharing a person's profile with my connections. */
+/** Sharing a person's profile with my connections. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareTest {

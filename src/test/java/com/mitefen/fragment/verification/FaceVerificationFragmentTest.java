@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 56: face verification from Edit profile → the verification slot. The camera is a device: Robolectric gives it no preview surface. */
+/** Face verification from Edit profile → the verification slot. The camera is a device: Robolectric gives it no preview surface. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceVerificationFragmentTest {

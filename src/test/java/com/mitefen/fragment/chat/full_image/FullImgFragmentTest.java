@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 46: an image of the chat full screen, and deleting a message of the chat. */
+/** An image of the chat full screen, and deleting a message of the chat. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FullImgFragmentTest {

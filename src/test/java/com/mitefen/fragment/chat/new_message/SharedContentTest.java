@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Job 69: text or images shared from another app sent to the connection picked on the share screen.
+ * Text or images shared from another app sent to the connection picked on the share screen.
  * LEGACY graphics, as in the gallery tests: decoding a shared file in NATIVE mode needs java.io opened to Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)

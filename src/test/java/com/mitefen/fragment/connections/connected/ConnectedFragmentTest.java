@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 40: the Connected list: a connection's online dot; deleting the chat and disconnecting from the row's long-press menu. */
+/** The Connected list: a connection's online dot; deleting the chat and disconnecting from the row's long-press menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConnectedFragmentTest {

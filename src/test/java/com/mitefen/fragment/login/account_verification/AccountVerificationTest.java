@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9 (reached through job 3 with an account not verified yet): verify it with the OTP from the backend. */
+/** An account not verified yet, reached through the login: verify it with the OTP from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountVerificationTest {
     private AppDriver app;

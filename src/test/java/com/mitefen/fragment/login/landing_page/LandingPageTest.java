@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the first-run landing page leads to the login screen, and the app remembers it was seen. */
+/** The first-run landing page leads to the login screen, and the app remembers it was seen. */
 @RunWith(RobolectricTestRunner.class)
 public class LandingPageTest {
     private AppDriver app;

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: sign in with email and password from the landing page. */
+/** Sign in with email and password from the landing page. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private AppDriver app;

@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Jobs 4–6: sign in with an existing Facebook, Google or Apple account, and their refusals. */
+/** Sign in with an existing Facebook, Google or Apple account, and their refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginTest {
     private static final String[] ACCOUNTS = {"bilbord.facebook.account", "bilbord.google.account", "bilbord.firebase.account"};

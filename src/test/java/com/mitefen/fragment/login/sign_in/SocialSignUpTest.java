@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: a Facebook account the server does not know signs up once the terms are agreed. */
+/** A Facebook account the server does not know signs up once the terms are agreed. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialSignUpTest {
     private AppDriver app;

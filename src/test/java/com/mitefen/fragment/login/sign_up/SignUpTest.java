@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2 and 8: from the landing page's "Sign up" to a new e-mail account waiting for its OTP. */
+/** From the landing page's "Sign up" to a new e-mail account waiting for its OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
     private AppDriver app;

@@ -24,7 +24,7 @@ import java.util.List;
 
 import co.bilbord.app.R;
 
-/** Jobs 33–36: another person's profile, opened from a discovery card. */
+/** Another person's profile, opened from a discovery card. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MapHorizontalListTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 51: a caption and links on a photo, from the screen that follows an upload or the photo's "Edit tags". */
+/** A caption and links on a photo, from the screen that follows an upload or the photo's "Edit tags". */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class AddTagsFragmentTest {

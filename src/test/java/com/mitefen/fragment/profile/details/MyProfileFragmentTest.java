@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** Jobs 48 and 57: my profile from the avatar on the home screen, and verifying it through Twitter. */
+/** My profile from the avatar on the home screen, and verifying it through Twitter. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyProfileFragmentTest {
@@ -36,7 +36,7 @@ public class MyProfileFragmentTest {
         steps.app.close();
     }
 
-    /** Job 48: the name, bio, links and hashtags the server holds are what my profile shows. */
+    /** The name, bio, links and hashtags the server holds are what my profile shows. */
     @Test
     public void myProfileShowsWhatTheServerHolds() throws Exception {
         String token = steps.token = steps.app.completeAccount(ProfileSteps.EMAIL, ProfileSteps.PASSWORD, "Ada");
@@ -55,7 +55,7 @@ public class MyProfileFragmentTest {
         assertEquals(View.VISIBLE, steps.main.findViewById(R.id.social_media_recycler_view).getVisibility());
     }
 
-    /** Job 57: Verify profile → Twitter links the signed-in Twitter account, and the server marks it verified. */
+    /** Verify profile → Twitter links the signed-in Twitter account, and the server marks it verified. */
     @Test
     public void verifyThroughTwitter() throws Exception {
         System.setProperty("bilbord.twitter.account", "4242:ada_tw:ada@mail.example:true");

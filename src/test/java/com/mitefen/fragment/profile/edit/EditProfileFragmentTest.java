@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 49, 52, 54 and 55: editing my profile from My profile → Edit profile. */
+/** Editing my profile from My profile → Edit profile. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditProfileFragmentTest {
@@ -51,7 +51,7 @@ public class EditProfileFragmentTest {
         return steps.serverProfile().getAsJsonObject("defaultModeDetail").getAsJsonArray("myHashTags");
     }
 
-    /** Job 49 and 55: a new name and a city from Places, saved, are what the server holds and my profile shows. */
+    /** A new name and a city from Places, saved, are what the server holds and my profile shows. */
     @Test
     public void basicInfoEditedAndSavedReachesTheServer() throws Exception {
         steps.openEditProfile();
@@ -68,7 +68,7 @@ public class EditProfileFragmentTest {
         assertTrue(ProfileSteps.shows(steps.current().getView(), "Ada Lovelace"));
     }
 
-    /** Job 52: a bio in another font is saved with the profile. */
+    /** A bio in another font is saved with the profile. */
     @Test
     public void bioWithItsFontIsSaved() throws Exception {
         steps.openEditProfile();
@@ -84,7 +84,7 @@ public class EditProfileFragmentTest {
         assertTrue(ProfileSteps.shows(steps.current().getView(), "I write programs for engines."));
     }
 
-    /** Job 54: a typed hashtag is added on the server and listed; its delete icon removes it again. */
+    /** A typed hashtag is added on the server and listed; its delete icon removes it again. */
     @Test
     public void hashtagAddedThenDeleted() throws Exception {
         EditProfileFragment edit = steps.openEditProfile();
@@ -105,7 +105,7 @@ public class EditProfileFragmentTest {
         assertTrue(!ProfileSteps.shows(edit.getView(), "#Travel"));
     }
 
-    /** Job 54: a finger that lands on a hashtag's delete icon and slides away (the touch is cancelled) deletes nothing. */
+    /** A finger that lands on a hashtag's delete icon and slides away (the touch is cancelled) deletes nothing. */
     @Test
     public void hashtagKeptWhenTheTouchOnItsDeleteIconIsCancelled() throws Exception {
         EditProfileFragment edit = steps.openEditProfile();
@@ -120,7 +120,7 @@ public class EditProfileFragmentTest {
         assertTrue(ProfileSteps.shows(edit.getView(), "2/25"));
     }
 
-    /** Job 54's rules: empty and duplicate hashtags are refused on the screen, and at 25 the limit message shows. */
+    /** The hashtag rules: empty and duplicate hashtags are refused on the screen, and at 25 the limit message shows. */
     @Test
     public void hashtagRules() throws Exception {
         EditProfileFragment edit = steps.openEditProfile();

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 53: web and social links from Edit profile → Links → the picker sheet → the URL sheet. */
+/** Web and social links from Edit profile → Links → the picker sheet → the URL sheet. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WebLinksTest {

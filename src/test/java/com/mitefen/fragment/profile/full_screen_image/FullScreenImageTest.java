@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import co.bilbord.app.R;
 
-/** Job 38: a person's photos full screen, and reporting one. */
+/** A person's photos full screen, and reporting one. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FullScreenImageTest {
@@ -50,7 +50,7 @@ public class FullScreenImageTest {
         assertEquals("Thanks, your report has been sent.", Home.toast());
     }
 
-    /** Job 38 from Edit profile: beside a verification video, a tapped photo opens full screen on that photo. */
+    /** From Edit profile: beside a verification video, a tapped photo opens full screen on that photo. */
     @Test
     public void myTappedPhotoOpensFullScreenOnThatPhoto() throws Exception {
         ProfileSteps steps = new ProfileSteps();

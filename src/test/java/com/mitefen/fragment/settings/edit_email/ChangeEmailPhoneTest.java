@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 61: Settings → Email and phone → edit, confirmed with the OTP the server sends. */
+/** Settings → Email and phone → edit, confirmed with the OTP the server sends. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChangeEmailPhoneTest {

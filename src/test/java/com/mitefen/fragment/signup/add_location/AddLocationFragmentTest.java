@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import co.bilbord.app.R;
 
-/** Job 23: a typed location is kept for the basic info step. */
+/** A typed location is kept for the basic info step. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddLocationFragmentTest {

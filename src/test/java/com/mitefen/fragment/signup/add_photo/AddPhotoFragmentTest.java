@@ -36,7 +36,7 @@ import java.io.File;
 import co.bilbord.app.R;
 
 /**
- * Job 20: a photo picked in the sign-up gallery becomes the profile photo on the server. LEGACY graphics:
+ * A photo picked in the sign-up gallery becomes the profile photo on the server. LEGACY graphics:
  * decoding a picked file in NATIVE mode needs java.io opened to Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)

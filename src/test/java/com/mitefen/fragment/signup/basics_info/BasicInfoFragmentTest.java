@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import co.bilbord.app.R;
 
-/** Job 21: the basic info step (name, gender, birthday) saved to the server. */
+/** The basic info step (name, gender, birthday) saved to the server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BasicInfoFragmentTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import co.bilbord.app.R;
 
-/** Job 25: the auto-connect answer finishes the sign-up and the app goes home. */
+/** The auto-connect answer finishes the sign-up and the app goes home. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CompleteSignUpFragmentTest {

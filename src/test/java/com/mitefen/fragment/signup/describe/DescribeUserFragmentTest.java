@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import co.bilbord.app.R;
 
-/** Job 22: a description picked from the server's suggestions for what was typed. */
+/** A description picked from the server's suggestions for what was typed. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DescribeUserFragmentTest {

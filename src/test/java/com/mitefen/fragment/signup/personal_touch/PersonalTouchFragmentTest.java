@@ -23,7 +23,7 @@ import java.util.List;
 
 import co.bilbord.app.R;
 
-/** Job 24: three choices of hashtag pairs become the account's hashtags. */
+/** Three choices of hashtag pairs become the account's hashtags. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PersonalTouchFragmentTest {

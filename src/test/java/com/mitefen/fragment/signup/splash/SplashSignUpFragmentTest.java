@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import co.bilbord.app.R;
 
-/** Job 19: the sign-up resumes at the first step the account has not done. */
+/** The sign-up resumes at the first step the account has not done. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SplashSignUpFragmentTest {
