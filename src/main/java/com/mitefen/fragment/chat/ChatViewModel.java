@@ -15,10 +15,7 @@ import com.mitefen.models.BaseChatItem;
 import com.mitefen.models.ChatDateItem;
 import com.mitefen.models.ChatImageClubbingItem;
 import com.mitefen.models.ChatThread;
-import com.mitefen.network.models.response.EmptyResponse;
-import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
-import com.mitefen.network.models.response.UserStatus;
 import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.repository.chat.ChatRepository;
 import com.mitefen.utilities.CommonFunctions;
@@ -32,7 +29,6 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -339,10 +335,10 @@ public class ChatViewModel extends BaseViewModel {
         }
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
         Disposable disposable = this.repository.sendReport(reportUserId, reason).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                (Consumer<GenericResponse>) response -> {
+                response -> {
                     errorMessage.postValue(response.getMessage());
                     CommonFunctions.getInstance().dismissProgressDialog();
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     this.handleHttpError(throwable);
                     errorMessage.postValue(throwable.getMessage());
                     CommonFunctions.getInstance().dismissProgressDialog();
@@ -357,7 +353,7 @@ public class ChatViewModel extends BaseViewModel {
         }
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
         Disposable disposable = this.repository.updateUserBlockStatus(referenceId, status).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                (Consumer<EmptyResponse>) response -> {
+                response -> {
                     // Dismissed before the null check, so a null response still closes the dialog.
                     // Listeners receive an empty string.
                     CommonFunctions.getInstance().dismissProgressDialog();
@@ -372,7 +368,7 @@ public class ChatViewModel extends BaseViewModel {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     this.handleHttpError(throwable);
                     errorMessage.postValue(throwable.getMessage());
                     CommonFunctions.getInstance().dismissProgressDialog();
@@ -388,9 +384,9 @@ public class ChatViewModel extends BaseViewModel {
 
         // No progress dialog is shown, and success is ignored. Only errors reach errorMessage.
         Disposable disposable = this.repository.updateLastMessageHistory(receiverId, lastMessage, lastMessageType, senderId, receiverName).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                (Consumer<EmptyResponse>) response -> {
+                response -> {
 
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     this.handleHttpError(throwable);
                     errorMessage.postValue(throwable.getMessage());
                 });
@@ -419,7 +415,7 @@ public class ChatViewModel extends BaseViewModel {
         }
         CommonFunctions.getInstance().loadProgressDialog(context);
 
-        Disposable disposable = this.repository.muteUser(user.getBaseUserIdentityDetail().getId()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<GenericResponse<User>>) userGenericResponse -> {
+        Disposable disposable = this.repository.muteUser(user.getBaseUserIdentityDetail().getId()).observeOn(AndroidSchedulers.mainThread()).subscribe(userGenericResponse -> {
             try {
                 CommonFunctions.getInstance().dismissProgressDialog();
                 getUser().getBaseUserIdentityDetail().setMute(true);
@@ -428,7 +424,7 @@ public class ChatViewModel extends BaseViewModel {
             }
             // Outside the try, so the callback runs even if updating the local user throws.
             onCallBackListener.onSuccess(true);
-        }, (Consumer<Throwable>) throwable -> {
+        }, throwable -> {
             this.handleHttpError(throwable);
             errorMessage.postValue(throwable.getMessage());
             CommonFunctions.getInstance().dismissProgressDialog();
@@ -443,7 +439,7 @@ public class ChatViewModel extends BaseViewModel {
         }
         CommonFunctions.getInstance().loadProgressDialog(context);
 
-        Disposable disposable = this.repository.unMuteUser(user.getBaseUserIdentityDetail().getId()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<GenericResponse<User>>) userGenericResponse -> {
+        Disposable disposable = this.repository.unMuteUser(user.getBaseUserIdentityDetail().getId()).observeOn(AndroidSchedulers.mainThread()).subscribe(userGenericResponse -> {
             try {
                 CommonFunctions.getInstance().dismissProgressDialog();
                 getUser().getBaseUserIdentityDetail().setMute(false);
@@ -453,7 +449,7 @@ public class ChatViewModel extends BaseViewModel {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }, (Consumer<Throwable>) throwable -> {
+        }, throwable -> {
             this.handleHttpError(throwable);
             errorMessage.postValue(throwable.getMessage());
             CommonFunctions.getInstance().dismissProgressDialog();
@@ -486,7 +482,7 @@ public class ChatViewModel extends BaseViewModel {
         Disposable disposable = this.repository.getIsUserConnectedOrBlockedStatus(referenceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        (Consumer<GenericResponse<UserStatus>>) response -> {
+                        response -> {
                             if (response == null || response.getData() == null) {
                                 return;
                             }
@@ -510,7 +506,7 @@ public class ChatViewModel extends BaseViewModel {
                                 // block flags say.
                                 onCallBackListener.onSuccess("Removed");
                             }
-                        }, (Consumer<Throwable>) throwable -> {
+                        }, throwable -> {
                             this.handleHttpError(throwable);
                             errorMessage.postValue(throwable.getMessage());
                         });

@@ -12,9 +12,6 @@ import com.mitefen.adapter.map.SearchUserAdapter;
 import com.mitefen.fragment.BaseViewModel;
 import com.mitefen.fragment.search.model.MapSearchModel;
 import com.mitefen.interfaces.OnCallBackListener;
-import com.mitefen.network.models.response.EmptyResponse;
-import com.mitefen.network.models.response.GenericListResponse;
-import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.repository.search.MapSearchRepository;
@@ -22,10 +19,8 @@ import com.mitefen.utilities.CommonFunctions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class MapSearchViewModel extends BaseViewModel {
 
@@ -57,13 +52,13 @@ public class MapSearchViewModel extends BaseViewModel {
         if (searchData == null || lastSearchTitle.equals("AFTER_PAGINATION_OCCURRED")) {
             Disposable disposable = repository.getTetherListBySearchingText(minRadius, maxRadius, searchText, isZeroRadius)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe((Consumer<GenericResponse<GenericListResponse<List<User>>>>) response -> {
+                    .subscribe(response -> {
                         // pageNum and selectedPosition are read when the response arrives, not
                         // when search was called.
                         onSuccessSearch.postValue(new MapSearchModel(lastSearchTitle, searchText, response.getData().getList(),
                                 response.getData().getTotalCount(), response.getData().getTotalPages(), isPagination,
                                 pageNum, selectedPosition));
-                    }, (Consumer<Throwable>) throwable -> {
+                    }, throwable -> {
                         handleHttpError(throwable);
                         onErrorSearch.postValue(true);
                         CommonFunctions.getInstance().showToastMessage(Application.getContext(), throwable.getMessage(), true, false);
@@ -105,7 +100,7 @@ public class MapSearchViewModel extends BaseViewModel {
         Boolean blockStatus = !user.isBlocked(currentMode);
         Disposable disposable = repository.updateUserBlockStatus(user, blockStatus)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<EmptyResponse>) response -> {
+                .subscribe(response -> {
                     try {
                         CommonFunctions.getInstance().dismissProgressDialog();
                         if (response != null) {
@@ -135,7 +130,7 @@ public class MapSearchViewModel extends BaseViewModel {
                     // Cleared after every successful response, even a null one or one whose
                     // handling threw.
                     MainActivity.myTethersListAdapter = null;
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     // On failure the local user stays unchanged; only a toast is shown and
                     // progress is dismissed.
                     handleHttpError(throwable);
@@ -157,7 +152,7 @@ public class MapSearchViewModel extends BaseViewModel {
         CommonFunctions.getInstance().loadProgressDialog(Application.getContext());
         Disposable disposable = repository.cancelTetherRequest(user.getBaseUserIdentityDetail().getId())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<GenericResponse<String>>) response -> {
+                .subscribe(response -> {
                     try {
                         CommonFunctions.getInstance().dismissProgressDialog();
                         // The new status goes into both the adapter's entry at position and the
@@ -184,7 +179,7 @@ public class MapSearchViewModel extends BaseViewModel {
                     }
                     // Cleared after every successful response, whatever the data.
                     MainActivity.pendingConnectionsAdapter = null;
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     handleHttpError(throwable);
                     CommonFunctions.getInstance().showToastMessage(Application.getContext(), throwable.getMessage(), false, false);
                     CommonFunctions.getInstance().dismissProgressDialog();
@@ -204,7 +199,7 @@ public class MapSearchViewModel extends BaseViewModel {
         CommonFunctions.getInstance().loadProgressDialog(Application.getContext());
         Disposable disposable = repository.requestForUntether(user.getBaseUserIdentityDetail().getId())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<EmptyResponse>) response -> {
+                .subscribe(response -> {
                     try {
                         CommonFunctions.getInstance().dismissProgressDialog();
                         if (response != null && searchUserAdapter != null && searchUserAdapter.getTetherUserList() != null) {
@@ -227,7 +222,7 @@ public class MapSearchViewModel extends BaseViewModel {
                         e.printStackTrace();
                     }
                     MainActivity.myTethersListAdapter = null;
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     handleHttpError(throwable);
                     CommonFunctions.getInstance().showToastMessage(Application.getContext(), throwable.getMessage(), false, false);
                     CommonFunctions.getInstance().dismissProgressDialog();
@@ -254,13 +249,13 @@ public class MapSearchViewModel extends BaseViewModel {
         }else {
             Disposable disposable = repository.getTopUserProfiles()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe((Consumer<GenericResponse<List<User>>>) response -> {
+                    .subscribe(response -> {
                         // Clearing first keeps repeated fetches from duplicating entries.
                         topUserList.clear();
                         topUserList.addAll(response.getData());
                         topUserDataLoaded.postValue(true);
                         CommonFunctions.getInstance().dismissProgressDialog();
-                    }, (Consumer<Throwable>) throwable -> {
+                    }, throwable -> {
                         handleHttpError(throwable);
                         CommonFunctions.getInstance().showToastMessage(context, throwable.getMessage(), false, false);
                         CommonFunctions.getInstance().dismissProgressDialog();

@@ -7,7 +7,6 @@ import co.bilbord.app.R;
 
 import com.mitefen.Application;
 import com.mitefen.fragment.BaseViewModel;
-import com.mitefen.network.models.response.EmptyResponse;
 import com.mitefen.network.models.response.User;
 import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.repository.setting.SettingsRepository;
@@ -17,7 +16,6 @@ import com.google.android.gms.common.api.GoogleApiClient;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 /**
  * State and requests for the settings screen. deleteUser reports through the logout callbacks too.
@@ -78,13 +76,13 @@ public class SettingsViewModel extends BaseViewModel {
         else {
             Disposable logout = repository.logout()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe((Consumer<EmptyResponse>) emptyResponse -> {
+                    .subscribe(emptyResponse -> {
                                 // Google sign-out runs on every successful logout, whatever the
                                 // signup type.
                                 Auth.GoogleSignInApi.signOut(mGoogleApiClient);
                                 onLogoutSuccess.postValue(emptyResponse.getMessage());
                             }
-                            , (Consumer<Throwable>) throwable -> {
+                            , throwable -> {
                                 handleHttpError(throwable);
                                 // handleHttpError runs first. getMessage() can be null, so
                                 // observers may receive null.
@@ -105,11 +103,11 @@ public class SettingsViewModel extends BaseViewModel {
         else {
             Disposable deleteUser = repository.deleteUser()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe((Consumer<EmptyResponse>) emptyResponse -> {
+                    .subscribe(emptyResponse -> {
                                 Auth.GoogleSignInApi.signOut(mGoogleApiClient);
                                 onLogoutSuccess.postValue(emptyResponse.getMessage());
                             }
-                            , (Consumer<Throwable>) throwable -> {
+                            , throwable -> {
                                 handleHttpError(throwable);
                                 onLogoutError.postValue(throwable.getMessage());
                             });

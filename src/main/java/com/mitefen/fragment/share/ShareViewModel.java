@@ -12,15 +12,11 @@ import com.mitefen.Application;
 import com.mitefen.activities.main.MainActivity;
 import com.mitefen.fragment.BaseViewModel;
 import com.mitefen.fragment.share.model.ShareListModel;
-import com.mitefen.network.models.response.EmptyResponse;
-import com.mitefen.network.models.response.GenericListResponse;
-import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 import com.mitefen.repository.share.ShareRepository;
 import com.mitefen.utilities.CommonFunctions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +112,7 @@ public class ShareViewModel extends BaseViewModel {
     public void getTetheredUserList(String paginationAfter, String searchText, int pageSize, int pageNo) {
         compositeDisposable.add(repository.getTetheredUserList(searchText, "ALPHABETICAL", pageSize, pageNo)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<? super GenericResponse<GenericListResponse<List<User>>>>) responseBody -> {
+                .subscribe(responseBody -> {
                     showDialog.postValue(false);
                     // pageNo is zero-based. With 3 total pages, the end is reached after page 2.
                     isPaginationEnd = responseBody != null && responseBody.getData() != null && pageNo + 1 >= responseBody.getData().getTotalPages();
@@ -128,7 +124,7 @@ public class ShareViewModel extends BaseViewModel {
                         // results no longer close the screen.
                         firstApiCall = false;
                     }
-                }, (Consumer<? super Throwable>) throwable -> {
+                }, throwable -> {
                     handleHttpError(throwable);
                     showDialog.postValue(false);
                     messageError.postValue(throwable.getMessage());
@@ -153,11 +149,11 @@ public class ShareViewModel extends BaseViewModel {
             // Expects sharedProfileData to hold a user. Ids are sent in selection order.
             compositeDisposable.add(repository.shareUserProfileToTetheredUser(sharedProfileData.get().getBaseUserIdentityDetail().getId(), getSeletedTether())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe((Consumer<? super EmptyResponse>) response -> {
+                    .subscribe(response -> {
                         showDialog.postValue(false);
                         messageSuccess.postValue(response.getMessage());
                         closeShareScreen.postValue(true);
-                    }, (Consumer<? super Throwable>) throwable -> {
+                    }, throwable -> {
                         handleHttpError(throwable);
                         messageError.postValue(throwable.getMessage());
                         showDialog.postValue(false);

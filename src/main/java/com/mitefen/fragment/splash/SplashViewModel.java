@@ -10,15 +10,12 @@ import com.mitefen.Application;
 import com.mitefen.fragment.BaseViewModel;
 import com.mitefen.network.apiservices.error.NetworkError;
 import com.mitefen.network.models.response.AppVersion;
-import com.mitefen.network.models.response.GenericResponse;
-import com.mitefen.network.models.response.User;
 import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.repository.main.SplashRepository;
 import com.mitefen.utilities.CommonFunctions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
@@ -55,7 +52,7 @@ public class SplashViewModel extends BaseViewModel {
         Disposable disposable = repository.getAppUpdateInfo()
                 .observeOn(AndroidSchedulers
                         .mainThread())
-                .subscribe((Consumer<GenericResponse<AppVersion>>) appVersionInfo -> {
+                .subscribe(appVersionInfo -> {
                     // The update prompt appears only when the threshold parses above 26.0. For
                     // example, "27" shows it, while "26" or an empty value goes on to the status
                     // request.
@@ -65,7 +62,7 @@ public class SplashViewModel extends BaseViewModel {
                     } else {
                         getUserCurrentSignUpStatus();
                     }
-                }, (Consumer<Throwable>) t -> {
+                }, t -> {
                     // A failed update check does not block startup. It goes straight on to the
                     // status request.
                     handleHttpError(t);
@@ -85,7 +82,7 @@ public class SplashViewModel extends BaseViewModel {
         Disposable disposable = repository.getUserCurrentSignupStatus()
                 .observeOn(AndroidSchedulers
                         .mainThread())
-                .subscribe((Consumer<GenericResponse<User>>) response -> {
+                .subscribe(response -> {
                     if (response.getData() != null) {
                         SharedPrefsManager.getInstance().storeUserPreference(Application.getContext(), "USER_PREFERENCE", "USER_PREFERENCE_KEY", response.getData());
                         // Set before isScreenTimeOut is checked, so the fragment's timer can close
@@ -97,7 +94,7 @@ public class SplashViewModel extends BaseViewModel {
                         // A response with no user shows the retry option instead of proceeding.
                         showRetryFaceVerifyAccount.postValue(Application.getInstance().getString(R.string.error_initializing_app));
                     }
-                }, (Consumer<Throwable>) t -> {
+                }, t -> {
                     handleHttpError(t);
                     showRetryFaceVerifyAccount.postValue(t.getMessage());
                     // Any failure of the status request publishes the error text. A failure other

@@ -12,14 +12,11 @@ import com.mitefen.Application;
 import com.mitefen.activities.main.MainActivity;
 import com.mitefen.fragment.BaseViewModel;
 import com.mitefen.fragment.connections.pending_connections.model.PendingConnectionsModel;
-import com.mitefen.network.models.response.GenericListResponse;
-import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 import com.mitefen.repository.connections.pending_connections.PendingConnectionRepository;
 import com.mitefen.utilities.CommonFunctions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +114,7 @@ public class PendingConnectionViewModel extends BaseViewModel {
         compositeDisposable.add(
                 repository.getPendingTetherList(pageSize, pageNumber, queryText)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Consumer<GenericResponse<GenericListResponse<List<User>>>>) response -> {
+                        .subscribe(response -> {
                             isPaginationEnd = false;
                             setPagignationProgress.postValue(false);
                             // True when the loaded page is the last one. With pageNumber 1 and
@@ -152,7 +149,7 @@ public class PendingConnectionViewModel extends BaseViewModel {
                                 isShowLoader = false;
                             }
 
-                        }, (Consumer<Throwable>) throwable -> {
+                        }, throwable -> {
                             handleHttpError(throwable);
                             CommonFunctions.getInstance().dismissProgressDialog();
                             isShowLoader = false;
@@ -180,7 +177,7 @@ public class PendingConnectionViewModel extends BaseViewModel {
             compositeDisposable.add(
                     repository.cancelTetherRequest(user.getBaseUserIdentityDetail().getId())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((Consumer<GenericResponse<String>>) response -> {
+                            .subscribe(response -> {
                                 try {
                                     CommonFunctions.getInstance().dismissProgressDialog();
                                     // Null data leaves the user unchanged and emits nothing, but
@@ -197,7 +194,7 @@ public class PendingConnectionViewModel extends BaseViewModel {
                                 // pre-cancel list unless the fragment still holds its own adapter.
                                 MainActivity.pendingConnectionsAdapter = null;
 
-                            }, (Consumer<Throwable>) throwable -> {
+                            }, throwable -> {
                                 handleHttpError(throwable);
                                 // The user is passed on so the fragment can close the progress
                                 // dialog opened above.

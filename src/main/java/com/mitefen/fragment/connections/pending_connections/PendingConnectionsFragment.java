@@ -25,7 +25,6 @@ import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.tether.databinding.FragmentSearchRecyclerViewBinding;
 import com.mitefen.utilities.CommonFunctions;
 
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +109,7 @@ public class PendingConnectionsFragment extends BaseFragment implements SwipeRef
         viewModel.setAdapterData.observe(getViewLifecycleOwner(), (PendingConnectionsModel adapterData) -> setAdapterData(adapterData.getList(), adapterData.getUpdatedPosition(), adapterData.isUpdateSingleValue(), adapterData.getStatus(), adapterData.getSearchText()));
 
         viewModel.cancelTetherSuccess
-                .subscribe((Consumer<User>) user ->  {
+                .subscribe(user ->  {
                     if (adapter != null && adapter.getTetherUserList() != null && adapter.getTetherUserList() != null) {
                         adapter.getTetherUserList().remove(user);
                         adapter.notifyDataSetChanged();

@@ -9,9 +9,6 @@ import co.bilbord.app.R;
 
 import com.mitefen.Application;
 import com.mitefen.fragment.BaseViewModel;
-import com.mitefen.network.models.response.EmptyResponse;
-import com.mitefen.network.models.response.GenericResponse;
-import com.mitefen.network.models.response.User;
 import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.repository.login.account_verification.AccountVerificationRepository;
 import com.mitefen.utilities.CommonFunctions;
@@ -19,7 +16,6 @@ import com.mitefen.utilities.firebase.FirebaseAuthUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 /**
  * Validates and submits the OTP, requests a new one, and reports outcomes to the fragment through
@@ -112,7 +108,7 @@ public class AccountVerificationViewModel extends BaseViewModel
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
         Disposable disposable = repository.verifyAccount(otp)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<GenericResponse<User>>) response ->
+                .subscribe(response ->
                 {
                     if (view != null)
                     {
@@ -135,7 +131,7 @@ public class AccountVerificationViewModel extends BaseViewModel
                         isOTPVerified = false;
                         onOtpValid.postValue(R.string.error_invalid_otp);
                     }
-                }, (Consumer<Throwable>) throwable ->
+                }, throwable ->
                 {
                     handleHttpError(throwable);
                     if (view != null)
@@ -171,11 +167,11 @@ public class AccountVerificationViewModel extends BaseViewModel
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
         Disposable disposable = repository.resendOtpForAccountVerification()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<EmptyResponse>) response ->
+                .subscribe(response ->
                 {
                     CommonFunctions.getInstance().dismissProgressDialog();
                     successToast.postValue(response.getMessage());
-                }, (Consumer<Throwable>) throwable ->
+                }, throwable ->
                 {
                     handleHttpError(throwable);
                     errorToast.postValue(throwable.getMessage());

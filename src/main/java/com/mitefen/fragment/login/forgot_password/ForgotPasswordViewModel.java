@@ -12,13 +12,11 @@ import com.mitefen.Application;
 import com.mitefen.dialog.country_code.models.CCPCountry;
 import com.mitefen.dialog.country_code.models.CountryDetection;
 import com.mitefen.fragment.BaseViewModel;
-import com.mitefen.network.models.response.EmptyResponse;
 import com.mitefen.repository.login.forgot_password.ForgotPasswordRepository;
 import com.mitefen.utilities.CommonFunctions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 /**
  * Holds the entered email or phone and the mode, validates them and requests an OTP. Results reach
@@ -118,12 +116,12 @@ public class ForgotPasswordViewModel extends BaseViewModel {
         Disposable disposable = repository.requestOtp(userId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        (Consumer<EmptyResponse>) result -> {
+                        result -> {
                             CommonFunctions.getInstance().dismissProgressDialog();
                             successToast.postValue(result.getMessage());
                             onNextButtonClick.postValue(true);
                         },
-                        (Consumer<Throwable>) throwable -> {
+                        throwable -> {
                             // handleHttpError runs before the message toast.
                             handleHttpError(throwable);
                             errorToast.postValue(throwable.getMessage());

@@ -9,13 +9,11 @@ import co.bilbord.app.R;
 
 import com.mitefen.Application;
 import com.mitefen.fragment.BaseViewModel;
-import com.mitefen.network.models.response.EmptyResponse;
 import com.mitefen.repository.login.reset_password.ResetPasswordRepository;
 import com.mitefen.utilities.CommonFunctions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 /**
  * Input is written straight into the public fields by the fragment. Results go back through the t
@@ -122,11 +120,11 @@ public class ResetPasswordViewModel extends BaseViewModel {
         Disposable disposable =
                 repository.resetPassword(this.userId, this.otp, this.password)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Consumer<EmptyResponse>) response -> {
+                        .subscribe(response -> {
                             CommonFunctions.getInstance().dismissProgressDialog();
                             successToast.postValue(response.getMessage());
                             onNextButtonClick.postValue(true);
-                        }, (Consumer<Throwable>) throwable -> {
+                        }, throwable -> {
                             handleHttpError(throwable);
                             errorToast.postValue(throwable.getMessage());
                             CommonFunctions.getInstance().dismissProgressDialog();

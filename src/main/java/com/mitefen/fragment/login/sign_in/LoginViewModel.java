@@ -271,7 +271,7 @@ public class LoginViewModel extends BaseViewModel {
 
         // Uses the socialMediaUser saved by the last Facebook or Apple success callback.
         Disposable disposable = repository.socialSignup(socialMediaUser.get()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<GenericResponse<User>>) response-> {
+                .subscribe(response-> {
                     if(response.getData()!=null&&response.getData().getBaseUserIdentityDetail()!=null) {
                         // The token is stored with the Bearer scheme prefix already applied.
                         SharedPrefsManager.getInstance().storeStringPreference(Application.getContext(), "USER_PREFERENCE", "USER_REQUEST_AUTH_KEY", "Bearer " + response.getData().getBaseUserIdentityDetail().getToken());
@@ -285,7 +285,7 @@ public class LoginViewModel extends BaseViewModel {
                     } else {
                         CommonFunctions.getInstance().dismissProgressDialog();
                     }
-                },(Consumer<Throwable>) e1-> {
+                },e1-> {
                     handleHttpError(e1);
                     CommonFunctions.getInstance().dismissProgressDialog();
                     errorToast.postValue(e1.getMessage());
@@ -378,7 +378,7 @@ public class LoginViewModel extends BaseViewModel {
     private void getUserCurrentSignUpStatus(User user)
     {
         Disposable disposable = repository.getUserCurrentSignupStatus().observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<GenericResponse<User>>) response-> {
+                .subscribe(response-> {
                     CommonFunctions.getInstance().dismissProgressDialog();
 
                     // The Firebase sign-in id is the user id plus a fixed suffix, and matches the
@@ -397,7 +397,7 @@ public class LoginViewModel extends BaseViewModel {
                         showPermissionPopup.postValue(true);
                     }
 
-                },(Consumer<Throwable>) e1-> {
+                },e1-> {
                     handleHttpError(e1);
                     CommonFunctions.getInstance().dismissProgressDialog();
                     FirebaseAuthUtil.getInstance().signInUser(Application.getContext(), user.getBaseUserIdentityDetail().getId() + "_Production@company.example");

@@ -8,8 +8,6 @@ import com.mitefen.Application;
 import com.mitefen.fragment.BaseViewModel;
 import com.mitefen.interfaces.OnCallBackListener;
 import com.mitefen.network.models.response.DiscoveryDetail;
-import com.mitefen.network.models.response.EmptyResponse;
-import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 import com.mitefen.network.models.response.UserDetail;
 import com.mitefen.presenter.map.MapHorizontalListViewPresenter;
@@ -18,7 +16,6 @@ import com.mitefen.utilities.CommonFunctions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +64,7 @@ public class MapHorizontalListViewModel extends BaseViewModel {
             return;
         }
         Disposable disposable = repository.updateUserBlockStatus(id, block).observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<EmptyResponse>) response -> {
+                .subscribe(response -> {
                     if (response != null) {
                         try {
                             mapListPresenter.toastMsg(response.getMessage(), true);
@@ -86,7 +83,7 @@ public class MapHorizontalListViewModel extends BaseViewModel {
                             e.printStackTrace();
                         }
                     }
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     handleHttpError(throwable);
                     mapListPresenter.toastMsg(throwable.getMessage(), false);
                     mapListPresenter.closeProfileOptionPopup();
@@ -142,7 +139,7 @@ public class MapHorizontalListViewModel extends BaseViewModel {
 
         Disposable disposable =
                 repository.updateUserVisibility(status, id).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Consumer<GenericResponse>) response -> {
+                        .subscribe(response -> {
                             // This block has no try, unlike the block and tether calls. Here the
                             // list is refreshed before the popup closes, and the dialog is
                             // dismissed last.
@@ -155,7 +152,7 @@ public class MapHorizontalListViewModel extends BaseViewModel {
                             mapListPresenter.refreshMapList();
                             mapListPresenter.closeProfileOptionPopup();
                             CommonFunctions.getInstance().dismissProgressDialog();
-                        }, (Consumer<Throwable>) throwable -> {
+                        }, throwable -> {
                             handleHttpError(throwable);
                             mapListPresenter.toastMsg(throwable.getMessage(), false);
                             mapListPresenter.closeProfileOptionPopup();
@@ -180,10 +177,10 @@ public class MapHorizontalListViewModel extends BaseViewModel {
 
         Disposable disposable =
                 repository.sendReports(userId, reason).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Consumer<GenericResponse>) response -> {
+                        .subscribe(response -> {
                             mapListPresenter.toastMsg(response.getMessage(), true);
                             CommonFunctions.getInstance().dismissProgressDialog();
-                        }, (Consumer<Throwable>) throwable -> {
+                        }, throwable -> {
                             handleHttpError(throwable);
                             mapListPresenter.toastMsg(throwable.getMessage(), false);
                             CommonFunctions.getInstance().dismissProgressDialog();
@@ -285,7 +282,7 @@ public class MapHorizontalListViewModel extends BaseViewModel {
         // The failure path only toasts. There is no dialog or popup to close here.
         Disposable disposable =
                 repository.cancelTetherRequest(id).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Consumer<GenericResponse<String>>) response -> {
+                        .subscribe(response -> {
                             try {
                                 if (response.getData() != null) {
                                     int position = getTetherProfilePosition(id);
@@ -297,7 +294,7 @@ public class MapHorizontalListViewModel extends BaseViewModel {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                        }, (Consumer<Throwable>) throwable -> {
+                        }, throwable -> {
                             handleHttpError(throwable);
                             mapListPresenter.toastMsg(throwable.getMessage(), false);
                         });
@@ -316,7 +313,7 @@ public class MapHorizontalListViewModel extends BaseViewModel {
 
         Disposable disposable =
                 repository.requestForUntether(id).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Consumer<EmptyResponse>) response -> {
+                        .subscribe(response -> {
                             if (response != null)
                                 try {
                                     int position = getTetherProfilePosition(id);
@@ -328,7 +325,7 @@ public class MapHorizontalListViewModel extends BaseViewModel {
                                     e.printStackTrace();
                                 }
 
-                        }, (Consumer<Throwable>) throwable -> {
+                        }, throwable -> {
                             handleHttpError(throwable);
                             mapListPresenter.toastMsg(throwable.getMessage(), false);
                         });
@@ -347,7 +344,7 @@ public class MapHorizontalListViewModel extends BaseViewModel {
 
         Disposable disposable =
                 repository.requestForTether(id).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Consumer<GenericResponse<DiscoveryDetail>>) response -> {
+                        .subscribe(response -> {
                             try {
                                 if (response.getData() != null) {
                                     int position = getTetherProfilePosition(id);
@@ -360,7 +357,7 @@ public class MapHorizontalListViewModel extends BaseViewModel {
                                 e.printStackTrace();
                             }
 
-                        }, (Consumer<Throwable>) throwable -> {
+                        }, throwable -> {
                             handleHttpError(throwable);
                             mapListPresenter.toastMsg(throwable.getMessage(), false);
                         });

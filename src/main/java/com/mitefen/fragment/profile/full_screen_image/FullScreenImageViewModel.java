@@ -6,14 +6,12 @@ import co.bilbord.app.R;
 
 import com.mitefen.Application;
 import com.mitefen.fragment.BaseViewModel;
-import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.UserProfileImage;
 import com.mitefen.repository.profile.full_screen_image.FullScreenImageRepository;
 import com.mitefen.utilities.CommonFunctions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 /**
  * Sends abuse reports for a profile image and reports the outcome to the user through toasts.
@@ -41,10 +39,10 @@ public class FullScreenImageViewModel extends BaseViewModel {
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
         Disposable disposable = repository.reportImage(userId, reason, image.getId(), image.getProfileImageUrl())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<GenericResponse>) response -> {
+                .subscribe(response -> {
                     CommonFunctions.getInstance().showToastMessage(Application.getContext(), response.getMessage(), false, true);
                     CommonFunctions.getInstance().dismissProgressDialog();
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     // The generic HTTP error handling runs first. The dialog is then closed and
                     // the raw throwable message shown.
                     handleHttpError(throwable);

@@ -12,12 +12,10 @@ import com.mitefen.datasource.login.change_password.ChangePasswordRemoteDataSour
 import com.mitefen.fragment.BaseViewModel;
 import com.mitefen.network.apiservices.api.login.LoginApi;
 import com.mitefen.network.apiservices.core.RetrofitClient;
-import com.mitefen.network.models.response.EmptyResponse;
 import com.mitefen.utilities.CommonFunctions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 /**
  * Validates the three password inputs and calls the change password API. Results reach the
@@ -97,7 +95,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         //applying on success listener
-                        (Consumer<EmptyResponse>) response -> {
+                        response -> {
                             //hide progress view
                             CommonFunctions.getInstance().dismissProgressDialog();
                             //show success toast
@@ -106,7 +104,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
                             onChangePasswordWebServiceCall.postValue(true);
                         }
                         //applying on error listener
-                        , (Consumer<Throwable>) error -> {
+                        , error -> {
                             //handle http error
                             handleHttpError(error);
                             //hide progress view

@@ -9,7 +9,6 @@ import co.bilbord.app.R;
 
 import com.mitefen.Application;
 import com.mitefen.fragment.BaseViewModel;
-import com.mitefen.network.models.response.TetherStatus;
 import com.mitefen.network.models.response.User;
 import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.repository.setting.email_notification.EmailNotificationRepository;
@@ -17,7 +16,6 @@ import com.mitefen.utilities.CommonFunctions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 /**
  * Holds the email notification switch and sends each change to the server, keeping the stored user
@@ -70,7 +68,7 @@ public class EmailNotificationViewModel extends BaseViewModel {
         }
         Disposable disposable = repository.updateIsEmailNotifyOnFlag(isEmailNotification)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<TetherStatus>) response -> {
+                .subscribe(response -> {
                             try {
                                 // The stored user is updated only when the status equals
                                 // "success", ignoring case. A null or any other status leaves it
@@ -86,7 +84,7 @@ public class EmailNotificationViewModel extends BaseViewModel {
                                 e.printStackTrace();
                             }
                         },
-                        (Consumer<Throwable>) throwable -> {
+                        throwable -> {
                             handleHttpError(throwable);
                             errorMessage.postValue(throwable.getMessage());
                             // restore the switch to the stored value after a failed update

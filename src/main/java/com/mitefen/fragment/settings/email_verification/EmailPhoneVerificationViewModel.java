@@ -10,7 +10,6 @@ import co.bilbord.app.R;
 
 import com.mitefen.Application;
 import com.mitefen.fragment.BaseViewModel;
-import com.mitefen.network.models.response.EmptyResponse;
 import com.mitefen.network.models.response.User;
 import com.mitefen.preferences.SharedPrefsManager;
 import com.mitefen.repository.setting.email_verification.EmailVerificationRepository;
@@ -18,7 +17,6 @@ import com.mitefen.utilities.CommonFunctions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 
@@ -110,7 +108,7 @@ public class EmailPhoneVerificationViewModel extends BaseViewModel {
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
         Disposable disposable = repository.verifyOTPForEmail(otp, email)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<EmptyResponse>) response -> {
+                .subscribe(response -> {
                             CommonFunctions.getInstance().dismissProgressDialog();
                             // A null response changes nothing and shows no message. The stored
                             // user is updated, and the screen closed, only when a user is stored.
@@ -128,7 +126,7 @@ public class EmailPhoneVerificationViewModel extends BaseViewModel {
                                 successToast.postValue(response.getMessage());
                             }
                         },
-                        (Consumer<Throwable>) throwable -> {
+                        throwable -> {
                             handleHttpError(throwable);
                             errorToast.postValue(throwable.getMessage());
                             // The dialog is dismissed on both outcomes, so every request that
@@ -152,7 +150,7 @@ public class EmailPhoneVerificationViewModel extends BaseViewModel {
         map.put("countryNameCode", countryNameCode);
         Disposable disposable = repository.verifyOTPForContact(map)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<EmptyResponse>) response -> {
+                .subscribe(response -> {
                             CommonFunctions.getInstance().dismissProgressDialog();
                             if (response != null) {
                                 User user = SharedPrefsManager.getInstance().retrieveUserPreference(Application.getContext(),
@@ -168,7 +166,7 @@ public class EmailPhoneVerificationViewModel extends BaseViewModel {
                                 successToast.postValue(response.getMessage());
                             }
                         },
-                        (Consumer<Throwable>) throwable -> {
+                        throwable -> {
                             handleHttpError(throwable);
                             errorToast.postValue(throwable.getMessage());
                             CommonFunctions.getInstance().dismissProgressDialog();
@@ -191,7 +189,7 @@ public class EmailPhoneVerificationViewModel extends BaseViewModel {
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
         Disposable disposable = repository.updateEmail(email)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<EmptyResponse>) response -> {
+                .subscribe(response -> {
                             try {
                                 // A resend only shows the message. The stored user is left
                                 // unchanged until a code is verified.
@@ -204,7 +202,7 @@ public class EmailPhoneVerificationViewModel extends BaseViewModel {
                                 e.printStackTrace();
                             }
                         },
-                        (Consumer<Throwable>) throwable -> {
+                        throwable -> {
                             handleHttpError(throwable);
                             errorToast.postValue(throwable.getMessage());
                             CommonFunctions.getInstance().dismissProgressDialog();
@@ -224,7 +222,7 @@ public class EmailPhoneVerificationViewModel extends BaseViewModel {
         CommonFunctions.getInstance().loadProgressDialog(view.getContext());
         Disposable disposable = repository.updateContact(contactNumber, countryNameCode)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<EmptyResponse>) response -> {
+                .subscribe(response -> {
                             try {
                                 CommonFunctions.getInstance().dismissProgressDialog();
                                 if (response != null) {
@@ -235,7 +233,7 @@ public class EmailPhoneVerificationViewModel extends BaseViewModel {
 
                             }
                         },
-                        (Consumer<Throwable>) throwable -> {
+                        throwable -> {
                             handleHttpError(throwable);
                             errorToast.postValue(throwable.getMessage());
                             CommonFunctions.getInstance().dismissProgressDialog();

@@ -10,8 +10,6 @@ import co.bilbord.app.R;
 
 import com.mitefen.Application;
 import com.mitefen.fragment.BaseViewModel;
-import com.mitefen.network.models.response.AccountVerifiedResponse;
-import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.network.models.response.User;
 import com.mitefen.network.models.response.UserDetail;
 import com.mitefen.preferences.SharedPrefsManager;
@@ -23,7 +21,6 @@ import com.google.firebase.storage.UploadTask;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.Calendar;
@@ -143,7 +140,7 @@ public class AddPhotoViewModel extends BaseViewModel {
         } else {
             CommonFunctions.getInstance().loadProgressDialog(view.getContext());
             Disposable network = repository.addProfileImage(profilePic, "DEFAULT_MODE").observeOn(AndroidSchedulers.mainThread())
-                    .subscribe((Consumer<GenericResponse<AccountVerifiedResponse>>) response -> {
+                    .subscribe(response -> {
                         CommonFunctions.getInstance().dismissProgressDialog();
                         if (response != null) {
                             if (response.getData() != null) {
@@ -173,7 +170,7 @@ public class AddPhotoViewModel extends BaseViewModel {
                                 Navigation.findNavController(view).navigate(R.id.basicsInfoFragment);
                             }
                         }
-                    }, (Consumer<Throwable>) throwable -> {
+                    }, throwable -> {
                         handleHttpError(throwable);
                         errorToast.postValue(throwable.getMessage());
                         CommonFunctions.getInstance().dismissProgressDialog();

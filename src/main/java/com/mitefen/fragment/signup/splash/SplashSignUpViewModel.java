@@ -15,7 +15,6 @@ import com.mitefen.utilities.CommonFunctions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 /**
  * Fetches the user's sign-up status and publishes it to requestStatus as either a step keyword or
@@ -40,8 +39,8 @@ public class SplashSignUpViewModel extends BaseViewModel {
         Disposable disposable = repository.getUserCurrentSignupStatus()
                 .observeOn(AndroidSchedulers
                         .mainThread())
-                .subscribe((Consumer<GenericResponse<User>>) this::moveToCurrentSignUpStep,
-                        (Consumer<Throwable>) t -> {
+                .subscribe(this::moveToCurrentSignUpStep,
+                        t -> {
                             handleHttpError(t);
                             // The throwable's message is published as the status, so the fragment
                             // shows it as an error.

@@ -21,7 +21,6 @@ import com.mitefen.presenter.profile.BasicInfoPresenter;
 import com.mitefen.tether.databinding.FragmentDescribeUserEditBinding;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -94,7 +93,7 @@ public class DescribeEditFragment extends BaseFragment implements BasicInfoPrese
         searchDisposable = RxTextView.textChanges(binding.etSearch)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .map(name -> name.toString().trim().toLowerCase())
-                .subscribe((Consumer<String>) s -> {
+                .subscribe(s -> {
                     // The text arrives trimmed and lowercased, e.g. "  Chef " becomes "chef". An
                     // empty result falls back to "a".
                     String search = s.isEmpty() ? "a" : s;

@@ -6,13 +6,11 @@ import co.bilbord.app.R;
 
 import com.mitefen.Application;
 import com.mitefen.fragment.BaseViewModel;
-import com.mitefen.network.models.response.GenericResponse;
 import com.mitefen.repository.login.sign_up.SignUpRepository;
 import com.mitefen.utilities.CommonFunctions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -38,10 +36,10 @@ public class DescribeEditViewModel extends BaseViewModel {
         }
         Disposable disposable = signUpRepository.fetchDescriptionList(query)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<GenericResponse<ArrayList<String>>>) response -> {
+                .subscribe(response -> {
                     // A response without data leaves the previous list unchanged.
                     if (response.getData() != null) descriptionData.postValue(response.getData());
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     // On failure, handleHttpError runs first and the progress dialog is dismissed.
                     // Then the throwable's message goes to error. That message may be null, which
                     // the fragment's observer checks for.
