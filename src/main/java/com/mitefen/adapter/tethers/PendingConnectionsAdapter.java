@@ -87,20 +87,20 @@ public class PendingConnectionsAdapter extends RecyclerViewBaseAdapter {
     /**
      * This method replaces the list of users and refreshes either a single item or the whole list
      *
-     * @param tetherUserList    is a list of tether user
-     * @param enablePagination  is true to refresh only the item at the given position
-     * @param isAllAlreadyChked is the list position of the user to refresh
-     * @param currentUserMode   is a string of currently logged in mode
+     * @param tetherUserList      is a list of tether user
+     * @param isUpdateSingleValue is true to refresh only the item at the given position
+     * @param updatedPosition     is the list position of the user to refresh
+     * @param currentUserMode     is a string of currently logged in mode
      */
-    public void setData(List<User> tetherUserList, int isAllAlreadyChked, boolean enablePagination, String currentUserMode) {
+    public void setData(List<User> tetherUserList, int updatedPosition, boolean isUpdateSingleValue, String currentUserMode) {
         // The list is copied, and null becomes an empty list, so later size() calls are safe.
         this.tetherUserList = tetherUserList != null && !tetherUserList.isEmpty() ? new ArrayList<>(tetherUserList) : new ArrayList<>();
         this.currentMode = currentUserMode;
-        // Only one row is refreshed when enablePagination is true, the list is not empty and the
+        // Only one row is refreshed when isUpdateSingleValue is true, the list is not empty and the
         // index maps inside the rows. Otherwise everything is redrawn.
-        if (enablePagination && !this.tetherUserList.isEmpty()) {
+        if (isUpdateSingleValue && !this.tetherUserList.isEmpty()) {
             // adapter position is shifted by one because of the header
-            int itemPosition = isAllAlreadyChked + 1;
+            int itemPosition = updatedPosition + 1;
             // Positions 1 to size() are accepted. An index of -1 or lower falls through to a
             // full refresh.
             if (itemPosition >= 1 && itemPosition <= this.tetherUserList.size()) {

@@ -709,10 +709,10 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.Conne
     /**
      * Method Description: it is used to finish the login activity with result.
      *
-     * @param isLocationPermissionGiven int result code
+     * @param resultCode int result code
      */
-    public void finishLoginActivityWithResult( int isLocationPermissionGiven) {
-        loginActivity.finishActivityWithResult(isLocationPermissionGiven, false);
+    public void finishLoginActivityWithResult( int resultCode) {
+        loginActivity.finishActivityWithResult(resultCode, false);
     }
 
     /**
