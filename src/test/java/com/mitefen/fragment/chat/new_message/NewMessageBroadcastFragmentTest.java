@@ -41,6 +41,14 @@ public class NewMessageBroadcastFragmentTest {
         return false;
     }
 
+    /** The Connections tab's broadcast icon opens the broadcast screen. */
+    private NewMessageBroadcastFragment openBroadcast(MainActivity main) throws Exception {
+        MyConnectionFragment connections = steps.openConnections(main);
+        connections.getView().findViewById(R.id.image_view_tether_broadcast_msg).performClick();
+        steps.app.settle();
+        return (NewMessageBroadcastFragment) ConnectionsSteps.current(main);
+    }
+
     @Test
     public void selectAllAndSendDeliversTheMessageToEveryConnection() throws Exception {
         steps = new ConnectionsSteps();
@@ -48,11 +56,7 @@ public class NewMessageBroadcastFragmentTest {
         steps.connectedWithAda("Cleo");
         String cleoId = steps.idOf("cleo@mail.example");
         MainActivity main = steps.adaAtHome();
-        MyConnectionFragment connections = steps.openConnections(main);
-
-        connections.getView().findViewById(R.id.image_view_tether_broadcast_msg).performClick();
-        steps.app.settle();
-        NewMessageBroadcastFragment broadcast = (NewMessageBroadcastFragment) ConnectionsSteps.current(main);
+        NewMessageBroadcastFragment broadcast = openBroadcast(main);
         View screen = broadcast.getView();
         steps.waitFor("both connections listed", () -> ConnectionsSteps.shows(screen, "Bob") && ConnectionsSteps.shows(screen, "Cleo"));
 
@@ -70,11 +74,7 @@ public class NewMessageBroadcastFragmentTest {
         steps = new ConnectionsSteps();
         steps.app.completeAccount("ada@mail.example", ConnectionsSteps.PASSWORD, "Ada");
         MainActivity main = steps.adaAtHome();
-        MyConnectionFragment connections = steps.openConnections(main);
-
-        connections.getView().findViewById(R.id.image_view_tether_broadcast_msg).performClick();
-        steps.app.settle();
-        NewMessageBroadcastFragment broadcast = (NewMessageBroadcastFragment) ConnectionsSteps.current(main);
+        NewMessageBroadcastFragment broadcast = openBroadcast(main);
         View screen = broadcast.getView();
         screen.findViewById(R.id.iv_select_all).performClick();
         steps.app.settle();

@@ -41,16 +41,21 @@ public class BasicInfoFragmentTest {
         app.close();
     }
 
+    /** A name, "Female" and the birthday 17 May 1990 picked in the date picker. */
+    private void fillBoLindBorn17May1990(BasicInfoFragment step, View screen) throws Exception {
+        ((EditText) screen.findViewById(R.id.edt_name)).setText("Bo Lind");
+        tap(app, screen.findViewById(R.id.ripple_text_female));
+        tap(app, screen.findViewById(R.id.dob_value_tv));
+        SignUpSteps.pickDate(app, step, 1990, 4, 17);
+    }
+
     @Test
     public void nameGenderAndBirthdayAreSavedAndTheNextStepOpens() throws Exception {
         String token = SignUpSteps.account(app, "Bo", 1);
         BasicInfoFragment step = SignUpSteps.resume(app, "Bo", BasicInfoFragment.class);
         View screen = step.getView();
 
-        ((EditText) screen.findViewById(R.id.edt_name)).setText("Bo Lind");
-        tap(app, screen.findViewById(R.id.ripple_text_female));
-        tap(app, screen.findViewById(R.id.dob_value_tv));
-        SignUpSteps.pickDate(app, step, 1990, 4, 17);
+        fillBoLindBorn17May1990(step, screen);
         assertEquals("May 17, 1990", ((android.widget.TextView) screen.findViewById(R.id.dob_value_tv)).getText().toString());
         tap(app, screen.findViewById(R.id.next));
 
@@ -71,10 +76,7 @@ public class BasicInfoFragmentTest {
             BasicInfoFragment step = SignUpSteps.resume(app, "Bo", BasicInfoFragment.class);
             View screen = step.getView();
 
-            ((EditText) screen.findViewById(R.id.edt_name)).setText("Bo Lind");
-            tap(app, screen.findViewById(R.id.ripple_text_female));
-            tap(app, screen.findViewById(R.id.dob_value_tv));
-            SignUpSteps.pickDate(app, step, 1990, 4, 17);
+            fillBoLindBorn17May1990(step, screen);
             tap(app, screen.findViewById(R.id.next));
 
             MainSteps.waitForStep(app, PersonalTouchFragment.class);
