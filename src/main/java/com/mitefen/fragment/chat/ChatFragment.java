@@ -151,8 +151,7 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
             }
             isFirstTime = false;
         } else {
-            // The retained adapter is inspected before it is reattached; an empty one marks the
-            // user as removed.
+            // A removed user's input is hidden again before the retained adapter is reattached.
             checkRemovedUser();
             //if same fragment exists, you don't have to re init RV again to avoid adapter clearing ,use the adapter instance
             binding.rvChat.setAdapter(chatAdapter);
@@ -353,12 +352,11 @@ public class ChatFragment extends BaseFragment implements RecyclerViewGalleryAda
     }
 
     /**
-     * An adapter with zero items is taken to mean the user was removed, so a conversation with no
-     * items at all ends up in the same state. A null adapter changes nothing. This check runs
-     * after every history batch and every new-message batch.
+     * Hides the input again while the user is marked removed. A null adapter changes nothing. This
+     * check runs after every history batch and every new-message batch.
      */
     private void checkRemovedUser() {
-        if (chatAdapter != null && chatAdapter.getItemCount() == 0) {
+        if (chatAdapter != null && viewModel.isUserRemoved.get()) {
             viewModel.isUserRemoved.set(true);
             binding.clFilterBottomSheet.setVisibility(View.GONE);
             binding.typeMessageView.getRoot().setVisibility(View.GONE);

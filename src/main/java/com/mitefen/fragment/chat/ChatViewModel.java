@@ -184,11 +184,9 @@ public class ChatViewModel extends BaseViewModel {
         FirebaseAuthUtil.getInstance().getChatList(loggedInUser.getBaseUserIdentityDetail().getId(), user.getBaseUserIdentityDetail().getId(), 50L, isLoadPrevious, new OnCallBackListener<List<ChatThread>>() {
             @Override
             public void onSuccess(List<ChatThread> list) {
-                // An empty fresh load marks the partner as removed (an empty older page only means the
-                // oldest message is reached), and any result clears that mark.
-                if (list.size() == 0 && !isLoadPrevious) {
-                    isUserRemoved.set(true);
-                } else if (list.size() > 0) {
+                // Any result clears the removed mark. An empty load marks nothing, as a new
+                // connection has no messages yet; getUserStatus tells of a removed partner.
+                if (list.size() > 0) {
                     isUserRemoved.set(false);
                 }
 

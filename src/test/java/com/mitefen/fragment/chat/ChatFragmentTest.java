@@ -127,6 +127,27 @@ public class ChatFragmentTest {
         steps.waitFor("the input cleared", () -> input.getText().toString().isEmpty());
     }
 
+    /** A connection with no messages yet: the chat still offers the input, and the first message goes out. */
+    @Test
+    public void theFirstMessageToANewConnection() throws Exception {
+        steps.connectedWithAda("Cat");
+        com.mitefen.fragment.connections.MyConnectionFragment connections = steps.openConnections(main);
+        steps.waitFor("Cat in the connected list", () -> ConnectionsSteps.shows(connections.getView(), "Cat"));
+        android.widget.ListView list = connections.getView().findViewById(R.id.recycler_my_tethers);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ConnectionsSteps.shows(list.getChildAt(i), "Cat")) {
+                list.getChildAt(i).findViewById(R.id.rl_profile_layout).performClick();
+            }
+        }
+        steps.app.settle();
+        ChatFragment chat = (ChatFragment) ConnectionsSteps.current(main);
+        assertEquals(View.VISIBLE, chat.getView().findViewById(R.id.type_message_view).getVisibility());
+        ((EditText) chat.getView().findViewById(R.id.edt_message)).setText("Hello Cat");
+        chat.getView().findViewById(R.id.iv_send).performClick();
+        String catId = steps.idOf("cat@mail.example");
+        steps.waitFor("Cat's copy", () -> hasMessage(ConnectionsSteps.chat(catId, steps.adaId), "Hello Cat"));
+    }
+
     @Test
     public void menuMutesReportsAndBlocksTheConnection() throws Exception {
         ChatFragment chat = steps.openChatWithBob(main);
