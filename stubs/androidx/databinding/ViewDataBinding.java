@@ -45,9 +45,29 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
+            // A root taken out of its window, such as the view of a screen that was dropped,
+            // binds only once it is attached again.
+            if (mRootDetached) {
+                return;
+            }
             executePendingBindings();
         }
     };
+    private final View.OnAttachStateChangeListener mRootAttachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (mRootDetached) {
+                mRootDetached = false;
+                executePendingBindings();
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            mRootDetached = true;
+        }
+    };
+    private boolean mRootDetached;
     private final LifecycleEventObserver mOnStartListener = new LifecycleEventObserver() {
         @Override
         public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
@@ -66,6 +86,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
+        if (root != null) {
+            root.addOnAttachStateChangeListener(mRootAttachListener);
+        }
         mLocalFieldObservers = new WeakListener<?>[localFieldCount];
     }
 

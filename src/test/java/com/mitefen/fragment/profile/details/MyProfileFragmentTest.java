@@ -69,4 +69,13 @@ public class MyProfileFragmentTest {
         JsonArray links = profile.getAsJsonObject("defaultModeDetail").getAsJsonArray("userSocialLinks");
         assertEquals("TWITTER", links.get(0).getAsJsonObject().get("socialName").getAsString());
     }
+
+    /** The verify sheet open while the phone switches to dark mode: my profile comes back. */
+    @Test
+    public void darkModeWhileTheVerifySheetIsOpen() throws Exception {
+        steps.openMyProfile();
+        steps.tap(R.id.verify_profile_btn);
+        android.app.Activity main = steps.app.changeConfiguration("night");
+        assertTrue(steps.app.describe(), AppDriver.visibleText(main.getWindow().getDecorView()).contains("Ada"));
+    }
 }

@@ -30,7 +30,7 @@ public class BottomSheetVerificationDialog extends BottomSheetDialogFragment {
     CoordinatorLayout.Behavior behavior;
     MainActivity mainActivity;
     /**
-     * This is unboxed in setupDialog, so it must be non-null.
+     * Null only in a sheet that the system re-created, which setupDialog closes.
      */
     Boolean isTwitterAdded;
 
@@ -47,6 +47,13 @@ public class BottomSheetVerificationDialog extends BottomSheetDialogFragment {
         }
     };
 
+    /**
+     * Used by the system to re-create the sheet, e.g. after a switch to dark mode. The screen's
+     * view models are not passed again, so such a sheet is closed in setupDialog.
+     */
+    public BottomSheetVerificationDialog() {
+    }
+
     public BottomSheetVerificationDialog(MainActivity mainActivity, MyProfileDetailsViewModel viewModel, AddWebLinkViewModel addWebLinkViewModel, Boolean isTwitterAdded) {
         this.mainActivity = mainActivity;
         this.viewModel = viewModel;
@@ -57,6 +64,10 @@ public class BottomSheetVerificationDialog extends BottomSheetDialogFragment {
     @Override
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
+        if (isTwitterAdded == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.bottom_sheet_verify, null, false);
         // When isTwitterAdded is true, only the video option stays visible.
         if (isTwitterAdded) {
