@@ -212,17 +212,17 @@ public class DiscoveriesFragment extends BaseFragment implements SwipeRefreshLay
     }
 
     private void initObservers() {
-        viewModel.isLoading.observe(this, this::isPaginationApiInProgress);
-        viewModel.onShowDialog.observe(this, show -> {
+        viewModel.isLoading.observe(getViewLifecycleOwner(), this::isPaginationApiInProgress);
+        viewModel.onShowDialog.observe(getViewLifecycleOwner(), show -> {
             if (show) showProgressDialog();
             else dismissProgressDialog();
         });
-        viewModel.message.observe(this, message -> toastMsg(message, false));
+        viewModel.message.observe(getViewLifecycleOwner(), message -> toastMsg(message, false));
         // An error value of false is ignored; only true runs the failure handling.
-        viewModel.onError.observe(this, error -> {
+        viewModel.onError.observe(getViewLifecycleOwner(), error -> {
             if (error) onDiscoveryApiFailure();
         });
-        viewModel.onSuccess.observe(this, model -> onDiscoveryApiSuccess(model.getResponse(), model.getStatusCode(), model.getStatus()));
+        viewModel.onSuccess.observe(getViewLifecycleOwner(), model -> onDiscoveryApiSuccess(model.getResponse(), model.getStatusCode(), model.getStatus()));
     }
 
     /**

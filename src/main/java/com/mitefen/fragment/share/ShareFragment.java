@@ -132,30 +132,30 @@ public class ShareFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     private void initObservers() {
-        viewModel.messageError.observe(this, msg -> {
+        viewModel.messageError.observe(getViewLifecycleOwner(), msg -> {
             showToastError(msg);
         });
 
-        viewModel.messageSuccess.observe(this, msg -> {
+        viewModel.messageSuccess.observe(getViewLifecycleOwner(), msg -> {
             showToastSuccess(msg);
         });
 
-        viewModel.showDialog.observe(this, show -> {
+        viewModel.showDialog.observe(getViewLifecycleOwner(), show -> {
             if (show) {
                 showProgressDialog();
             } else {
                 dismissProgressDialog();
             }
         });
-        viewModel.isLoading.observe(this, this::setIsPaginationInProgress);
+        viewModel.isLoading.observe(getViewLifecycleOwner(), this::setIsPaginationInProgress);
 
-        viewModel.closeShareScreen.observe(this, shouldClose -> {
+        viewModel.closeShareScreen.observe(getViewLifecycleOwner(), shouldClose -> {
             if (shouldClose) {
                 closeShareScreen();
             }
         });
 
-        viewModel.shareList.observe(this, resp -> {
+        viewModel.shareList.observe(getViewLifecycleOwner(), resp -> {
             setShareListAdapter(resp.getStatus(), resp.getPosition(), resp.getList());
         });
     }

@@ -227,26 +227,26 @@ public class AddTagsFragment extends BaseFragment implements AddTagsPresenter {
      * This method is used to observe the view model events.
      */
     public void initObservers() {
-        viewModel.errorToast.observe(this, this::showToastError);
+        viewModel.errorToast.observe(getViewLifecycleOwner(), this::showToastError);
 
-        viewModel.hideAllErrorMessages.observe(this, value -> {
+        viewModel.hideAllErrorMessages.observe(getViewLifecycleOwner(), value -> {
             if (value)
                 hideAllErrorMessages();
         });
 
-        viewModel.hideLinkTag.observe(this, this::hideLinkTag);
+        viewModel.hideLinkTag.observe(getViewLifecycleOwner(), this::hideLinkTag);
 
-        viewModel.openBottomSheet.observe(this, value -> {
+        viewModel.openBottomSheet.observe(getViewLifecycleOwner(), value -> {
             if (value)
                 openBottomSheet();
         });
 
-        viewModel.updateSaveButtonView.observe(this, isUpdate -> {
+        viewModel.updateSaveButtonView.observe(getViewLifecycleOwner(), isUpdate -> {
             if (isUpdate)
                 updateSaveButtonView();
         });
 
-        viewModel.startBubbleAnimation.observe(this, this::startBubbleAnimation);
+        viewModel.startBubbleAnimation.observe(getViewLifecycleOwner(), this::startBubbleAnimation);
     }
 
     @Override
