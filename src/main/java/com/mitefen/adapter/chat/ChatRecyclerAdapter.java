@@ -257,9 +257,10 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // is removed and the day ends up with the batch's own header.
                     if (isDateSame(((ChatThread) listChatItem).getTimestamp().toDate(), dateItem.getChatDateObject())) {
                         chatMessages.remove(0);
+                        notifyItemRemoved(0);
                     }
-                    chatMessages.addAll(0, listOfLoadedChats);
                 }
+                chatMessages.addAll(0, listOfLoadedChats);
                 notifyItemRangeInserted(0, listOfLoadedChats.size());
             }
         }
@@ -312,10 +313,10 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             if (isDateSame(lastMessage.getTimestamp().toDate(), firstMessage.getTimestamp().toDate())) {
                                 listOfLoadedChats.remove(0);
                                 addUniqueElements(listOfLoadedChats);
-                                notifyItemRangeInserted(previousSize, listOfLoadedChats.size());
+                                notifyItemRangeInserted(previousSize, chatMessages.size() - previousSize);
                             } else {
                                 addUniqueElements(listOfLoadedChats);
-                                notifyItemRangeInserted(previousSize, listOfLoadedChats.size());
+                                notifyItemRangeInserted(previousSize, chatMessages.size() - previousSize);
                             }
                         } else {
                             isDuplicate = true;
