@@ -132,15 +132,6 @@ public class FirebaseUploadUtil {
 				}
 
 			}
-		}).addOnFailureListener(e -> {
-			if(e instanceof StorageException){
-				StorageException storageException	= ((StorageException)e);
-				if(storageException.getErrorCode() != StorageException.ERROR_CANCELED && storageException.getErrorCode() != StorageException.ERROR_UNKNOWN){
-					firebaseUploadInterface.uploadError(e.getMessage(), requestId);
-				}
-			}else {
-				firebaseUploadInterface.uploadError(e.getMessage(), requestId);
-			}
 		});
 
 
