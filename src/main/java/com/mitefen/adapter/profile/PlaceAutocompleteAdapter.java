@@ -46,7 +46,7 @@ public class PlaceAutocompleteAdapter extends RecyclerView.Adapter<PlaceAutocomp
         holder.binding.historyDelete.setVisibility(View.GONE);
 
         PlaceAutocompleteItem placeAutocompleteItem = placeAutocompleteItems.get(position);
-        holder.binding.placeAddress.setText(placeAutocompleteItem.getId());
+        holder.binding.placeAddress.setText(placeAutocompleteItem.getStructured_formatting().getSecondary_text());
         holder.binding.placeName.setText(placeAutocompleteItem.getDescription());
 
     }
