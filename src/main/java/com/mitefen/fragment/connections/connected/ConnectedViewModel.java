@@ -287,8 +287,7 @@ public class ConnectedViewModel extends BaseViewModel {
                 pageSize = defaultPageSize;
                 pageNumToCall = 0;
         }
-        // The request always sorts by "MessageTime". filterType only drives the menu selection.
-        getUserList(context, criteria, keyword, "MessageTime", pageSize, pageNumToCall, showProgressBar, keyword, isScrolltoTop);
+        getUserList(context, criteria, keyword, filterType, pageSize, pageNumToCall, showProgressBar, keyword, isScrolltoTop);
     }
 
     private void getUserList(Context context, String criteria, String keyword, String filterType, int pageSize, int pageNumToCall, boolean showProgressBar, String oldKeyword, boolean isScrolltoTop) {
