@@ -108,9 +108,9 @@ public class ImageDownloaderAsyncTask extends AsyncTask<Void,Void,Void> {
                         if(listener != null)
                             listener.onProgressUpdate(downloadedFile);
                         count = count+1;
-                        // count grows only for saved files, so one null or empty URL or one
-                        // non-200 response means onSuccess is never reached, e.g. 3 messages with
-                        // one skipped stop at count 2.
+                        // count grows only for saved files, so after a failure reported for one
+                        // message onSuccess is not reached, e.g. 3 messages with one failed stop
+                        // at count 2.
                         if(messages.size() == count && listener != null){
                             listener.onSuccess(downloadedFile);
                         }
@@ -120,6 +120,8 @@ public class ImageDownloaderAsyncTask extends AsyncTask<Void,Void,Void> {
                             listener.onFailure(null);
                         conn.disconnect();
                     }
+                } else if (listener != null) {
+                    listener.onFailure(null);
                 }
 
             }
